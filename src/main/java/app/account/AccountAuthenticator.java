@@ -1,0 +1,52 @@
+package app.account;
+
+import android.accounts.AbstractAccountAuthenticator;
+import android.accounts.Account;
+import android.accounts.AccountAuthenticatorResponse;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Every operation returns null, and none of them adds accounts, checks credentials or issues
+ * tokens. Requests get their tokens from AccountTokenStore, not from getAuthToken.
+ */
+public final class AccountAuthenticator extends AbstractAccountAuthenticator {
+  public AccountAuthenticator(Context context) {
+    super(context);
+  }
+
+  @Override
+  public Bundle addAccount(AccountAuthenticatorResponse accountAuthenticatorResponse, String s, String s1, String[] strings, Bundle bundle) {
+    return null;
+  }
+
+  @Override
+  public Bundle confirmCredentials(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, Bundle bundle) {
+    return null;
+  }
+
+  @Override
+  public Bundle editProperties(AccountAuthenticatorResponse accountAuthenticatorResponse, String s) {
+    return null;
+  }
+
+  @Override
+  public Bundle getAuthToken(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, String s, Bundle bundle) {
+    return null;
+  }
+
+  @Override
+  public Bundle hasFeatures(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, String[] strings) {
+    return null;
+  }
+
+  @Override
+  public Bundle updateCredentials(AccountAuthenticatorResponse accountAuthenticatorResponse, Account account, String s, Bundle bundle) {
+    return null;
+  }
+
+  @Override
+  public String getAuthTokenLabel(String s) {
+    return null;
+  }
+}

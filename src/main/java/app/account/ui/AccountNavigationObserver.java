@@ -1,0 +1,29 @@
+package app.account.ui;
+
+import com.calrivan.becool2.ui.account.AccountActivity;
+
+import t.n.t_2;
+
+/**
+ * Reacts on the activity to navigation states posted by the view model.
+ */
+public final class AccountNavigationObserver<T> implements t_2 {
+    public final AccountActivity activity;
+
+    public AccountNavigationObserver(AccountActivity accountActivity) {
+        this.activity = accountActivity;
+    }
+
+    /**
+     * Only AccountEmpty and AccountLoaded are handled. Any other state is ignored.
+     */
+    @Override
+    public void a(Object o) {
+        AccountState state = (AccountState) o;
+        if (state instanceof AccountState.AccountEmpty) {
+            t.b.k.k.i.X0(this.activity, null, 1);
+        } else if (state instanceof AccountState.AccountLoaded) {
+            t.b.k.k.i.j0(this.activity);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.account.ui;
+
+import app.account.AccountTokenStore;
+import app.data.manager.SessionManager;
+import app.ui.RxSchedulers;
+
+/**
+ * Builds a new AccountViewModel on every get(). Each dependency is pulled from its provider at
+ * that moment, not when the factory is constructed.
+ */
+public final class AccountViewModelFactory implements w.a.a {
+    public final w.a.a<AccountTokenStore> accountInteractorProvider;
+    public final w.a.a<RxSchedulers> dispatchersProvider;
+    public final w.a.a<SessionManager> sessionManagerProvider;
+
+    /**
+     * Argument order is schedulers, session manager, then token store, matching the view model's
+     * constructor.
+     */
+    public AccountViewModelFactory(w.a.a<RxSchedulers> provider, w.a.a<SessionManager> provider2, w.a.a<AccountTokenStore> provider3) {
+        this.dispatchersProvider = provider;
+        this.sessionManagerProvider = provider2;
+        this.accountInteractorProvider = provider3;
+    }
+
+    @Override
+    public Object get() {
+        RxSchedulers rxSchedulers = this.dispatchersProvider.get();
+        SessionManager sessionManager = this.sessionManagerProvider.get();
+        AccountTokenStore accountTokenStore = this.accountInteractorProvider.get();
+        return new AccountViewModel(rxSchedulers, sessionManager, accountTokenStore);
+    }
+}

@@ -1,0 +1,43 @@
+package app.crypto;
+
+import app.data.dao.VehicleGroupDao;
+import app.data.dao.VehicleGroupDaoImpl;
+
+import com.calrivan.becool2.data.db.CalrivanDatabase;
+import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
+import com.google.android.gms.common.util.DeviceProperties;
+
+/**
+ * Returns the VehicleGroupDao cached on the database object. The cast needs the generated
+ * implementation class.
+ */
+public final class AlertDaoProvider implements w.a.a {
+    public final w.a.a<CalrivanDatabase> databaseProvider;
+
+    public AlertDaoProvider(w.a.a<CalrivanDatabase> databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        CalrivanDatabase calrivanDatabase = this.databaseProvider.get();
+
+        CalrivanDatabase_Impl impl = (CalrivanDatabase_Impl) calrivanDatabase;
+        VehicleGroupDao dao;
+        // Lazily created once per database instance.
+        if (impl.vehicleGroupDao != null) {
+            dao = impl.vehicleGroupDao;
+        } else {
+            // The second check under the lock keeps concurrent first calls from creating two
+            // instances. The lock is the database object, shared with the other DAO providers.
+            synchronized (impl) {
+                if (impl.vehicleGroupDao == null) {
+                    impl.vehicleGroupDao = new VehicleGroupDaoImpl(impl);
+                }
+                dao = impl.vehicleGroupDao;
+            }
+        }
+        DeviceProperties.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        return dao;
+    }
+}

@@ -1,0 +1,8 @@
+package app.crypto
+
+internal class ProviderConstants {
+    /**
+     * The empty companion lets extensions be declared on ProviderConstants.Companion.
+     */
+    companion object
+}

@@ -1,0 +1,29 @@
+package app.crypto;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.google.android.gms.common.util.DeviceProperties;
+
+/**
+ * Returns the Resources of the supplied context. Nothing is cached, so each call asks the context
+ * again.
+ */
+public final class ResourcesProvider implements w.a.a {
+    public final ProvidersModule module;
+    public final w.a.a<Context> contextProvider;
+
+    public ResourcesProvider(ProvidersModule providersModule, w.a.a<Context> contextProvider) {
+        module = providersModule;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        Context context = this.contextProvider.get();
+
+        Resources resources = context.getResources();
+        DeviceProperties.b(resources, "Cannot return null from a non-@Nullable @Provides method");
+        return resources;
+    }
+}

@@ -1,0 +1,43 @@
+package app.crypto;
+
+import app.data.dao.UserConfigDao;
+import app.data.dao.UserConfigDaoImpl;
+
+import com.calrivan.becool2.data.db.CalrivanDatabase;
+import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
+import com.google.android.gms.common.util.DeviceProperties;
+
+/**
+ * Returns the UserConfigDao cached on the database object. The cast needs the generated
+ * implementation class.
+ */
+public final class UserDaoProvider implements w.a.a {
+    public final w.a.a<CalrivanDatabase> databaseProvider;
+
+    public UserDaoProvider(w.a.a<CalrivanDatabase> databaseProvider) {
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        CalrivanDatabase calrivanDatabase = this.databaseProvider.get();
+
+        CalrivanDatabase_Impl impl = (CalrivanDatabase_Impl) calrivanDatabase;
+        UserConfigDao dao;
+        // Lazily created once per database instance.
+        if (impl.userConfigDao != null) {
+            dao = impl.userConfigDao;
+        } else {
+            // The second check under the lock keeps concurrent first calls from creating two
+            // instances. The lock is the shared database object.
+            synchronized (impl) {
+                if (impl.userConfigDao == null) {
+                    impl.userConfigDao = new UserConfigDaoImpl(impl);
+                }
+                dao = impl.userConfigDao;
+            }
+        }
+        DeviceProperties.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        return dao;
+    }
+}

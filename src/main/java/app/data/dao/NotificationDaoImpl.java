@@ -1,0 +1,631 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import com.calrivan.becool2.data.db.entities.NotificationEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import t.r.k;
+import t.r.m;
+import t.r.o;
+
+/**
+ * Reads and writes the `notification` table. Every bind order below must match the column list of
+ * its SQL text, and every read must match the NotificationEntity constructor order.
+ */
+public final class NotificationDaoImpl implements NotificationDao {
+  public final t.r.i __db;
+
+  public final t.r.d<NotificationEntity> __insertionAdapterOfNotificationEntity;
+
+  public final t.r.c<NotificationEntity> __updateAdapterOfNotificationEntity;
+
+  public final o __preparedStmtOfDeleteByGroupAndPage;
+
+  public final o __preparedStmtOfDeleteByVehicleAndPage;
+
+  public final o __preparedStmtOfDeleteAll;
+
+  public NotificationDaoImpl(t.r.i __db) {
+    this.__db = __db;
+    // Fifteen parameters in column order. Timestamp at 10 and page index at 15 have no null
+    // branch, so they are always written as numbers.
+    this.__insertionAdapterOfNotificationEntity = new t.r.d<NotificationEntity>(__db) {
+      @Override
+      public String b() {
+        // OR REPLACE overwrites an existing row on a key clash, so re-inserting a notification
+        // refreshes it instead of failing.
+        return "INSERT OR REPLACE INTO `notification` (`id`,`uuid`,`request_group_uuid`,`request_vehicle_uuid`,`plate`,`vehicle_uuid`,`message`,`event_config_key`,`ack_type`,`timestamp`,`location`,`ack_name`,`ack_timestamp`,`ack_comment`,`page_index`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void d(t.t.a.f.f stmt, NotificationEntity value) {
+        // A null id is bound as NULL. Every other nullable field follows the same null-or-value
+        // pattern.
+        if (value.getId() == null) {
+          stmt.e.bindNull(1);
+        } else {
+          stmt.e.bindLong(1, value.getId());
+        }
+        if (value.getUuid() == null) {
+          stmt.e.bindNull(2);
+        } else {
+          stmt.e.bindString(2, value.getUuid());
+        }
+        if (value.getRequestGroupUuid() == null) {
+          stmt.e.bindNull(3);
+        } else {
+          stmt.e.bindString(3, value.getRequestGroupUuid());
+        }
+        if (value.getRequestVehicleUuid() == null) {
+          stmt.e.bindNull(4);
+        } else {
+          stmt.e.bindString(4, value.getRequestVehicleUuid());
+        }
+        if (value.getPlate() == null) {
+          stmt.e.bindNull(5);
+        } else {
+          stmt.e.bindString(5, value.getPlate());
+        }
+        if (value.getVehicleUuid() == null) {
+          stmt.e.bindNull(6);
+        } else {
+          stmt.e.bindString(6, value.getVehicleUuid());
+        }
+        if (value.getMessage() == null) {
+          stmt.e.bindNull(7);
+        } else {
+          stmt.e.bindString(7, value.getMessage());
+        }
+        if (value.getEventConfigKey() == null) {
+          stmt.e.bindNull(8);
+        } else {
+          stmt.e.bindString(8, value.getEventConfigKey());
+        }
+        if (value.getAckType() == null) {
+          stmt.e.bindNull(9);
+        } else {
+          stmt.e.bindString(9, value.getAckType());
+        }
+        stmt.e.bindLong(10, value.getTimestamp());
+        if (value.getLocation() == null) {
+          stmt.e.bindNull(11);
+        } else {
+          stmt.e.bindString(11, value.getLocation());
+        }
+        if (value.getAckName() == null) {
+          stmt.e.bindNull(12);
+        } else {
+          stmt.e.bindString(12, value.getAckName());
+        }
+        // Ack timestamp is the only nullable numeric field written here, so it gets a null branch
+        // where timestamp does not.
+        if (value.getAckTimestamp() == null) {
+          stmt.e.bindNull(13);
+        } else {
+          stmt.e.bindLong(13, value.getAckTimestamp());
+        }
+        if (value.getAckComment() == null) {
+          stmt.e.bindNull(14);
+        } else {
+          stmt.e.bindString(14, value.getAckComment());
+        }
+        stmt.e.bindLong(15, value.getPageIndex());
+      }
+    };
+    // Same fifteen values as the insert, plus the id a second time at position 16 for the WHERE
+    // clause. For example, an entity with id 7 binds 7 at both position 1 and position 16.
+    this.__updateAdapterOfNotificationEntity = new t.r.c<NotificationEntity>(__db) {
+      @Override
+      public String b() {
+        // OR ABORT stops the statement on a constraint clash. A row whose id is null matches
+        // `WHERE id = NULL` never, so it is left unchanged.
+        return "UPDATE OR ABORT `notification` SET `id` = ?,`uuid` = ?,`request_group_uuid` = ?,`request_vehicle_uuid` = ?,`plate` = ?,`vehicle_uuid` = ?,`message` = ?,`event_config_key` = ?,`ack_type` = ?,`timestamp` = ?,`location` = ?,`ack_name` = ?,`ack_timestamp` = ?,`ack_comment` = ?,`page_index` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void d(t.t.a.f.f stmt, NotificationEntity value) {
+        if (value.getId() == null) {
+          stmt.e.bindNull(1);
+        } else {
+          stmt.e.bindLong(1, value.getId());
+        }
+        if (value.getUuid() == null) {
+          stmt.e.bindNull(2);
+        } else {
+          stmt.e.bindString(2, value.getUuid());
+        }
+        if (value.getRequestGroupUuid() == null) {
+          stmt.e.bindNull(3);
+        } else {
+          stmt.e.bindString(3, value.getRequestGroupUuid());
+        }
+        if (value.getRequestVehicleUuid() == null) {
+          stmt.e.bindNull(4);
+        } else {
+          stmt.e.bindString(4, value.getRequestVehicleUuid());
+        }
+        if (value.getPlate() == null) {
+          stmt.e.bindNull(5);
+        } else {
+          stmt.e.bindString(5, value.getPlate());
+        }
+        if (value.getVehicleUuid() == null) {
+          stmt.e.bindNull(6);
+        } else {
+          stmt.e.bindString(6, value.getVehicleUuid());
+        }
+        if (value.getMessage() == null) {
+          stmt.e.bindNull(7);
+        } else {
+          stmt.e.bindString(7, value.getMessage());
+        }
+        if (value.getEventConfigKey() == null) {
+          stmt.e.bindNull(8);
+        } else {
+          stmt.e.bindString(8, value.getEventConfigKey());
+        }
+        if (value.getAckType() == null) {
+          stmt.e.bindNull(9);
+        } else {
+          stmt.e.bindString(9, value.getAckType());
+        }
+        stmt.e.bindLong(10, value.getTimestamp());
+        if (value.getLocation() == null) {
+          stmt.e.bindNull(11);
+        } else {
+          stmt.e.bindString(11, value.getLocation());
+        }
+        if (value.getAckName() == null) {
+          stmt.e.bindNull(12);
+        } else {
+          stmt.e.bindString(12, value.getAckName());
+        }
+        if (value.getAckTimestamp() == null) {
+          stmt.e.bindNull(13);
+        } else {
+          stmt.e.bindLong(13, value.getAckTimestamp());
+        }
+        if (value.getAckComment() == null) {
+          stmt.e.bindNull(14);
+        } else {
+          stmt.e.bindString(14, value.getAckComment());
+        }
+        stmt.e.bindLong(15, value.getPageIndex());
+        // Position 16 must stay the same id as position 1, or the row matched and the id written
+        // would differ.
+        if (value.getId() == null) {
+          stmt.e.bindNull(16);
+        } else {
+          stmt.e.bindLong(16, value.getId());
+        }
+      }
+    };
+    // A null uuid matches no row in either page delete. The page index is bound as a number at
+    // position 2.
+    this.__preparedStmtOfDeleteByGroupAndPage = new o(__db) {
+      @Override
+      public String b() {
+        final StringBuilder _sb = new StringBuilder();
+        _sb.append("DELETE FROM notification WHERE request_group_uuid = ? AND page_index = ?");
+        return _sb.toString();
+      }
+    };
+    this.__preparedStmtOfDeleteByVehicleAndPage = new o(__db) {
+      @Override
+      public String b() {
+        final StringBuilder _sb = new StringBuilder();
+        _sb.append("DELETE FROM notification WHERE request_vehicle_uuid = ? AND page_index = ?");
+        return _sb.toString();
+      }
+    };
+    // Removes every row of `notification`. On an empty table it changes nothing.
+    this.__preparedStmtOfDeleteAll = new o(__db) {
+      @Override
+      public String b() {
+        final StringBuilder _sb = new StringBuilder();
+        _sb.append("DELETE FROM notification");
+        return _sb.toString();
+      }
+    };
+  }
+
+  /**
+   * One statement is reused for every entity, bound and run once per item. An empty list runs no
+   * insert but still reaches j(). A null list throws NullPointerException at iterator().
+   */
+  @Override
+  public void insertAll(final List<NotificationEntity> notificationEntity) {
+    __db.b();
+    __db.c();
+    try {
+      final t.r.d<NotificationEntity> _adapter = __insertionAdapterOfNotificationEntity;
+      final t.t.a.f.f _stmt = _adapter.a();
+      try {
+        Iterator<NotificationEntity> _iterator = notificationEntity.iterator();
+        while (_iterator.hasNext()) {
+          _adapter.d(_stmt, _iterator.next());
+          // Running the statement inside the loop is required. Binding all items and running once
+          // would keep only the last item's values.
+          _stmt.a();
+        }
+      } finally {
+        // The statement goes back through c(_stmt) even when an item throws. In that case j()
+        // below is skipped.
+        _adapter.c(_stmt);
+      }
+      // Reached only after every item was inserted without throwing.
+      __db.j();
+    } finally {
+      __db.e();
+    }
+  }
+
+  /**
+   * Here e() and the flag reset sit in finally, so they run on success and failure alike. No
+   * c(_stmt) call is made on failure.
+   */
+  @Override
+  public void deleteByGroupAndPage(final int pageIndex, final String groupUuid) {
+    __db.b();
+    final t.t.a.f.f _stmt = __preparedStmtOfDeleteByGroupAndPage.a();
+    if (groupUuid == null) {
+      _stmt.e.bindNull(1);
+    } else {
+      _stmt.e.bindString(1, groupUuid);
+    }
+    // pageIndex is an int widened to long for binding, so all int values fit.
+    _stmt.e.bindLong(2, pageIndex);
+    __db.c();
+    try {
+      _stmt.d();
+      __db.j();
+    } finally {
+      __db.e();
+      if (_stmt == __preparedStmtOfDeleteByGroupAndPage.c) {
+        __preparedStmtOfDeleteByGroupAndPage.a.set(false);
+      }
+    }
+  }
+
+  @Override
+  public void deleteByVehicleAndPage(final int pageIndex, final String vehicleUuid) {
+    __db.b();
+    final t.t.a.f.f _stmt = __preparedStmtOfDeleteByVehicleAndPage.a();
+    if (vehicleUuid == null) {
+      _stmt.e.bindNull(1);
+    } else {
+      _stmt.e.bindString(1, vehicleUuid);
+    }
+    _stmt.e.bindLong(2, pageIndex);
+    __db.c();
+    try {
+      _stmt.d();
+      __db.j();
+    } finally {
+      __db.e();
+      if (_stmt == __preparedStmtOfDeleteByVehicleAndPage.c) {
+        __preparedStmtOfDeleteByVehicleAndPage.a.set(false);
+      }
+    }
+  }
+
+  /**
+   * The delete runs inside call(). This path makes no __db.b() call before taking the statement.
+   */
+  @Override
+  public v.a.b deleteAll() {
+    return v.a.b.e(new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        final t.t.a.f.f _stmt = __preparedStmtOfDeleteAll.a();
+        __db.c();
+        try {
+          _stmt.d();
+          __db.j();
+        } catch (Throwable error) {
+          __db.e();
+          __preparedStmtOfDeleteAll.c(_stmt);
+          throw error;
+        }
+        __db.e();
+        if (_stmt == __preparedStmtOfDeleteAll.c) {
+          __preparedStmtOfDeleteAll.a.set(false);
+        }
+        return null;
+      }
+    });
+  }
+
+  /**
+   * All entities go to the update adapter in one e() call. j() is reached only if none of them
+   * throws.
+   */
+  @Override
+  public void updateAll(final List<NotificationEntity> notificationEntities) {
+    __db.b();
+    __db.c();
+    try {
+      __updateAdapterOfNotificationEntity.e(notificationEntities);
+      __db.j();
+    } finally {
+      __db.e();
+    }
+  }
+
+  /**
+   * Column indices are looked up by name once per call, so the `SELECT *` column order does not
+   * matter. An empty match gives an empty list, never null.
+   */
+  @Override
+  public v.a.e<List<NotificationEntity>> observeByGroupAndPage(final int pageIndex, final String groupUuid) {
+    // A row matches only when both the group uuid and the page index agree.
+    final String _sql = "SELECT * FROM notification WHERE request_group_uuid = ? AND page_index = ?";
+    final k _statement = k.h(_sql, 2);
+    int _argIndex = 1;
+    _statement.x(_argIndex, groupUuid);
+    _argIndex = 2;
+    _statement.o(_argIndex, pageIndex);
+    // Keep this table list matching the table in the SQL above.
+    return m.a(__db, false, new String[]{"notification"}, new Callable<List<NotificationEntity>>() {
+      @Override
+      public List<NotificationEntity> call() throws Exception {
+        final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = t.b.k.k.i.K(_cursor, "id");
+          final int _cursorIndexOfUuid = t.b.k.k.i.K(_cursor, "uuid");
+          final int _cursorIndexOfRequestGroupUuid = t.b.k.k.i.K(_cursor, "request_group_uuid");
+          final int _cursorIndexOfRequestVehicleUuid = t.b.k.k.i.K(_cursor, "request_vehicle_uuid");
+          final int _cursorIndexOfPlate = t.b.k.k.i.K(_cursor, "plate");
+          final int _cursorIndexOfVehicleUuid = t.b.k.k.i.K(_cursor, "vehicle_uuid");
+          final int _cursorIndexOfMessage = t.b.k.k.i.K(_cursor, "message");
+          final int _cursorIndexOfEventConfigKey = t.b.k.k.i.K(_cursor, "event_config_key");
+          final int _cursorIndexOfAckType = t.b.k.k.i.K(_cursor, "ack_type");
+          final int _cursorIndexOfTimestamp = t.b.k.k.i.K(_cursor, "timestamp");
+          final int _cursorIndexOfLocation = t.b.k.k.i.K(_cursor, "location");
+          final int _cursorIndexOfAckName = t.b.k.k.i.K(_cursor, "ack_name");
+          final int _cursorIndexOfAckTimestamp = t.b.k.k.i.K(_cursor, "ack_timestamp");
+          final int _cursorIndexOfAckComment = t.b.k.k.i.K(_cursor, "ack_comment");
+          final int _cursorIndexOfPageIndex = t.b.k.k.i.K(_cursor, "page_index");
+          // The list is presized to the cursor's row count to avoid regrowth while filling it.
+          final List<NotificationEntity> _result = new ArrayList<NotificationEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final NotificationEntity _item;
+            final Long _tmpId;
+            // Id and ack timestamp are boxed Longs, so NULL is checked explicitly to keep null
+            // instead of reading a number. The remaining columns are read directly.
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            final String _tmpUuid;
+            _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            final String _tmpRequestGroupUuid;
+            _tmpRequestGroupUuid = _cursor.getString(_cursorIndexOfRequestGroupUuid);
+            final String _tmpRequestVehicleUuid;
+            _tmpRequestVehicleUuid = _cursor.getString(_cursorIndexOfRequestVehicleUuid);
+            final String _tmpPlate;
+            _tmpPlate = _cursor.getString(_cursorIndexOfPlate);
+            final String _tmpVehicleUuid;
+            _tmpVehicleUuid = _cursor.getString(_cursorIndexOfVehicleUuid);
+            final String _tmpMessage;
+            _tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+            final String _tmpEventConfigKey;
+            _tmpEventConfigKey = _cursor.getString(_cursorIndexOfEventConfigKey);
+            final String _tmpAckType;
+            _tmpAckType = _cursor.getString(_cursorIndexOfAckType);
+            final long _tmpTimestamp;
+            _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+            final String _tmpLocation;
+            _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+            final String _tmpAckName;
+            _tmpAckName = _cursor.getString(_cursorIndexOfAckName);
+            final Long _tmpAckTimestamp;
+            if (_cursor.isNull(_cursorIndexOfAckTimestamp)) {
+              _tmpAckTimestamp = null;
+            } else {
+              _tmpAckTimestamp = _cursor.getLong(_cursorIndexOfAckTimestamp);
+            }
+            final String _tmpAckComment;
+            _tmpAckComment = _cursor.getString(_cursorIndexOfAckComment);
+            final int _tmpPageIndex;
+            _tmpPageIndex = _cursor.getInt(_cursorIndexOfPageIndex);
+            // Argument order must match the NotificationEntity constructor. The String fields sit
+            // next to each other, so a swap still compiles but puts data in the wrong fields.
+            _item = new NotificationEntity(_tmpId,_tmpUuid,_tmpRequestGroupUuid,_tmpRequestVehicleUuid,_tmpPlate,_tmpVehicleUuid,_tmpMessage,_tmpEventConfigKey,_tmpAckType,_tmpTimestamp,_tmpLocation,_tmpAckName,_tmpAckTimestamp,_tmpAckComment,_tmpPageIndex);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // _statement outlives each call() and is only passed to y() here.
+      @Override
+      public void finalize() {
+        _statement.y();
+      }
+    });
+  }
+
+  /**
+   * Same mapping as observeByGroupAndPage, filtered on request_vehicle_uuid instead.
+   */
+  @Override
+  public v.a.e<List<NotificationEntity>> observeByVehicleAndPage(final int pageIndex,
+      final String vehicleUuid) {
+    final String _sql = "SELECT * FROM notification WHERE request_vehicle_uuid = ? AND page_index = ?";
+    final k _statement = k.h(_sql, 2);
+    int _argIndex = 1;
+    _statement.x(_argIndex, vehicleUuid);
+    _argIndex = 2;
+    _statement.o(_argIndex, pageIndex);
+    return m.a(__db, false, new String[]{"notification"}, new Callable<List<NotificationEntity>>() {
+      @Override
+      public List<NotificationEntity> call() throws Exception {
+        final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = t.b.k.k.i.K(_cursor, "id");
+          final int _cursorIndexOfUuid = t.b.k.k.i.K(_cursor, "uuid");
+          final int _cursorIndexOfRequestGroupUuid = t.b.k.k.i.K(_cursor, "request_group_uuid");
+          final int _cursorIndexOfRequestVehicleUuid = t.b.k.k.i.K(_cursor, "request_vehicle_uuid");
+          final int _cursorIndexOfPlate = t.b.k.k.i.K(_cursor, "plate");
+          final int _cursorIndexOfVehicleUuid = t.b.k.k.i.K(_cursor, "vehicle_uuid");
+          final int _cursorIndexOfMessage = t.b.k.k.i.K(_cursor, "message");
+          final int _cursorIndexOfEventConfigKey = t.b.k.k.i.K(_cursor, "event_config_key");
+          final int _cursorIndexOfAckType = t.b.k.k.i.K(_cursor, "ack_type");
+          final int _cursorIndexOfTimestamp = t.b.k.k.i.K(_cursor, "timestamp");
+          final int _cursorIndexOfLocation = t.b.k.k.i.K(_cursor, "location");
+          final int _cursorIndexOfAckName = t.b.k.k.i.K(_cursor, "ack_name");
+          final int _cursorIndexOfAckTimestamp = t.b.k.k.i.K(_cursor, "ack_timestamp");
+          final int _cursorIndexOfAckComment = t.b.k.k.i.K(_cursor, "ack_comment");
+          final int _cursorIndexOfPageIndex = t.b.k.k.i.K(_cursor, "page_index");
+          final List<NotificationEntity> _result = new ArrayList<NotificationEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final NotificationEntity _item;
+            final Long _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getLong(_cursorIndexOfId);
+            }
+            final String _tmpUuid;
+            _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            final String _tmpRequestGroupUuid;
+            _tmpRequestGroupUuid = _cursor.getString(_cursorIndexOfRequestGroupUuid);
+            final String _tmpRequestVehicleUuid;
+            _tmpRequestVehicleUuid = _cursor.getString(_cursorIndexOfRequestVehicleUuid);
+            final String _tmpPlate;
+            _tmpPlate = _cursor.getString(_cursorIndexOfPlate);
+            final String _tmpVehicleUuid;
+            _tmpVehicleUuid = _cursor.getString(_cursorIndexOfVehicleUuid);
+            final String _tmpMessage;
+            _tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+            final String _tmpEventConfigKey;
+            _tmpEventConfigKey = _cursor.getString(_cursorIndexOfEventConfigKey);
+            final String _tmpAckType;
+            _tmpAckType = _cursor.getString(_cursorIndexOfAckType);
+            final long _tmpTimestamp;
+            _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+            final String _tmpLocation;
+            _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+            final String _tmpAckName;
+            _tmpAckName = _cursor.getString(_cursorIndexOfAckName);
+            final Long _tmpAckTimestamp;
+            if (_cursor.isNull(_cursorIndexOfAckTimestamp)) {
+              _tmpAckTimestamp = null;
+            } else {
+              _tmpAckTimestamp = _cursor.getLong(_cursorIndexOfAckTimestamp);
+            }
+            final String _tmpAckComment;
+            _tmpAckComment = _cursor.getString(_cursorIndexOfAckComment);
+            final int _tmpPageIndex;
+            _tmpPageIndex = _cursor.getInt(_cursorIndexOfPageIndex);
+            _item = new NotificationEntity(_tmpId,_tmpUuid,_tmpRequestGroupUuid,_tmpRequestVehicleUuid,_tmpPlate,_tmpVehicleUuid,_tmpMessage,_tmpEventConfigKey,_tmpAckType,_tmpTimestamp,_tmpLocation,_tmpAckName,_tmpAckTimestamp,_tmpAckComment,_tmpPageIndex);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.y();
+      }
+    });
+  }
+
+  /**
+   * Runs immediately on the calling thread rather than through a Callable. Several rows may share
+   * a uuid, so it returns a list, which is empty when none match.
+   */
+  @Override
+  public List<NotificationEntity> getByUuid(final String uuid) {
+    final String _sql = "SELECT * FROM notification WHERE uuid = ?";
+    final k _statement = k.h(_sql, 1);
+    int _argIndex = 1;
+    // A null uuid takes a separate r() branch instead of x().
+    if (uuid == null) {
+      _statement.r(_argIndex);
+    } else {
+      _statement.x(_argIndex, uuid);
+    }
+    __db.b();
+    final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = t.b.k.k.i.K(_cursor, "id");
+      final int _cursorIndexOfUuid = t.b.k.k.i.K(_cursor, "uuid");
+      final int _cursorIndexOfRequestGroupUuid = t.b.k.k.i.K(_cursor, "request_group_uuid");
+      final int _cursorIndexOfRequestVehicleUuid = t.b.k.k.i.K(_cursor, "request_vehicle_uuid");
+      final int _cursorIndexOfPlate = t.b.k.k.i.K(_cursor, "plate");
+      final int _cursorIndexOfVehicleUuid = t.b.k.k.i.K(_cursor, "vehicle_uuid");
+      final int _cursorIndexOfMessage = t.b.k.k.i.K(_cursor, "message");
+      final int _cursorIndexOfEventConfigKey = t.b.k.k.i.K(_cursor, "event_config_key");
+      final int _cursorIndexOfAckType = t.b.k.k.i.K(_cursor, "ack_type");
+      final int _cursorIndexOfTimestamp = t.b.k.k.i.K(_cursor, "timestamp");
+      final int _cursorIndexOfLocation = t.b.k.k.i.K(_cursor, "location");
+      final int _cursorIndexOfAckName = t.b.k.k.i.K(_cursor, "ack_name");
+      final int _cursorIndexOfAckTimestamp = t.b.k.k.i.K(_cursor, "ack_timestamp");
+      final int _cursorIndexOfAckComment = t.b.k.k.i.K(_cursor, "ack_comment");
+      final int _cursorIndexOfPageIndex = t.b.k.k.i.K(_cursor, "page_index");
+      final List<NotificationEntity> _result = new ArrayList<NotificationEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final NotificationEntity _item;
+        final Long _tmpId;
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+        }
+        final String _tmpUuid;
+        _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+        final String _tmpRequestGroupUuid;
+        _tmpRequestGroupUuid = _cursor.getString(_cursorIndexOfRequestGroupUuid);
+        final String _tmpRequestVehicleUuid;
+        _tmpRequestVehicleUuid = _cursor.getString(_cursorIndexOfRequestVehicleUuid);
+        final String _tmpPlate;
+        _tmpPlate = _cursor.getString(_cursorIndexOfPlate);
+        final String _tmpVehicleUuid;
+        _tmpVehicleUuid = _cursor.getString(_cursorIndexOfVehicleUuid);
+        final String _tmpMessage;
+        _tmpMessage = _cursor.getString(_cursorIndexOfMessage);
+        final String _tmpEventConfigKey;
+        _tmpEventConfigKey = _cursor.getString(_cursorIndexOfEventConfigKey);
+        final String _tmpAckType;
+        _tmpAckType = _cursor.getString(_cursorIndexOfAckType);
+        final long _tmpTimestamp;
+        _tmpTimestamp = _cursor.getLong(_cursorIndexOfTimestamp);
+        final String _tmpLocation;
+        _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+        final String _tmpAckName;
+        _tmpAckName = _cursor.getString(_cursorIndexOfAckName);
+        final Long _tmpAckTimestamp;
+        if (_cursor.isNull(_cursorIndexOfAckTimestamp)) {
+          _tmpAckTimestamp = null;
+        } else {
+          _tmpAckTimestamp = _cursor.getLong(_cursorIndexOfAckTimestamp);
+        }
+        final String _tmpAckComment;
+        _tmpAckComment = _cursor.getString(_cursorIndexOfAckComment);
+        final int _tmpPageIndex;
+        _tmpPageIndex = _cursor.getInt(_cursorIndexOfPageIndex);
+        _item = new NotificationEntity(_tmpId,_tmpUuid,_tmpRequestGroupUuid,_tmpRequestVehicleUuid,_tmpPlate,_tmpVehicleUuid,_tmpMessage,_tmpEventConfigKey,_tmpAckType,_tmpTimestamp,_tmpLocation,_tmpAckName,_tmpAckTimestamp,_tmpAckComment,_tmpPageIndex);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed and y() is called on every path. _statement is not used after this
+      // method returns.
+      _cursor.close();
+      _statement.y();
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.data.mapper;
+
+/**
+ * get() returns a new ConfigMapper each call; ConfigMapperHolder keeps one factory.
+ */
+public final class ConfigMapperFactory implements w.a.a {
+
+    @Override
+    public Object get() {
+        return new ConfigMapper();
+    }
+
+    public static final class ConfigMapperHolder {
+        public static final ConfigMapperFactory INSTANCE = new ConfigMapperFactory();
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.mapper;
+
+/**
+ * get() returns a new NavigationFilterMapper each call, and the holder keeps one factory.
+ */
+public final class NavigationFilterMapperFactory implements w.a.a {
+
+    @Override
+    public Object get() {
+        return new NavigationFilterMapper();
+    }
+
+    public static final class NavigationFilterMapperHolder {
+        public static final NavigationFilterMapperFactory INSTANCE = new NavigationFilterMapperFactory();
+    }
+}

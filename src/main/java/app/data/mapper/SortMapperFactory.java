@@ -1,0 +1,16 @@
+package app.data.mapper;
+
+/**
+ * get() returns a new SortMapper each call; SortMapperHolder keeps one factory.
+ */
+public final class SortMapperFactory implements w.a.a {
+
+    @Override
+    public Object get() {
+        return new SortMapper();
+    }
+
+    public static final class SortMapperHolder {
+        public static final SortMapperFactory INSTANCE = new SortMapperFactory();
+    }
+}

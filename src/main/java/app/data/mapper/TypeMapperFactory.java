@@ -1,0 +1,16 @@
+package app.data.mapper;
+
+/**
+ * get() returns a new TypeMapper each call; TypeMapperHolder keeps one factory.
+ */
+public final class TypeMapperFactory implements w.a.a {
+
+    @Override
+    public Object get() {
+        return new TypeMapper();
+    }
+
+    public static final class TypeMapperHolder {
+        public static final TypeMapperFactory INSTANCE = new TypeMapperFactory();
+    }
+}

@@ -1,0 +1,59 @@
+package app.data.mapper;
+
+import com.calrivan.becool2.data.db.entities.VehicleEntity;
+import com.calrivan.becool2.data.model.VehicleAttributeName;
+import com.calrivan.becool2.data.model.VehicleAttributeType;
+import com.google.android.gms.common.util.DeviceProperties;
+
+import app.model.SyncStatus;
+import app.model.Vehicle;
+import app.model.VehicleType;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.Map;
+
+public final class VehicleMapper {
+    public final ParameterizedType attributesType;
+    public final g.e.a.l<Map<VehicleAttributeName, VehicleAttributeType>> attributesAdapter;
+
+    public VehicleMapper(g.e.a.y_2 moshi) {
+        x.r.c.i.e(moshi, "moshi");
+        this.attributesType = DeviceProperties.q(Map.class, VehicleAttributeName.class, VehicleAttributeType.class);
+        g.e.a.l jsonAdapter = moshi.b(this.attributesType);
+        x.r.c.i.d(jsonAdapter, "moshi.adapter(attributesType)");
+        this.attributesAdapter = jsonAdapter;
+    }
+
+    public final Vehicle toDomain(VehicleEntity input) {
+        x.r.c.i.e(input, "input");
+        // fromInt has to stay the inverse of toInt in toEntity, or stored vehicles will come back
+        // with a different type.
+        VehicleType type = VehicleType.Companion.fromInt(input.getType());
+        Object fromJson = this.attributesAdapter.fromJson(input.getAttributesJson());
+        x.r.c.i.c(fromJson);
+        x.r.c.i.d(fromJson, "attributesAdapter.fromJson(input.attributesJson)!!");
+        // The ignitionTimestamp column is read back through SyncStatus.fromString. It must
+        // therefore hold exactly what toEntity writes, ignitionTimestamp.toString().
+        return new Vehicle(input.getUuid(), input.getPlate(), type, input.getManufacturer(), input.getTruckId(), input.getTruckPlate(), input.getLatitude(), input.getLongitude(), (Map) fromJson, input.getHasError(), input.getUpdated(), input.getMessagesCount(), SyncStatus.Companion.fromString(input.getIgnitionTimestamp()));
+    }
+
+    /**
+     * groupUuid and index come from the caller rather than from the Vehicle, and index is stored
+     * as given.
+     */
+    public final VehicleEntity toEntity(Vehicle input, String groupUuid, int index) {
+        x.r.c.i.e(input, "input");
+        x.r.c.i.e(groupUuid, "groupUuid");
+        int type = VehicleType.Companion.toInt(input.type);
+        String json = this.attributesAdapter.toJson(input.attributes);
+        String uuid = input.uuid;
+        String plate = input.plate;
+        Integer manufacturer = input.manufacturer;
+        String truckId = input.truckId;
+        String truckPlate = input.truckPlate;
+        Double latitude = input.latitude;
+        Double longitude = input.longitude;
+        x.r.c.i.d(json, "attributesJson");
+        return new VehicleEntity(null, uuid, plate, type, manufacturer, truckId, truckPlate, latitude, longitude, json, input.hasError, input.updated, input.messagesCount, groupUuid, index, input.ignitionTimestamp.toString());
+    }
+}

@@ -1,0 +1,18 @@
+package app.factory
+
+import app.data.manager.SessionManager
+
+class Migration110002(
+    private val sessionManager: SessionManager
+) : Migration {
+    override val version = 110002
+
+    /**
+     * Applies only when a user is logged in, and resets by logging them out.
+     */
+    override fun isEnabled() = sessionManager.isLoggedIn()
+
+    override fun reset() = sessionManager.logoutUser(true)
+
+    companion object
+}

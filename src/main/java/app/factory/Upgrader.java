@@ -1,0 +1,13 @@
+package app.factory;
+
+/**
+ * Exposes a version number, an enabled flag and a way to reset state.
+ */
+public interface Upgrader {
+
+    int getVersion();
+
+    boolean isEnabled();
+
+    void reset();
+}

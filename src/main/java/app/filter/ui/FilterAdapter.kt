@@ -1,0 +1,152 @@
+package app.filter.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.core.ViewIds
+import app.data.mapper.VehicleTypeMapper
+import app.filter.model.FilterItem
+
+import com.calrivan.becool2.R
+
+import t.b.k.k
+import t.q.d.q
+import t.q.d.w_2
+
+/**
+ * Shows header, vehicle-type and all-vehicles rows. View types 0, 1 and 2 tie each FilterItem
+ * subclass to one holder.
+ */
+internal class FilterAdapter(
+    private val onClickListener: OnItemClickListener,
+    private val apiVehicleTypeMapper: VehicleTypeMapper
+) : w_2<FilterItem, RecyclerView.e0>(DIFF_CALLBACK) {
+
+    companion object {
+        private val DIFF_CALLBACK: q.d<FilterItem> =
+            object : q.d<FilterItem>() {
+                // Same kind of item with equal content
+                override fun a(oldItem: FilterItem, newItem: FilterItem): Boolean {
+                    // Items of different subclasses return false early. Otherwise data class
+                    // equality compares every property, so a toggled isChecked counts as changed
+                    // content.
+                    return when (oldItem) {
+                        is FilterItem.Header -> {
+                            if (newItem !is FilterItem.Header) {
+                                return false
+                            }
+                            oldItem == newItem
+                        }
+                        is FilterItem.VehicleType -> {
+                            if (newItem !is FilterItem.VehicleType) {
+                                return false
+                            }
+                            oldItem == newItem
+                        }
+                        is FilterItem.AllVehiclesItem -> {
+                            if (newItem !is FilterItem.AllVehiclesItem) {
+                                return false
+                            }
+                            oldItem == newItem
+                        }
+                    }
+                }
+
+                // Same kind of item
+                override fun b(oldItem: FilterItem, newItem: FilterItem): Boolean {
+                     // Any two items of one subclass match. Two VehicleType rows with different
+                     // types are therefore the same item with changed content.
+                     return (oldItem is FilterItem.Header && newItem is FilterItem.Header) ||
+                         (oldItem is FilterItem.VehicleType && newItem is FilterItem.VehicleType) ||
+                         (oldItem is FilterItem.AllVehiclesItem && newItem is FilterItem.AllVehiclesItem)
+
+                }
+            }
+    }
+
+    /**
+     * These numbers must match the cases in onCreateViewHolder, or creating the holder throws.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (getItem(position)) {
+            is FilterItem.Header -> 0
+            is FilterItem.VehicleType -> 1
+            is FilterItem.AllVehiclesItem -> 2
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.e0, position: Int) {
+        when (holder) {
+            is HeaderViewHolder -> {
+                // The cast holds because the holder was created from this position's view type.
+                val header = getItem(position) as FilterItem.Header
+                holder.containerView
+                    .findViewById<TextView>(ViewIds.filterHeaderTextView).text = holder.containerView.resources.getString(header.nameRes)
+            }
+            is VehicleTypeViewHolder -> {
+                val item = getItem(position) as FilterItem.VehicleType
+                holder.containerView
+                    .findViewById<TextView>(ViewIds.vehicleTypeTextView).text = holder.apiVehicleTypeMapper.getVehicleTypeName(item.type)
+                holder.containerView.findViewById<ImageView>(ViewIds.vehicleImageView).setImageResource(
+                    holder.apiVehicleTypeMapper.getVehicleIconRes(
+                        item.type
+                    )
+                )
+                val radioButton = holder.containerView.findViewById<RadioButton>(ViewIds.radioButton)
+                // Set on every bind because recycled holders keep the previous row's checked
+                // state.
+                radioButton.isChecked = item.isChecked
+                // Built on each bind with the current holder and item, so a recycled row never
+                // keeps an old item.
+                k.i.M0(holder.containerView, action = DeselectGroupAction(holder, item))
+            }
+            is AllVehiclesViewHolder -> {
+                val item = getItem(position) as FilterItem.AllVehiclesItem
+                holder.containerView.findViewById<RadioButton>(ViewIds.radioButton).isChecked =
+                    item.isChecked
+                k.i.M0(holder.containerView, action = SelectGroupAction(holder, item))
+            }
+        }
+    }
+
+    /**
+     * viewType comes from getItemViewType; any other value throws IllegalArgumentException.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.e0 =
+        when (viewType) {
+            0 -> HeaderViewHolder(
+                LayoutInflater.from(parent.context).inflate(
+                    R.layout.item_filter_header,
+                    parent,
+                    false
+                )
+            )
+            1 -> VehicleTypeViewHolder(
+                LayoutInflater.from(parent.context).inflate(
+                    R.layout.item_filter_vehicle_type,
+                    parent,
+                    false
+                ),
+                onClickListener,
+                apiVehicleTypeMapper
+            )
+            2 -> AllVehiclesViewHolder(
+                LayoutInflater.from(parent.context).inflate(
+                    R.layout.item_filter_all_vehicles,
+                    parent,
+                    false
+                ),
+                onClickListener
+            )
+            else -> throw IllegalArgumentException("Not supported viewType")
+        }
+
+    internal interface OnItemClickListener {
+        fun onItemClick(item: FilterItem)
+    }
+}

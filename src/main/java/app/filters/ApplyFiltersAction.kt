@@ -1,0 +1,33 @@
+package app.filters
+
+import app.ui.event.Event
+import com.calrivan.becool2.data.model.UserConfig
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+
+class ApplyFiltersAction(
+    private val filterViewModel: FilterViewModel,
+    private val selectedFilterRef: Ref.ObjectRef<Int?>
+) {
+    suspend fun applyFilters() {
+        withContext(filterViewModel.dispatchersProvider.io) {
+            val filterManager = filterViewModel.filterManager
+            // The selected id is read once here; a null element is wrapped as-is.
+            val entity = UserConfig.FilterItemEntity(selectedFilterRef.element)
+            val currentUserConfig = filterManager.sessionManager.getUserConfig()
+            // Only selectedFilter changes; copy carries every other config field over.
+            val updatedUserConfig = currentUserConfig.copy(selectedFilter = entity)
+            filterManager.sessionManager.saveUserConfig(updatedUserConfig)
+
+            // Llamar a refresh y esperar a que termine; los errores solo se registran
+            try {
+                filterViewModel.vehicleRepository.refresh().await()
+            } catch (e: Exception) {
+                d0.a.a.d.b(e)
+            }
+        }
+        // Posted on the caller's context after save and refresh, even when refresh failed.
+        filterViewModel.closeEvents.j(Event(Unit))
+    }
+}

@@ -1,0 +1,35 @@
+package app.filters;
+
+import androidx.lifecycle.Observer;
+
+import com.calrivan.becool2.ui.filters.FilterActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import t.q.d.w_2;
+
+/**
+ * Hands each emitted list to filterActivity.filterAdapter. The adapter must be set before the
+ * first emission, because throw null raises NullPointerException.
+ */
+public final class FilterListObserver<T> implements Observer {
+
+    public final FilterActivity filterActivity;
+
+    public FilterListObserver(FilterActivity filterActivity) {
+        this.filterActivity = filterActivity;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        List filterItems = (List) o;
+        w_2 filterAdapter = filterActivity.filterAdapter;
+        if (filterAdapter == null) {
+            Intrinsics.k("filterAdapter");
+            throw null;
+        }
+        filterAdapter.a(filterItems);
+    }
+}

@@ -1,0 +1,200 @@
+package app.filters;
+
+import androidx.lifecycle.ViewModel;
+
+import com.calrivan.becool2.R;
+import com.calrivan.becool2.data.managers.FilterManager;
+import com.calrivan.becool2.data.model.UserConfig;
+
+import app.mobile.core.data.model.VehicleType;
+import app.fleet.VehicleRepository;
+import app.filter.model.FilterItem;
+import app.ui.RxSchedulers;
+import app.mobile.core.util.event.Event;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import lib.common.internal.Utils;
+
+import t.n.s_2;
+
+/**
+ * Holds FilterActivity's list of one header, an "all vehicles" entry and one entry per vehicle
+ * type. Every change publishes a new list instead of editing items in place.
+ */
+public final class FilterViewModel extends ViewModel {
+
+    public final RxSchedulers dispatchersProvider;
+    public final FilterManager filterManager;
+    public final VehicleRepository vehicleRepository;
+
+    public final s_2<List<FilterItem>> _filterItemsLiveData;
+
+    public final s_2<Event<Unit>> closeEvents;
+
+    /**
+     * In the initial state "all vehicles" is selected and every type is off. The list has 13
+     * items: the header, "all vehicles" and 11 types, in display order.
+     */
+    public final List<FilterItem> createFilterItems() {
+        List<FilterItem> mutableList = new ArrayList<>();
+        FilterItem header = new FilterItem.Header(R.string.vehicle_details_vehicle_type);
+        Intrinsics.e(header, "item");
+        mutableList.add(header);
+        FilterItem allVehicles = new FilterItem.Vehicle(true);
+        Intrinsics.e(allVehicles, "item");
+        mutableList.add(allVehicles);
+        FilterItem sCs = new FilterItem.VehicleTypeItem(VehicleType.S_CS, false);
+        Intrinsics.e(sCs, "item");
+        mutableList.add(sCs);
+        FilterItem sPr = new FilterItem.VehicleTypeItem(VehicleType.S_PR, false);
+        Intrinsics.e(sPr, "item");
+        mutableList.add(sPr);
+        FilterItem sKoExp = new FilterItem.VehicleTypeItem(VehicleType.S_KO_EXP, false);
+        Intrinsics.e(sKoExp, "item");
+        mutableList.add(sKoExp);
+        FilterItem sKo = new FilterItem.VehicleTypeItem(VehicleType.S_KO, false);
+        Intrinsics.e(sKo, "item");
+        mutableList.add(sKo);
+        FilterItem sKi = new FilterItem.VehicleTypeItem(VehicleType.S_KI, false);
+        Intrinsics.e(sKi, "item");
+        mutableList.add(sKi);
+        FilterItem sCf = new FilterItem.VehicleTypeItem(VehicleType.S_CF, false);
+        Intrinsics.e(sCf, "item");
+        mutableList.add(sCf);
+        FilterItem mKo = new FilterItem.VehicleTypeItem(VehicleType.M_KO, false);
+        Intrinsics.e(mKo, "item");
+        mutableList.add(mKo);
+        FilterItem lkw = new FilterItem.VehicleTypeItem(VehicleType.LKW, false);
+        Intrinsics.e(lkw, "item");
+        mutableList.add(lkw);
+        FilterItem pkw = new FilterItem.VehicleTypeItem(VehicleType.PKW, false);
+        Intrinsics.e(pkw, "item");
+        mutableList.add(pkw);
+        FilterItem wKo = new FilterItem.VehicleTypeItem(VehicleType.W_KO, false);
+        Intrinsics.e(wKo, "item");
+        mutableList.add(wKo);
+        FilterItem unknownType = new FilterItem.VehicleTypeItem(VehicleType.Unknown, false);
+        Intrinsics.e(unknownType, "item");
+        mutableList.add(unknownType);
+        return mutableList;
+    }
+
+
+    public boolean isInitialized;
+
+    /**
+     * This is single choice: only the item equal to selectedItem ends up selected, and "all
+     * vehicles" is cleared unless it is the match. Equality includes the selected flag, so pass an
+     * item exactly as it is in the current list. Headers pass through unchanged, and nothing
+     * happens while _filterItemsLiveData.d() is null.
+     */
+    public final void selectFilterItem(FilterItem selectedItem) {
+        List<FilterItem> copyFilterList;
+        List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.d();
+        if (data != null) {
+            Intrinsics.d(data, "_filterItemsLiveData.value ?: return");
+            Collection<FilterItem> destination = new ArrayList<>(Utils.collectionSizeOrDefault(data, 10));
+            for (FilterItem it : data) {
+                if (it instanceof FilterItem.VehicleTypeItem) {
+                    FilterItem.VehicleTypeItem vehicleType = (FilterItem.VehicleTypeItem) it;
+                    it = Intrinsics.areEqual(vehicleType, selectedItem) ? FilterItem.VehicleTypeItem.copy$default(vehicleType, null, true, 1) : FilterItem.VehicleTypeItem.copy$default(vehicleType, null, false, 1);
+                } else if (it instanceof FilterItem.Vehicle) {
+                    FilterItem.Vehicle vehicle = (FilterItem.Vehicle) it;
+                    it = Intrinsics.areEqual(vehicle, selectedItem) ? new FilterItem.Vehicle(true) : new FilterItem.Vehicle(false);
+                }
+                destination.add(it);
+            }
+            copyFilterList = (List) destination;
+            _filterItemsLiveData.j(copyFilterList);
+        }
+    }
+
+    /**
+     * Returns to the initial selection with every type off and "all vehicles" on.
+     */
+    public final void deselectAll() {
+        List<FilterItem> copyFilterList;
+        List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.d();
+        if (data != null) {
+            Intrinsics.d(data, "_filterItemsLiveData.value ?: return");
+            Collection<FilterItem> destination = new ArrayList<>(Utils.collectionSizeOrDefault(data, 10));
+            for (FilterItem it : data) {
+                if (it instanceof FilterItem.VehicleTypeItem) {
+                    it = FilterItem.VehicleTypeItem.copy$default(((FilterItem.VehicleTypeItem) it), null, false, 1);
+                } else if (it instanceof FilterItem.Vehicle) {
+                    it = new FilterItem.Vehicle(true);
+                }
+                destination.add(it);
+            }
+            copyFilterList = (List) destination;
+            _filterItemsLiveData.j(copyFilterList);
+        }
+    }
+
+    /**
+     * With no saved entity or no type id, this falls back to "all vehicles". Otherwise it selects
+     * the type whose VehicleType.Companion.toId equals the saved id. An id matching no entry
+     * leaves the list as it is.
+     */
+    public final void restoreSavedFilter() {
+        UserConfig.FilterItemEntity savedFilter = filterManager.getFilterVehicleType2();
+        Integer vehicleTypeInt = savedFilter != null ? savedFilter.getVehicleTypeId() : null;
+        if (vehicleTypeInt == null) {
+            // Select "All vehicles"
+            List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.d();
+            if (data != null) {
+                // This finds any Vehicle entry, selected or not, so deselectAll runs whenever the
+                // list contains one.
+                FilterItem currentlySelectedItem = data.stream()
+                        .filter(it -> it instanceof FilterItem.Vehicle)
+                        .findFirst()
+                        .orElse(null);
+                if (currentlySelectedItem != null) {
+                    deselectAll();
+                }
+            }
+        } else {
+            // If there's saved vehicle type filter, select it
+            List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.d();
+            if (data != null) {
+                FilterItem.VehicleTypeItem vehicleTypeToSelect = data.stream()
+                        .filter(it -> it instanceof FilterItem.VehicleTypeItem)
+                        .map(it -> (FilterItem.VehicleTypeItem) it)
+                        .filter(it -> VehicleType.Companion.toId(it.type) == vehicleTypeInt.intValue())
+                        .findFirst()
+                        .orElse(null);
+                // This passes the list's own element, so the equality check in selectFilterItem
+                // matches it.
+                if (vehicleTypeToSelect != null) {
+                    selectFilterItem(vehicleTypeToSelect);
+                }
+            }
+        }
+    }
+
+    @Inject
+    public FilterViewModel(RxSchedulers dispatchersProvider,
+                    FilterManager filterManager,
+                    VehicleRepository vehicleRepository) {
+        super();
+        Intrinsics.e(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.e(filterManager, "filterManager");
+        Intrinsics.e(vehicleRepository, "vehicleRepository");
+        this.dispatchersProvider = dispatchersProvider;
+        this.filterManager = filterManager;
+        this.vehicleRepository = vehicleRepository;
+
+        // Both holders start without a value. Selecting, deselecting and restoring do nothing
+        // until a list has been set.
+        _filterItemsLiveData = new s_2<>();
+        closeEvents = new s_2<>();
+    }
+}

@@ -1,0 +1,16 @@
+package app.fleet;
+
+import com.calrivan.becool2.data.api.entities.VehicleResponse;
+
+/**
+ * Unwraps the results list from a VehicleResponse so later steps work on the vehicles alone.
+ */
+public final class ResultsExtractor<T, R> implements v.a.y.d {
+    public static final ResultsExtractor INSTANCE = new ResultsExtractor<>();
+
+    @Override
+    public Object apply(Object o) {
+        VehicleResponse vehicleResponse = (VehicleResponse) o;
+        return vehicleResponse.getResults();
+    }
+}

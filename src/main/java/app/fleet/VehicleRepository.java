@@ -1,0 +1,41 @@
+package app.fleet;
+
+import com.calrivan.becool2.data.model.UserConfig;
+
+import app.model.PageState;
+import app.model.Vehicle;
+import app.model.VehicleSearchEntity;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import v.a.b;
+import v.a.e;
+
+public interface VehicleRepository {
+
+    e<List<Vehicle>> observeVehicles(int p1, String p2);
+
+    e<Vehicle> observeVehicle(String uuid);
+
+    Single<Vehicle> getVehicle(String uuid);
+
+    /**
+     * Emits only the paging numbers, not the vehicles themselves.
+     */
+    Single<PageState> getVehiclePage(int page, int pageSize, String name, Integer groupId);
+
+    Single<List<Vehicle>> getVehicles(String name, Integer groupId);
+
+    /**
+     * Each search result carries only the uuid and plate of a vehicle.
+     */
+    Single<List<VehicleSearchEntity>> searchVehicles(String query, Integer groupId);
+
+    b clearVehicles();
+
+    b refreshVehicles();
+
+    Single<List<UserConfig.VehicleGroup>> getVehicleGroups(boolean refresh);
+}

@@ -1,0 +1,25 @@
+package app.fleet.groups;
+
+import com.calrivan.becool2.data.api.entities.NotificationResponse;
+
+import app.fleet.NotificationRepository;
+
+public final class GroupFetchWithRepositoryMapper<T, R> implements v.a.y.d {
+   public final GroupsFeature.NotificationsProcessor.ActionMapper outer;
+   public final GroupsFeature.GroupAction.FetchNotifications parent;
+   
+   public GroupFetchWithRepositoryMapper(GroupsFeature.NotificationsProcessor.ActionMapper outer, GroupsFeature.GroupAction.FetchNotifications parent) {
+      this.outer = outer;
+      this.parent = parent;
+   }
+   
+   @Override
+   public Object apply(Object it) {
+      NotificationResponse response = (NotificationResponse) it;
+      NotificationRepository notificationRepository = this.outer.enclosingScope.owner.notificationRepository;
+      // Stores this page under the action's page index for the group only, since the vehicle uuid
+      // is null. GroupNotificationResponseCallable carries the unchanged response into the chained
+      // call.
+      return notificationRepository.saveNotification(this.parent.pageIndex, this.parent.groupUuid, null, response).j(new GroupNotificationResponseCallable<>(response));
+   }
+}

@@ -1,0 +1,22 @@
+package app.fleet.groups;
+
+import com.calrivan.becool2.data.api.entities.NotificationResponse;
+
+import app.model.PageState;
+import app.fleet.core.ui.common.resource.Success;
+
+public final class PageWrapMapper<T, R> implements v.a.y.d {
+   public final VehicleFetchInteractor.VehicleAction.FetchNotifications parent;
+   
+   public PageWrapMapper(VehicleFetchInteractor.VehicleAction.FetchNotifications parent) {
+      this.parent = parent;
+   }
+   
+   @Override
+   public Object apply(Object it) {
+      NotificationResponse response = (NotificationResponse) it;
+      // This is the vehicle counterpart of PagedNotificationMapper: the action's page index, this
+      // page's result count and the server total, e.g. 0, 20, 57.
+      return new VehicleFetchInteractor.VehicleFetchResult.NotificationsResult(new Success<>(new PageState(this.parent.pageIndex, response.getResults().size(), response.getTotalSize())));
+   }
+}

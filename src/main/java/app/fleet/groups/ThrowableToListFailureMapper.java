@@ -1,0 +1,20 @@
+package app.fleet.groups;
+
+import app.fleet.core.ui.common.resource.Failure;
+
+/**
+ * Same mapping as ThrowableToListResultMapper: any Throwable becomes a failed
+ * NotAcceptedListResult.
+ */
+public final class ThrowableToListFailureMapper<T, R> implements v.a.y.d {
+    public static final ThrowableToListFailureMapper INSTANCE = new ThrowableToListFailureMapper<>();
+
+    public ThrowableToListFailureMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Throwable th = (Throwable) o;
+        return new GroupsFeature.GroupResult.NotAcceptedListResult(new Failure(th));
+    }
+}

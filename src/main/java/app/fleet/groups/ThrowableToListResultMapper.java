@@ -1,0 +1,19 @@
+package app.fleet.groups;
+
+import app.fleet.core.ui.common.resource.Failure;
+
+/**
+ * Maps any Throwable to a failed NotAcceptedListResult, the failure side of ListToResultMapper.
+ */
+public final class ThrowableToListResultMapper<T, R> implements v.a.y.d {
+    public static final ThrowableToListResultMapper INSTANCE = new ThrowableToListResultMapper<>();
+
+    public ThrowableToListResultMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Throwable th = (Throwable) o;
+        return new GroupsFeature.GroupResult.NotAcceptedListResult(new Failure(th));
+    }
+}

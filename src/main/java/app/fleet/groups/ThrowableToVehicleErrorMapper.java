@@ -1,0 +1,20 @@
+package app.fleet.groups;
+
+import app.fleet.core.ui.common.resource.Failure;
+
+/**
+ * Maps any Throwable from the vehicle detail load to a failed VehicleDetailResult and never
+ * rethrows it.
+ */
+public final class ThrowableToVehicleErrorMapper<T, R> implements v.a.y.d {
+    public static final ThrowableToVehicleErrorMapper INSTANCE = new ThrowableToVehicleErrorMapper<>();
+
+    public ThrowableToVehicleErrorMapper() {
+    }
+
+    @Override
+    public Object apply(Object o) {
+        Throwable th = (Throwable) o;
+        return new VehicleFetchInteractor.VehicleFetchResult.VehicleDetailResult(new Failure(th));
+    }
+}

@@ -1,0 +1,20 @@
+package app.http.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Parts for a multi-part request.
+ */
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PartMapParameter {
+    /**
+     * Only the encoded flag is configurable, and it defaults to false.
+     */
+    boolean encoded() default false;
+}

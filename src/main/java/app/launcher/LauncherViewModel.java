@@ -1,0 +1,33 @@
+package app.launcher;
+
+import app.data.manager.SessionManager;
+import app.factory.MigrationManager;
+import app.ui.RxSchedulers;
+import app.util.state.Event;
+
+import t.n.b0_2;
+import t.n.s_2;
+
+import x.m;
+import x.r.c.i;
+
+/**
+ * Holds the launcher's dependencies. state carries Event-wrapped values for the screen to observe,
+ * and isLoading starts false.
+ */
+public final class LauncherViewModel extends b0_2 {
+    public boolean isLoading;
+    public final RxSchedulers dispatcher;
+    public final SessionManager sessionManager;
+    public final MigrationManager migrator;
+    public final s_2<Event<m>> state = new s_2<>();
+
+    public LauncherViewModel(RxSchedulers rxSchedulers, SessionManager sessionManager2, MigrationManager migrationManager) {
+        i.e(rxSchedulers, "dispatcherProvider");
+        i.e(sessionManager2, "sessionManager");
+        i.e(migrationManager, "migrator");
+        this.dispatcher = rxSchedulers;
+        this.sessionManager = sessionManager2;
+        this.migrator = migrationManager;
+    }
+}

@@ -1,0 +1,40 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.calrivan.becool2.R;
+import com.calrivan.becool2.ui.auth.LoginActivity;
+import com.calrivan.becool2.ui.launcher.LauncherActivity;
+
+import x.m;
+import x.r.b.l;
+import x.r.c.i;
+import x.r.c.j;
+
+public final class OpenLoginAction extends j implements l<m, m> {
+    public final LauncherActivity activity;
+
+    public OpenLoginAction(LauncherActivity launcherActivity) {
+        super(1);
+        this.activity = launcherActivity;
+    }
+
+    @Override
+    public m f(m mVar) {
+        i.e(mVar, "it");
+        // The theme is switched to AppTheme before the login screen is started from the launcher.
+        this.activity.setTheme(R.style.AppTheme);
+        LoginActivity.Companion companion = LoginActivity.Companion;
+        Context context = this.activity;
+        if (companion == null) {
+            throw null;
+        }
+        i.e(context, "context");
+        context.startActivity(new Intent(context, LoginActivity.class));
+        // Finishing the launcher keeps it off the back stack, so back from login does not return
+        // to it.
+        this.activity.finish();
+        return m.a;
+    }
+}

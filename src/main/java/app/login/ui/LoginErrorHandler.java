@@ -1,0 +1,26 @@
+package app.login.ui;
+
+import com.calrivan.becool2.ui.auth.LoginActivity;
+
+import x.m;
+
+public final class LoginErrorHandler extends x.r.c.j implements x.r.b.l<Integer, m> {
+    public final LoginActivity activity;
+
+    public LoginErrorHandler(LoginActivity loginActivity) {
+        super(1);
+        this.activity = loginActivity;
+    }
+
+    /**
+     * Receives a string resource id, like those LoginViewModel posts to errorMessage, and shows it
+     * on the activity.
+     */
+    @Override
+    public Object f(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        t.b.k.k.i.j0(this.activity);
+        t.b.k.k.i.V0(this.activity, intValue, 0, false, null, 14);
+        return m.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.login.ui;
+
+import com.calrivan.becool2.ui.auth.LoginActivity;
+
+import t.n.t_2;
+
+public final class LoginStateObserver<T> implements t_2 {
+    public final LoginActivity activity;
+
+    public LoginStateObserver(LoginActivity loginActivity) {
+        this.activity = loginActivity;
+    }
+
+    /**
+     * Proceed shows the loading state, Retry the ready state, and Cancel calls into the activity.
+     * Other events are ignored.
+     */
+    @Override
+    public void a(Object o) {
+        AuthEvent event = (AuthEvent) o;
+        event.toString();
+        if (event instanceof AuthEvent.Proceed) {
+            LoginActivity.setLoadingState(this.activity);
+        } else if (event instanceof AuthEvent.Retry) {
+            LoginActivity.setReadyState(this.activity);
+        } else if (event instanceof AuthEvent.Cancel) {
+            t.b.k.k.i.X0(this.activity, null, 1);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.login.ui;
+
+import app.data.manager.SessionManager;
+import app.ui.NetworkConnectivityManager;
+import app.ui.RxSchedulers;
+
+/**
+ * Creates a new LoginViewModel on every get(), resolving each provider at that point. Each
+ * instance opens its own login-results subscription in its constructor.
+ */
+public final class LoginViewModelFactory implements w.a.a {
+    public final w.a.a<NetworkConnectivityManager> networkConnectivityManager;
+    public final w.a.a<RxSchedulers> dispatchersProvider;
+    public final w.a.a<SessionManager> sessionManager;
+
+    /**
+     * Provider order is schedulers, session manager, then connectivity manager, matching the view
+     * model's constructor.
+     */
+    public LoginViewModelFactory(w.a.a<RxSchedulers> provider, w.a.a<SessionManager> provider2, w.a.a<NetworkConnectivityManager> provider3) {
+        this.dispatchersProvider = provider;
+        this.sessionManager = provider2;
+        this.networkConnectivityManager = provider3;
+    }
+
+    @Override
+    public Object get() {
+        RxSchedulers rxSchedulers = this.dispatchersProvider.get();
+        SessionManager sessionManager = this.sessionManager.get();
+        NetworkConnectivityManager networkConnectivityManager = this.networkConnectivityManager.get();
+        return new LoginViewModel(rxSchedulers, sessionManager, networkConnectivityManager);
+    }
+}

@@ -1,0 +1,17 @@
+package app.login.ui
+
+import app.ui.event.Event
+import com.calrivan.becool2.R
+import kotlinx.coroutines.withContext
+
+class TermsAcceptanceAction(
+    private val viewModel: LoginViewModel
+) {
+    suspend fun handleTermsAcceptance() {
+        // The flag write finishes on the io dispatcher before the event below is posted.
+        withContext(viewModel.dispatchersProvider.io) {
+            viewModel.sessionManager.updateTermsFlag(true)
+        }
+        viewModel.errorMessage.j(Event(R.string.login_terms_not_accepted))
+    }
+}

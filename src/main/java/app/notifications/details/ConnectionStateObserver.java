@@ -1,0 +1,21 @@
+package app.notifications.details;
+
+import app.utils.NetworkConnectionState;
+
+import io.reactivex.functions.Consumer;
+
+public final class ConnectionStateObserver implements Consumer<NetworkConnectionState> {
+	
+	public final NotificationDetailsViewModel viewModel;
+	
+	@Override
+	public void accept(NetworkConnectionState t) {
+		// setValue must run on the main thread, so the source stream has to deliver there.
+		viewModel.snackbarMessage.setValue(t);
+	}
+	
+	public ConnectionStateObserver(NotificationDetailsViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+	
+}

@@ -1,0 +1,22 @@
+package app.notifications.details;
+
+import androidx.lifecycle.Observer;
+
+import app.utils.NetworkConnectionState;
+
+import com.calrivan.becool2.ui.notifications.details.NotificationDetailsActivity;
+
+public final class MessageObserver implements Observer<NetworkConnectionState> {
+	
+	public final NotificationDetailsActivity activity;
+	
+	@Override
+	public void onChanged(NetworkConnectionState it) {
+		// Forwards every state, including repeats.
+		activity.showConnectionStatus(it);
+	}
+	
+	public MessageObserver(NotificationDetailsActivity activity) {
+		this.activity = activity;
+	}
+}

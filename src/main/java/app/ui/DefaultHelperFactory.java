@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class DefaultHelperFactory implements w.a.a {
+
+
+    public static final class DefaultHelperHolder {
+
+        public static final DefaultHelperFactory instance = new DefaultHelperFactory();
+    }
+
+    /**
+     * Returns a new Constants on every call. The holder shares only the factory.
+     */
+    @Override
+    public Object get() {
+        return new Constants();
+    }
+}

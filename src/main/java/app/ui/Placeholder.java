@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Holds no state or behaviour; instances differ only by identity.
+ */
+public final class Placeholder {
+
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class PlaceholderFactory implements w.a.a {
+
+
+    public static final class PlaceholderHolder {
+
+        public static final PlaceholderFactory instance = new PlaceholderFactory();
+    }
+
+    /**
+     * Each call returns a new Placeholder. The holder shares only the factory.
+     */
+    @Override
+    public Object get() {
+        return new Placeholder();
+    }
+}

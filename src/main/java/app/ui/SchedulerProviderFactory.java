@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SchedulerProviderFactory implements w.a.a {
+
+
+    public static final class SchedulerProviderHolder {
+
+        public static final SchedulerProviderFactory instance = new SchedulerProviderFactory();
+    }
+
+    /**
+     * Although the holder shares one factory, each get builds a new SchedulerProvider.
+     */
+    @Override
+    public Object get() {
+        return new SchedulerProvider();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.terms
+
+import app.ui.common.Event
+import com.calrivan.becool2.data.model.UserConfig
+import kotlinx.coroutines.withContext
+
+internal suspend fun TermsViewModel.acceptTerms() {
+    withContext(dispatchersProvider.io) {
+        val userConfig = sessionManager.getUserConfig()
+        // Keeps the existing settings and only sets the agreement. Without a stored config, a
+        // default with the agreement set to true is saved.
+        val newUserConfig = userConfig?.copy(
+                privateDataAgreement = true
+        ) ?: UserConfig.createDefault(true)
+        sessionManager.updateUserConfig(newUserConfig)
+    }
+    errorEvents.value = Event(Unit)
+}

@@ -1,0 +1,16 @@
+package app.vehicle.map;
+
+import app.ui.resource.Event;
+
+/** Passes map events through unchanged. */
+public final class EventMapper<I, O> implements t.c.a.c.a {
+  public static final EventMapper INSTANCE = new EventMapper<>();
+
+  /**
+   * This is an identity mapping, and the same event object is returned. A null passes the cast and
+   * comes back as null.
+   */
+  @Override public Object apply(Object event) {
+    return (Event) event;
+  }
+}

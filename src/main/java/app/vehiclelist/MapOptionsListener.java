@@ -1,0 +1,56 @@
+package app.vehiclelist;
+
+import app.model.MapState;
+import app.fleet.client.util.state.Event;
+
+import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
+import com.calrivan.becool2.ui.widgets.MapOptionsView;
+
+public final class MapOptionsListener implements MapOptionsView.MapOptionsListener {
+    public final VehiclesActivity activity;
+
+    public MapOptionsListener(VehiclesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onMyLocationClicked() {
+        VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
+        // A missing view model ends in a NullPointerException.
+        if (viewModel == null) {
+            throw null;
+        }
+        // Runs MapSatelliteToggleCoroutine on the view model's main dispatcher.
+        v.a.w.d.G(t.b.k.k.i.e0(viewModel), viewModel.dispatchers.main, null, new MapSatelliteToggleCoroutine(viewModel, null), 2, null);
+    }
+
+    @Override
+    public final void onRefreshClicked() {
+        VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
+        if (viewModel == null) {
+            throw null;
+        }
+        // Runs MapTrafficToggleCoroutine on the view model's main dispatcher.
+        v.a.w.d.G(t.b.k.k.i.e0(viewModel), viewModel.dispatchers.main, null, new MapTrafficToggleCoroutine(viewModel, null), 2, null);
+    }
+
+    @Override
+    public final void onSatelliteToggled() {
+        // Reloads the vehicles of the selected group.
+        VehiclesActivity.viewModelOf(this.activity).loadVehiclesForGroup();
+    }
+
+    @Override
+    public final void onTrafficToggled() {
+        VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
+
+        // without the location permission the activity is asked to request it first
+        if (t.b.k.k.i.g0(this.activity, "android.permission.ACCESS_FINE_LOCATION")) {
+            // With the permission held, an IdleMapState event is posted; otherwise a navigate
+            // event with no payload is posted.
+            viewModel.notificationEvent.j(new Event<>(MapState.IdleMapState.INSTANCE));
+        } else {
+            viewModel.navigateEvent.j(new Event<>(x.m.a));
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.vehiclelist;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.fleet.client.data.model.BottomBarState;
+import app.fleet.client.util.state.Event;
+
+import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
+
+import x.r.c.i;
+
+/**
+ * Shows only the bottom bar that belongs to the selected page; the other two are always sent as
+ * hidden.
+ */
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
+    public final VehiclesActivity activity;
+
+    public PageChangeListener(VehiclesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
+        // A missing view model ends in a NullPointerException instead of ignoring the page change.
+        if (viewModel == null) {
+            throw null;
+        }
+
+        // page 0 shows the vehicles bar, page 1 the map options, page 2 the notifications bar
+        if (position == 0) {
+            // A vehicles bar state that has not loaded yet counts as hidden.
+            BottomBarState vehiclesState = viewModel.vehiclesBottomBar.d();
+            viewModel.bottomBarEvent.j(new Event<>(
+                    new VehiclesViewModel.BottomBarVisibility(
+                            vehiclesState != null && vehiclesState.isVisible,
+                            false, false)));
+            return;
+        }
+        if (position == 1) {
+            t.n.s_2<Event<VehiclesViewModel.BottomBarVisibility>> bottomBarEvent =
+                    viewModel.bottomBarEvent;
+            // No map options visibility value yet counts as hidden.
+            Boolean bool = viewModel.mapOptionsVisibility.d();
+            if (bool == null) {
+                bool = Boolean.FALSE;
+            }
+            i.d(bool, "mapOptionsVisibility.value ?: false");
+            bottomBarEvent.j(new Event<>(
+                    new VehiclesViewModel.BottomBarVisibility(false, bool, false)));
+        } else {
+            // Any position other than 0, 1 or 2 emits no event, so the last visibility state stays
+            // on screen.
+            if (position != 2) {
+                return;
+            }
+            BottomBarState notificationsState = viewModel.notificationsBottomBar.d();
+            viewModel.bottomBarEvent.j(new Event<>(
+                    new VehiclesViewModel.BottomBarVisibility(false, false,
+                            notificationsState != null && notificationsState.isVisible)));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.vehiclelist
+
+/**
+ * Sealed, so a when over ViewState needs no else branch.
+ */
+sealed class ViewState {
+
+    object Loading : ViewState()
+
+    object Loaded : ViewState()
+
+}

@@ -1,0 +1,78 @@
+package com.calrivan.becool2.data.model
+
+import androidx.annotation.Keep
+
+/**
+ * Keeps the constants from being renamed or removed by code shrinking.
+ */
+@Keep
+enum class VehicleAttributeName {
+	/**
+	 * Declaration order sets each ordinal and the order of values(), so reordering changes both.
+	 */
+	IGNITION, LOAD, DOOR, REEFER_ON_OFF, MOTION, DATE, POSITION, COUPLING, SPEED, MILEAGE,
+	BREAK_PAD_CTU2, TEMP_1, TEMP_2, TEMP_3, TEMP_4, TEMP_5, TEMP_6,
+	REEFER_SETPOINT_1, REEFER_SETPOINT_2, REEFER_SETPOINT_3,
+	REEFER_MODE, REEFER_MODE_ZONE_1, REEFER_MODE_ZONE_2, REEFER_MODE_ZONE_3,
+	FUEL, REEFER_HOURS_DIESEL, REEFER_HOURS_ELECTRIC, REEFER_STATUS,
+	TIRE_PRESSURE_FL, TIRE_PRESSURE_FR, TIRE_PRESSURE_ML, TIRE_PRESSURE_MR, TIRE_PRESSURE_RL, TIRE_PRESSURE_RR,
+	BREAK_PAD_FL, BREAK_PAD_FR, BREAK_PAD_ML, BREAK_PAD_MR, BREAK_PAD_RL, BREAK_PAD_RR,
+	REEFER_ERROR_CODE, REEFER_OPERATION_MODE, BATTERY_VOLTAGE;
+
+	/**
+	 * An empty companion lets extensions be declared on VehicleAttributeName.Companion.
+	 */
+	companion object
+
+	/**
+	 * Each string equals the constant's name, so this returns the same text as name. The when is
+	 * exhaustive, so adding a constant without a branch here fails to compile.
+	 */
+	override fun toString(): String {
+		return when (this) {
+			IGNITION -> "IGNITION"
+			LOAD -> "LOAD"
+			DOOR -> "DOOR"
+			REEFER_ON_OFF -> "REEFER_ON_OFF"
+			MOTION -> "MOTION"
+			DATE -> "DATE"
+			POSITION -> "POSITION"
+			COUPLING -> "COUPLING"
+			SPEED -> "SPEED"
+			MILEAGE -> "MILEAGE"
+			BREAK_PAD_CTU2 -> "BREAK_PAD_CTU2"
+			TEMP_1 -> "TEMP_1"
+			TEMP_2 -> "TEMP_2"
+			TEMP_3 -> "TEMP_3"
+			TEMP_4 -> "TEMP_4"
+			TEMP_5 -> "TEMP_5"
+			TEMP_6 -> "TEMP_6"
+			REEFER_SETPOINT_1 -> "REEFER_SETPOINT_1"
+			REEFER_SETPOINT_2 -> "REEFER_SETPOINT_2"
+			REEFER_SETPOINT_3 -> "REEFER_SETPOINT_3"
+			REEFER_MODE -> "REEFER_MODE"
+			REEFER_MODE_ZONE_1 -> "REEFER_MODE_ZONE_1"
+			REEFER_MODE_ZONE_2 -> "REEFER_MODE_ZONE_2"
+			REEFER_MODE_ZONE_3 -> "REEFER_MODE_ZONE_3"
+			FUEL -> "FUEL"
+			REEFER_HOURS_DIESEL -> "REEFER_HOURS_DIESEL"
+			REEFER_HOURS_ELECTRIC -> "REEFER_HOURS_ELECTRIC"
+			REEFER_STATUS -> "REEFER_STATUS"
+			TIRE_PRESSURE_FL -> "TIRE_PRESSURE_FL"
+			TIRE_PRESSURE_FR -> "TIRE_PRESSURE_FR"
+			TIRE_PRESSURE_ML -> "TIRE_PRESSURE_ML"
+			TIRE_PRESSURE_MR -> "TIRE_PRESSURE_MR"
+			TIRE_PRESSURE_RL -> "TIRE_PRESSURE_RL"
+			TIRE_PRESSURE_RR -> "TIRE_PRESSURE_RR"
+			BREAK_PAD_FL -> "BREAK_PAD_FL"
+			BREAK_PAD_FR -> "BREAK_PAD_FR"
+			BREAK_PAD_ML -> "BREAK_PAD_ML"
+			BREAK_PAD_MR -> "BREAK_PAD_MR"
+			BREAK_PAD_RL -> "BREAK_PAD_RL"
+			BREAK_PAD_RR -> "BREAK_PAD_RR"
+			REEFER_ERROR_CODE -> "REEFER_ERROR_CODE"
+			REEFER_OPERATION_MODE -> "REEFER_OPERATION_MODE"
+			BATTERY_VOLTAGE -> "BATTERY_VOLTAGE"
+		}
+	}
+}

@@ -1,0 +1,188 @@
+package com.calrivan.becool2.ui.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+import android.widget.EditText
+import androidx.activity.viewModels
+import app.core.ViewIds
+import app.base.BaseActivity
+import app.login.ui.LoginClickHandler
+import app.login.ui.LoginEditorActionListener
+import app.login.ui.LoginErrorHandler
+import app.login.ui.LoginStateObserver
+import app.login.ui.LoginViewModel
+import app.feature.login.OrganisationTextWatcher
+import app.feature.login.PasswordTextWatcher
+import app.login.ui.TermsAcceptanceAction
+import app.feature.login.UsernameTextWatcher
+import app.ui.event.Event
+import app.ui.event.EventObserver
+import app.viewmodel.ViewModelFactory
+import com.calrivan.becool2.R
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import t.b.k.k
+import unnamed.LoginNavigationHandler
+
+/**
+ * The login screen has to open with no active session, so it opts out of the session requirement.
+ */
+class LoginActivity : BaseActivity(R.layout.activity_login) {
+
+    override val isSessionRequired: Boolean
+        get() = false
+
+    @Inject
+    lateinit var viewModelInjectionFactory: ViewModelFactory<LoginViewModel>
+
+    /**
+     * The factory is read only on first access to viewModel, so it must be injected before
+     * onCreate first touches viewModel.
+     */
+    private val viewModel: LoginViewModel by viewModels { viewModelInjectionFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        findViewById<EditText>(ViewIds.usernameEditText)
+            .addTextChangedListener(UsernameTextWatcher(this))
+
+        findViewById<EditText>(ViewIds.organisationEditText)
+            .addTextChangedListener(OrganisationTextWatcher(this))
+
+        findViewById<EditText>(ViewIds.passwordEditText)
+            .addTextChangedListener(PasswordTextWatcher(this))
+
+        findViewById<EditText>(ViewIds.passwordEditText)
+            .setOnEditorActionListener(LoginEditorActionListener(this))
+
+        val loginButton = findViewById<Button>(ViewIds.loginButton)
+
+        k.i.M0(loginButton, 0L, LoginClickHandler(this), 1)
+
+        viewModel.loginState.observe(this, LoginStateObserver(this))
+
+        viewModel.mainNavigation.observe(
+            this,
+            EventObserver(LoginNavigationHandler(0, this))
+        )
+        viewModel.termsNavigation.observe(
+            this,
+            EventObserver(LoginNavigationHandler(1, this))
+        )
+        viewModel.vehicleNavigation.observe(
+            this,
+            EventObserver(LoginNavigationHandler(2, this))
+        )
+
+        viewModel.errorMessage.observe(this, EventObserver(LoginErrorHandler(this)))
+
+        viewModel.loginEvents.observe(this, EventObserver(LoginNavigationHandler(3, this)))
+
+        // After a recreation savedInstanceState is non-null, so the auto-route and the startup
+        // message apply only on a fresh launch.
+        val isFirstStart = savedInstanceState == null
+        // -1 is returned when no "key_message" extra was passed and means there is no message to
+        // show.
+        val message = intent.getIntExtra("key_message", -1)
+        // The initial route or message is picked only once per view model
+        synchronized(viewModel) {
+            if (!viewModel.isInitialized) {
+                // An existing login takes precedence, so a passed message is dropped when the user
+                // is already logged in.
+                if (isFirstStart && viewModel.sessionManager.isLoggedIn()) {
+                    viewModel.routeAfterLogin()
+                } else if (isFirstStart && message != -1) {
+                    viewModel.errorMessage.value = Event(message)
+                }
+                // This is set even when neither branch ran, so a later recreation never
+                // re-evaluates the route or the message.
+                viewModel.isInitialized = true
+            }
+        }
+    }
+
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request code 300 is handled here; other results go no further than super.
+        if (requestCode == 300) {
+            if (resultCode == Activity.RESULT_OK) {
+                viewModel.routeAfterLogin()
+            } else {
+                // Any result other than RESULT_OK, including a cancel, emits loginEvents before
+                // TermsAcceptanceAction is launched.
+                viewModel.loginEvents.value = Event(Unit)
+                k.i.e0(viewModel).launch(block = TermsAcceptanceAction(viewModel))
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * This exposes the private viewModel to helpers outside the class.
+         */
+        @JvmStatic
+        fun LoginActivity.viewModelOf() =
+            viewModel
+
+        @JvmStatic
+        fun LoginActivity.setLoadingState() {
+            val loginButton =
+                findViewById<Button>(ViewIds.loginButton)
+            loginButton.isEnabled = false
+
+            val usernameEditText =
+                findViewById<EditText>(ViewIds.usernameEditText)
+            usernameEditText.isEnabled = true
+
+            val organisationEditText =
+                findViewById<EditText>(ViewIds.organisationEditText)
+            organisationEditText.isEnabled = true
+
+            val passwordEditText =
+                findViewById<EditText>(ViewIds.passwordEditText)
+            passwordEditText.isEnabled = true
+
+            k.i.j0(this)
+        }
+
+        @JvmStatic
+        fun LoginActivity.setReadyState() {
+            val loginButton =
+                findViewById<Button>(ViewIds.loginButton)
+            loginButton.isEnabled = true
+
+            val usernameEditText =
+                findViewById<EditText>(ViewIds.usernameEditText)
+            usernameEditText.isEnabled = true
+
+            val organisationEditText =
+                findViewById<EditText>(ViewIds.organisationEditText)
+            organisationEditText.isEnabled = true
+
+            val passwordEditText =
+                findViewById<EditText>(ViewIds.passwordEditText)
+            passwordEditText.isEnabled = true
+
+            k.i.j0(this)
+        }
+
+        @JvmStatic
+        fun LoginActivity.clearFields() {
+            findViewById<EditText>(ViewIds.usernameEditText)
+                .setText("")
+            findViewById<EditText>(ViewIds.organisationEditText)
+                .setText("")
+            findViewById<EditText>(ViewIds.passwordEditText)
+                .setText("")
+            // Focus returns to the username field once all three fields are emptied.
+            findViewById<EditText>(ViewIds.usernameEditText)
+                .requestFocus()
+        }
+    }
+}

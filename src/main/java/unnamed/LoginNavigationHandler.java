@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.calrivan.becool2.ui.auth.LoginActivity;
+import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
+import com.calrivan.becool2.ui.terms.TermsActivity;
+import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
+
+/**
+ * Runs after login events; activity must be a LoginActivity. Kind 0 opens the vehicle list, kind 1
+ * the terms, and kind 2 group selection. Kind 3 clears the input fields.
+ */
+public final class LoginNavigationHandler extends x.r.c.j implements x.r.b.l<x.m, x.m> {
+    // Selects which navigation step runs after login
+    public final int kind;
+    public final Object activity;
+
+    @Override
+    public final Object f(Object object) {
+        switch (kind) {
+            case 0: {
+                x.r.c.i.e((x.m) object, "it");
+                VehiclesActivity.Companion companion = VehiclesActivity.Companion;
+                Context context = (LoginActivity) this.activity;
+                if (companion == null) {
+                    throw null;
+                }
+                x.r.c.i.e(context, "context");
+                // The next screen starts, then the login activity finishes, which removes it from
+                // the back stack so Back does not return to login.
+                context.startActivity(new Intent(context, VehiclesActivity.class));
+                ((LoginActivity) this.activity).finish();
+                break;
+            }
+            case 1: {
+                x.r.c.i.e((x.m) object, "it");
+                TermsActivity.Companion companion = TermsActivity.Companion;
+                Activity activity2 = (LoginActivity) this.activity;
+                if (companion == null) {
+                    throw null;
+                }
+                x.r.c.i.e(activity2, "activity");
+                // The terms screen opens with key_with_acceptance set to true.
+                Intent intent = new Intent(activity2, TermsActivity.class);
+                intent.putExtra("key_with_acceptance", true);
+                // The login activity is not finished here, so it stays alive to receive the result
+                // for request code 300.
+                activity2.startActivityForResult(intent, 300);
+                break;
+            }
+            case 2: {
+                x.r.c.i.e((x.m) object, "it");
+                GroupSelectionActivity.Companion companion = GroupSelectionActivity.Companion;
+                Context context = (LoginActivity) this.activity;
+                if (companion == null) {
+                    throw null;
+                }
+                x.r.c.i.e(context, "context");
+                context.startActivity(new Intent(context, GroupSelectionActivity.class));
+                ((LoginActivity) this.activity).finish();
+                break;
+            }
+            case 3: {
+                x.r.c.i.e((x.m) object, "it");
+                LoginActivity.clearFields((LoginActivity) this.activity);
+                break;
+            }
+            default:
+                throw null;
+        }
+        return x.m.a;
+    }
+
+    public LoginNavigationHandler(int n, Object object) {
+        super(1);
+        kind = n;
+        activity = object;
+    }
+}
