@@ -50,7 +50,8 @@ public class AarPrep {
         Files.createDirectories(gen);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", framework.toString(),
-                "-S", base.resolve("src/main/res").toString(), "-S", fixed.toString()));
+                "-S", fixed.toString()));
+        if (Files.isDirectory(base.resolve("src/main/res"))) { cmd.add(9, base.resolve("src/main/res").toString()); cmd.add(9, "-S"); }
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
         cmd.addAll(List.of("-J", gen.toString(), "--output-text-symbols", target.toString(),
                 "-F", target.resolve("resources.ap_").toString()));
