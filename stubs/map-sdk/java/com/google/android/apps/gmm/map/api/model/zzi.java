@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.apps.gmm.map.api.model.zzi (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.apps.gmm.map.api.model;
+
+public class zzi {
+  public zzi() {}
+  public com.google.android.apps.gmm.map.api.model.zzag zza() { return null; }
+}

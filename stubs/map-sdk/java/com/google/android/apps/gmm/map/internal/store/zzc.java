@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.apps.gmm.map.internal.store.zzc (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.apps.gmm.map.internal.store;
+
+public class zzc {
+  public zzc() {}
+  public zzc(com.google.android.apps.gmm.map.internal.store.zza p0) {}
+}

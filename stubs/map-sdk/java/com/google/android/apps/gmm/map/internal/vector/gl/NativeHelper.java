@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.apps.gmm.map.internal.vector.gl.NativeHelper (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.apps.gmm.map.internal.vector.gl;
+
+public class NativeHelper {
+  public NativeHelper() {}
+}

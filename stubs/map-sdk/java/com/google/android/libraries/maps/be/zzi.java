@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.libraries.maps.be.zzi (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.be;
+
+public class zzi {
+  public zzi() {}
+  public void zzb() { }
+  public void zza() { }
+}

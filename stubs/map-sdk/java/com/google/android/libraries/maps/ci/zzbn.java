@@ -1,0 +1,5 @@
+// Stand-in for com.google.android.libraries.maps.ci.zzbn (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.ci;
+
+public interface zzbn {
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.libraries.maps.clearcut.Timing (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.clearcut;
+
+public class Timing {
+  public static java.lang.Object MILLISECONDS;
+  public Timing() {}
+}

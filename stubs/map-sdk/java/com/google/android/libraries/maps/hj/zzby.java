@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.libraries.maps.hj.zzby (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.hj;
+
+public class zzby<E> extends java.util.AbstractList<E> {
+  public E get(int p0) { return null; }
+  public int size() { return 0; }
+  public zzby() {}
+  public static com.google.android.libraries.maps.hj.zzby<com.google.android.libraries.maps.ci.zzcr> zzg() { return null; }
+  public static com.google.android.libraries.maps.hj.zzby zza(java.util.Set p0) { return null; }
+  public static com.google.android.libraries.maps.hj.zzcb zzi() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.libraries.maps.it.zzen (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.it;
+
+public interface zzen {
+  default void zza(java.util.List p0) { }
+  void zza(java.util.List<com.google.common.logging.zzn$zza> p0);
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.libraries.maps.it.zzer (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.it;
+
+public class zzer {
+  public static java.lang.Object zza;
+  public zzer() {}
+}

@@ -1,0 +1,19 @@
+// Stand-in for com.google.android.libraries.maps.ji.zza (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.ji;
+
+public class zza {
+  public zza() {}
+  public static class zza_2 {
+    public zza_2() {}
+    public static class zza_3 {
+      public static com.google.android.libraries.maps.ji.zza.zza_2.zza_3 TILE_OVERLAY_VISIBILITY;
+      public static com.google.android.libraries.maps.ji.zza.zza_2.zza_3 TILE_OVERLAY_Z_INDEX;
+      public static com.google.android.libraries.maps.ji.zza.zza_2.zza_3 TILE_OVERLAY_FADE;
+      public static com.google.android.libraries.maps.ji.zza.zza_2.zza_3 TILE_OVERLAY_TRANSPARENCY;
+      public static com.google.android.libraries.maps.ji.zza.zza_2.zza_3 TILE_OVERLAY_REMOVE;
+      public static com.google.android.libraries.maps.ji.zza.zza_2.zza_3 TILE_OVERLAY_CLEAR_CACHE;
+      public zza_3() {}
+      public java.lang.Object getNumber() { return null; }
+    }
+  }
+}

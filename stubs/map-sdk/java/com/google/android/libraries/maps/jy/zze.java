@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.libraries.maps.jy.zze (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.jy;
+
+public class zze extends com.google.android.libraries.maps.kn.zzat {
+  public int zza;
+  public com.google.android.libraries.maps.kb.zzu zzb;
+  public static com.google.android.libraries.maps.jy.zze.V_zzc zzc;
+  public zze() {}
+  public static class V_zzc {
+    public V_zzc() {}
+    public com.google.android.libraries.maps.jy.zze.zza zzg() { return null; }
+  }
+  public static class zza extends com.google.android.libraries.maps.kn.zzat.zzb {
+    public zza() {}
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.libraries.maps.kn.zzel (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.kn;
+
+public class zzel {
+  public static int ENUM;
+  public zzel() {}
+}

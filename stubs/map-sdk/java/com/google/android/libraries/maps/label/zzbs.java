@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.libraries.maps.label.zzbs (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.label;
+
+public class zzbs extends com.google.android.libraries.maps.ba.zzz {
+  public zzbs() {}
+}

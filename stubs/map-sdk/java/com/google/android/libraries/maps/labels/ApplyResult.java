@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.libraries.maps.labels.ApplyResult (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.labels;
+
+public class ApplyResult {
+  public com.google.android.libraries.maps.labels.PlacementState state;
+  public com.google.android.libraries.maps.jv.zzab label;
+  public ApplyResult() {}
+  public ApplyResult(com.google.android.libraries.maps.labels.PlacementState p0, com.google.android.libraries.maps.jv.zzab p1) {}
+  public static class V_state {
+    public V_state() {}
+    public boolean isPlaced() { return false; }
+  }
+}

@@ -1,0 +1,23 @@
+// Stand-in for com.google.android.libraries.maps.labels.zzbf (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.labels;
+
+public class zzbf {
+  public com.google.android.libraries.maps.labels.zzbg zzc;
+  public com.google.android.libraries.maps.labels.zzco zzb;
+  public java.lang.Object zzd;
+  public zzbf() {}
+  public zzbf(java.lang.Object p0, com.google.android.libraries.maps.labels.zzco p1, com.google.android.libraries.maps.labels.zzbg p2, java.lang.Runnable p3) {}
+  public static class V_zzb {
+    public boolean zzi_2;
+    public com.google.android.libraries.maps.labels.zzcv zzd_3;
+    public com.google.android.libraries.maps.labels.zzbl zzb_3;
+    public V_zzb() {}
+  }
+  public static class V_zzc {
+    public com.google.android.libraries.maps.labels.zzbf.V_zzc.V_zzb_3 zzb_3;
+    public V_zzc() {}
+    public static class V_zzb_3 {
+      public V_zzb_3() {}
+    }
+  }
+}

@@ -1,0 +1,26 @@
+// Stand-in for com.google.android.libraries.maps.labels.zzbg (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.labels;
+
+public class zzbg {
+  public com.google.android.libraries.maps.labels.zzbg.V_zzg zzg;
+  public boolean zzc;
+  public boolean zzd;
+  public com.google.android.libraries.maps.labels.zzbg.V_zza zza;
+  public com.google.android.libraries.maps.labels.zzbg.V_zzb_3 zzb_3;
+  public zzbg() {}
+  public zzbg(com.google.android.libraries.maps.labels.LabelController p0, com.google.android.libraries.maps.labels.zzco p1, com.google.android.libraries.maps.ie.zzag p2, java.util.concurrent.Executor p3) {}
+  public static class V_zza {
+    public V_zza() {}
+    public com.google.android.libraries.maps.ie.zzaf zza(com.google.android.libraries.maps.labels.zzbg p0) { return null; }
+  }
+  public static class V_zzb_3 {
+    public V_zzb_3() {}
+    public void zza(com.google.android.libraries.maps.ie.zzaf p0) { }
+    public void zza(java.lang.Runnable p0, com.google.android.libraries.maps.ie.zzag p1) { }
+    public boolean isDone() { return false; }
+  }
+  public static class V_zzg {
+    public boolean zzh;
+    public V_zzg() {}
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.libraries.maps.lazy.Lazy (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.lazy;
+
+public class Lazy<T> {
+  public Lazy() {}
+  public static com.google.android.libraries.maps.lazy.Lazy<com.google.android.libraries.maps.trace.Tracker> of(com.google.android.libraries.maps.metrics.TrackerFactory p0) { return null; }
+  public com.google.android.libraries.maps.lazy.Lazy.V_get get() { return null; }
+  public static class V_get {
+    public V_get() {}
+    public void start() { }
+    public void stop() { }
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.libraries.maps.lg.Interceptor (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.lg;
+
+public interface Interceptor {
+  default java.lang.Object interceptCall(java.lang.Object p0, com.google.android.libraries.maps.lg.CallOptions p1, com.google.android.libraries.maps.lg.Channel p2) { return null; }
+  default com.google.android.libraries.maps.lg.Call interceptCall(com.google.android.libraries.maps.lg.MethodDescriptor p0, com.google.android.libraries.maps.lg.CallOptions p1, com.google.android.libraries.maps.lg.Channel p2) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.libraries.maps.time.Clock2 (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.time;
+
+public class Clock2 {
+  public Clock2() {}
+  public long now() { return 0L; }
+}
