@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.bv;
 
 public class zzx {
   public zzx() {}
-  public static void zza(com.google.android.libraries.maps.jv.zzab p0, com.google.android.libraries.maps.bv.zzb p1) { }
+  public static void zza(com.google.android.libraries.maps.jv.zzab p0, com.google.android.libraries.maps.bv.zzb p1) throws java.io.IOException { }
 }

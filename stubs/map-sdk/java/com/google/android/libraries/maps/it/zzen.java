@@ -2,6 +2,5 @@
 package com.google.android.libraries.maps.it;
 
 public interface zzen {
-  default void zza(java.util.List p0) { }
   void zza(java.util.List<com.google.common.logging.zzn$zza> p0);
 }

@@ -2,13 +2,13 @@
 package com.google.android.libraries.maps.iy;
 
 public interface zzf {
-  com.google.android.libraries.maps.bf.zzf zzg();
-  java.lang.Object zzd();
-  boolean zzb();
-  boolean zzc();
-  void zza(boolean p0);
-  int zzf();
-  com.google.android.libraries.maps.model.CameraPosition zza(com.google.android.libraries.maps.iy.zzv p0, long p1);
-  boolean zza(com.google.android.libraries.maps.model.CameraPosition p0, com.google.android.libraries.maps.iy.zzv p1);
-  com.google.android.libraries.maps.model.CameraPosition zze();
+  default com.google.android.libraries.maps.bf.zzf zzg() { return null; }
+  default java.lang.Object zzd() { return null; }
+  default boolean zzb() { return false; }
+  default boolean zzc() { return false; }
+  default void zza(boolean p0) { }
+  default int zzf() { return 0; }
+  default com.google.android.libraries.maps.model.CameraPosition zza(com.google.android.libraries.maps.iy.zzv p0, long p1) { return null; }
+  default boolean zza(com.google.android.libraries.maps.model.CameraPosition p0, com.google.android.libraries.maps.iy.zzv p1) { return false; }
+  default com.google.android.libraries.maps.model.CameraPosition zze() { return null; }
 }

@@ -5,7 +5,7 @@ public class zzdy extends com.google.android.libraries.maps.label.zzee {
   public com.google.android.libraries.maps.label.zzdy.V_zza zza;
   public zzdy() {}
   public static class V_zza {
-    public java.lang.Object zzk;
+    public com.google.android.libraries.maps.label.zzbm zzk;
     public V_zza() {}
   }
 }

@@ -2,6 +2,6 @@
 package com.google.android.libraries.maps.label;
 
 public class zzel {
-  public java.lang.Object zzd;
+  public int zzd;
   public zzel() {}
 }

@@ -2,6 +2,6 @@
 package com.google.android.libraries.maps.lb;
 
 public class zzci {
-  public static java.lang.Object zzac;
+  public static com.google.android.libraries.maps.lb.zzci zzac;
   public zzci() {}
 }

@@ -2,6 +2,5 @@
 package com.google.android.libraries.maps.lg;
 
 public interface Interceptor {
-  default java.lang.Object interceptCall(java.lang.Object p0, com.google.android.libraries.maps.lg.CallOptions p1, com.google.android.libraries.maps.lg.Channel p2) { return null; }
-  default com.google.android.libraries.maps.lg.Call interceptCall(com.google.android.libraries.maps.lg.MethodDescriptor p0, com.google.android.libraries.maps.lg.CallOptions p1, com.google.android.libraries.maps.lg.Channel p2) { return null; }
+  <ReqT, RespT> com.google.android.libraries.maps.lg.Call<ReqT, RespT> interceptCall(com.google.android.libraries.maps.lg.MethodDescriptor<ReqT, RespT> p0, com.google.android.libraries.maps.lg.CallOptions p1, com.google.android.libraries.maps.lg.Channel p2);
 }
