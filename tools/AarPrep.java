@@ -10,7 +10,7 @@ import java.util.zip.*;
  * Build step (run by Maven in generate-sources with the JDK's source launcher).
  * Args: targetDir frameworkApk excludedSourcesFile
  * 1. copies src/main/java to target/main-src, less the files that excluded-sources.txt lists;
- * 2. explodes every AAR of target/aars.txt into target/aar/NAME, its jars' classes into target/classes;
+ * 2. explodes every AAR of target/aars.txt into target/aar/NAME, its jars' classes into a fresh target/classes;
  * 3. rewrites the AARs' res for Debian's aapt v1, fixes the ids of app/core/ViewIds.java, runs aapt
  *    (app R, resources.ap_ for Robolectric) and writes each library's R class from its R.txt.
  */
@@ -27,6 +27,7 @@ public class AarPrep {
             if (!p.isBlank()) aars.add(Paths.get(p.trim()));
         }
         Path classes = target.resolve("classes");
+        deleteTree(classes); // no class of a file that has since left the build stays behind
         Files.createDirectories(classes);
         List<Path> resDirs = new ArrayList<>();
         Map<String, Path> libraries = new LinkedHashMap<>();
@@ -35,10 +36,10 @@ public class AarPrep {
             Path dir = target.resolve("aar").resolve(name);
             if (!Files.exists(dir.resolve(".done"))) {
                 unzip(aar, dir);
-                for (Path jar : jarsOf(dir)) unzip(jar, classes, e -> e.endsWith(".class") || e.startsWith("META-INF/") && e.endsWith(".kotlin_module"));
                 normalizeRes(dir.resolve("res"), frameworkAttrs(framework));
                 Files.writeString(dir.resolve(".done"), "");
             }
+            for (Path jar : jarsOf(dir)) unzip(jar, classes, e -> e.endsWith(".class") || e.startsWith("META-INF/") && e.endsWith(".kotlin_module"));
             if (Files.isDirectory(dir.resolve("res"))) resDirs.add(dir.resolve("res"));
             String pkg = manifestPackage(dir.resolve("AndroidManifest.xml"));
             if (pkg != null && Files.exists(dir.resolve("R.txt"))) libraries.putIfAbsent(pkg, dir.resolve("R.txt"));

@@ -2,8 +2,11 @@
 package com.google.android.apps.gmm.renderer;
 
 public class zzdn {
-  public java.lang.Object zza;
+  public com.google.android.apps.gmm.renderer.zzdn.V_zza zza;
   public int zzd;
   public int zze;
   public zzdn() {}
+  public static class V_zza {
+    public android.graphics.Canvas zzf;
+  }
 }

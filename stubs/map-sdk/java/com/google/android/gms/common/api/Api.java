@@ -3,6 +3,7 @@ package com.google.android.gms.common.api;
 
 public class Api<T> {
   public Api() {}
+  public Api(java.lang.String p0, com.google.android.gms.common.api.Api.AbstractClientBuilder p1, com.google.android.gms.common.api.Api.ClientKey p2) {}
   public static class AbstractClientBuilder<T, U> {
     public AbstractClientBuilder() {}
   }

@@ -10,8 +10,8 @@ public class zzao {
     public zze() {}
   }
   public static class zzf {
-    public java.lang.Object zzb;
-    public java.lang.Object zzc;
+    public int zzb;
+    public int zzc;
     public zzf() {}
   }
   public static class zzg {

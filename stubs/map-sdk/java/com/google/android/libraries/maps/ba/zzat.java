@@ -6,5 +6,5 @@ public class zzat {
   public void zza() { }
   public void zzc() { }
   public void zzb() { }
-  public int zza(com.google.android.libraries.maps.ci.zzbh.V_zzd p0, java.util.List p1) { return (int) 0; }
+  public int zza(java.util.List p0, java.util.List p1) { return (int) 0; }
 }

@@ -2,10 +2,6 @@
 package com.google.android.libraries.maps.ba;
 
 public class zzaw {
-  public com.google.android.libraries.maps.ba.zzaw.V_zza zza;
+  public java.util.List<com.google.android.libraries.maps.jv.zzab> zza;
   public zzaw() {}
-  public static class V_zza {
-    public V_zza() {}
-    public void clear() { }
-  }
 }

@@ -6,15 +6,10 @@ public class zzs {
   public java.lang.Object zza;
   public zzs() {}
   public com.google.android.libraries.maps.bf.zzb zzk() { return null; }
-  public int zzr() { return (int) 0; }
-  public int zzs() { return (int) 0; }
+  public int zzr() { return 0; }
+  public int zzs() { return 0; }
   public java.lang.Object zzt() { return null; }
   public void zzc() { }
   public void zza(com.google.android.libraries.maps.bf.zzb p0) { }
   public java.lang.Object zza() { return null; }
-  public static class V_zzk {
-    public float zzi;
-    public int zzj;
-    public V_zzk() {}
-  }
 }

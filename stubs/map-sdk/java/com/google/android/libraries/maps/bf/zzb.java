@@ -4,7 +4,7 @@ package com.google.android.libraries.maps.bf;
 public class zzb {
   public float zzi;
   public int zzk;
-  public int zzj;
+  public float zzj;
   public com.google.android.libraries.maps.bf.zzb.V_zzh zzh;
   public com.google.android.libraries.maps.bf.zzf zzl;
   public zzb() {}

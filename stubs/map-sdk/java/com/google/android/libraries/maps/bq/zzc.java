@@ -3,5 +3,5 @@ package com.google.android.libraries.maps.bq;
 
 public class zzc {
   public zzc() {}
-  public static java.lang.Object zzb(com.google.android.libraries.maps.js.zzd p0) { return null; }
+  public static com.google.android.libraries.maps.bq.zzc zzb(com.google.android.libraries.maps.js.zzd p0) { return null; }
 }

@@ -6,4 +6,5 @@ public class AbstractFuture<T> {
   public void setRunning(boolean p0) { }
   public com.google.android.libraries.maps.ie.ListenableFuture getFuture() { return null; }
   public T getValue() { return null; }
+  public void notifyListeners() { }
 }

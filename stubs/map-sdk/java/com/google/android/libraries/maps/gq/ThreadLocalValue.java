@@ -3,4 +3,5 @@ package com.google.android.libraries.maps.gq;
 
 public class ThreadLocalValue<T> {
   public ThreadLocalValue() {}
+  public ThreadLocalValue(com.google.android.libraries.maps.gq.AbstractFuture p0) {}
 }

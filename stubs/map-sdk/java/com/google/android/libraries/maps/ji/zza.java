@@ -13,7 +13,7 @@ public class zza {
       public static com.google.android.libraries.maps.ji.zza.zza_2.zza_3 TILE_OVERLAY_REMOVE;
       public static com.google.android.libraries.maps.ji.zza.zza_2.zza_3 TILE_OVERLAY_CLEAR_CACHE;
       public zza_3() {}
-      public java.lang.Object getNumber() { return null; }
+      public int getNumber() { return 0; }
     }
   }
 }

@@ -2,10 +2,13 @@
 package com.google.android.libraries.maps.jv;
 
 public class zza {
-  public static java.lang.Object zzf;
+  public static com.google.android.libraries.maps.jv.zza zzf;
+  public int zza_6;
+  public int zzc;
   public zza() {}
   public static class zza_2 {
     public static com.google.android.libraries.maps.jv.zza.zza_2 CENTER;
     public zza_2() {}
+    public static com.google.android.libraries.maps.jv.zza.zza_2 zza(int p0) { return null; }
   }
 }

@@ -2,19 +2,9 @@
 package com.google.android.libraries.maps.jv;
 
 public class zzc extends com.google.android.libraries.maps.kn.zzat {
-  public com.google.android.libraries.maps.jv.zzc.V_zzb zzb;
-  public com.google.android.libraries.maps.jv.zzc.V_zza zza;
+  public com.google.android.libraries.maps.kn.zzat.V_zza<com.google.android.libraries.maps.jv.zzf> zzb;
+  public com.google.android.libraries.maps.kn.zzat.V_zza<com.google.android.libraries.maps.jv.zzf> zza;
   public zzc() {}
-  public static class V_zza {
-    public V_zza() {}
-    public boolean zza() { return false; }
-    public void add(com.google.android.libraries.maps.jv.zzf p0) { }
-  }
-  public static class V_zzb {
-    public V_zzb() {}
-    public boolean zza() { return false; }
-    public void add(com.google.android.libraries.maps.jv.zzf p0) { }
-  }
   public static class zza extends com.google.android.libraries.maps.kn.zzat.zzb {
     public zza() {}
   }

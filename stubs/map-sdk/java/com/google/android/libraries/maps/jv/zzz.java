@@ -3,6 +3,7 @@ package com.google.android.libraries.maps.jv;
 
 public class zzz extends com.google.android.libraries.maps.kn.zzat {
   public int zza;
+  public java.lang.String zzb;
   public long zzd;
   public com.google.android.libraries.maps.kn.zzao zzr_2;
   public boolean zze;

@@ -6,10 +6,12 @@ public class zzat {
   public Object dynamicMethod(com.google.android.libraries.maps.kn.zzat.zzg p0, Object p1, Object p2) { return null; }
   public zzat() {}
   public static com.google.android.libraries.maps.kn.zzat.zze zza(java.lang.Object p0) { return null; }
-  public static class zzb extends com.google.android.libraries.maps.kn.zzat {
+  public static <E> com.google.android.libraries.maps.kn.zzat.V_zza<E> zza(com.google.android.libraries.maps.kn.zzat.V_zza<E> p0) { return null; }
+  public static class zzb {
     public com.google.android.libraries.maps.kn.zzat zzb_3;
     public com.google.android.libraries.maps.kn.zzat zzm() { return null; }
     public com.google.android.libraries.maps.kn.zzat.zzb zza(com.google.android.libraries.maps.kn.zzat p0) { return null; }
+    public com.google.android.libraries.maps.kn.zzat.zzb zza(com.google.android.libraries.maps.kn.zzat.zzb p0) { return null; }
     public void zzi() { }
     public zzb() {}
     public static com.google.android.libraries.maps.kb.zzu zza() { return null; }
@@ -32,5 +34,8 @@ public class zzat {
   }
   public enum zzg {
     NEW_BUILDER;
+  }
+  public static class V_zza<E> extends java.util.ArrayList<E> {
+    public boolean zza() { return false; }
   }
 }

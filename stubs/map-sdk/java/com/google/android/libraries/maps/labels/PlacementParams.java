@@ -3,7 +3,7 @@ package com.google.android.libraries.maps.labels;
 
 public class PlacementParams {
   public com.google.android.libraries.maps.jv.zzaf.zzc labelType;
-  public com.google.android.libraries.maps.labels.PlacementParams.V_placementMode placementMode;
+  public com.google.android.libraries.maps.labels.PlacementMode placementMode;
   public int resolverContext;
   public com.google.android.libraries.maps.labels.PlacementParams.V_featureIds featureIds;
   public int maxApplications;
@@ -15,8 +15,5 @@ public class PlacementParams {
       public V_zza() {}
       public java.util.Iterator<java.lang.Integer> iterator() { return null; }
     }
-  }
-  public static class V_placementMode {
-    public V_placementMode() {}
   }
 }

@@ -36,5 +36,6 @@ public class zzcw extends com.google.android.libraries.maps.kn.zzat {
   }
   public static class zzb extends com.google.android.libraries.maps.kn.zzat.zzb {
     public zzb() {}
+    public void zza(com.google.android.libraries.maps.lb.zzcw.zza p0) { }
   }
 }

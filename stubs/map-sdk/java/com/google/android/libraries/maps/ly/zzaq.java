@@ -11,11 +11,12 @@ public class zzaq<T> {
   public boolean zzd_3;
   public int zzi;
   public zzaq() {}
-  public com.google.android.libraries.maps.ci.zzk zza(java.lang.Object p0) { return null; }
-  public void zza(java.lang.Object p0, com.google.android.libraries.maps.ci.zzk p1) { }
-  public com.google.android.libraries.maps.ci.zzk zzc(int p0) { return null; }
+  public zzaq(byte p0) {}
+  public T zza(java.lang.Object p0) { return null; }
+  public void zza(java.lang.Object p0, T p1) { }
+  public T zzc(int p0) { return null; }
   public boolean zzb(int p0) { return false; }
-  public com.google.android.libraries.maps.ma.zzbh values() { return null; }
+  public com.google.android.libraries.maps.ma.zzbh<T> values() { return null; }
   public int size() { return (int) 0; }
   public void zze(int p0) { }
   public void zzf(int p0) { }
