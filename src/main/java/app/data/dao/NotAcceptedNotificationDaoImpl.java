@@ -2,74 +2,80 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.calrivan.becool2.data.db.entities.NotAcceptedNotificationsEntity;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import t.r.k;
-import t.r.m;
-import t.r.o;
+import io.reactivex.Flowable;
 
 /**
  * Each method fills the `?` parameters of one SQL statement against `not_accepted_notifications`.
  * A null uuid argument is bound as NULL, so `= ?` matches no row and nothing is deleted.
  */
 public final class NotAcceptedNotificationDaoImpl implements NotAcceptedNotificationDao {
-  public final t.r.i __db;
+  public final RoomDatabase __db;
 
-  public final t.r.d<NotAcceptedNotificationsEntity> __insertionAdapterOfNotAcceptedNotificationsEntity;
+  public final EntityInsertionAdapter<NotAcceptedNotificationsEntity> __insertionAdapterOfNotAcceptedNotificationsEntity;
 
-  public final o __preparedStmtOfDeleteByVehicleUuid;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByVehicleUuid;
 
-  public final o __preparedStmtOfDeleteByGroupUuid;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByGroupUuid;
 
-  public NotAcceptedNotificationDaoImpl(t.r.i __db) {
+  public NotAcceptedNotificationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Parameter positions 1 to 4 must follow the column order in the INSERT text below. Reordering
     // one without the other writes values into the wrong columns.
-    this.__insertionAdapterOfNotAcceptedNotificationsEntity = new t.r.d<NotAcceptedNotificationsEntity>(__db) {
+    this.__insertionAdapterOfNotAcceptedNotificationsEntity = new EntityInsertionAdapter<NotAcceptedNotificationsEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR REPLACE means an insert that clashes with an existing key overwrites that row instead
         // of failing.
         return "INSERT OR REPLACE INTO `not_accepted_notifications` (`id`,`request_group_uuid`,`request_vehicle_uuid`,`count`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void d(t.t.a.f.f stmt, NotAcceptedNotificationsEntity value) {
+      public void bind(SupportSQLiteStatement stmt, NotAcceptedNotificationsEntity value) {
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getRequestGroupUuid() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getRequestGroupUuid());
+          stmt.bindString(2, value.getRequestGroupUuid());
         }
         if (value.getRequestVehicleUuid() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getRequestVehicleUuid());
+          stmt.bindString(3, value.getRequestVehicleUuid());
         }
         // Count is bound without a null branch, so every inserted row carries a count value.
-        stmt.e.bindLong(4, value.getCount());
+        stmt.bindLong(4, value.getCount());
       }
     };
     new AtomicBoolean(false);
     // The two delete statements differ only in which uuid column the WHERE clause filters on.
-    this.__preparedStmtOfDeleteByVehicleUuid = new o(__db) {
+    this.__preparedStmtOfDeleteByVehicleUuid = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final StringBuilder _sb = new StringBuilder();
         _sb.append("DELETE FROM not_accepted_notifications WHERE request_vehicle_uuid = ?");
         return _sb.toString();
       }
     };
-    this.__preparedStmtOfDeleteByGroupUuid = new o(__db) {
+    this.__preparedStmtOfDeleteByGroupUuid = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final StringBuilder _sb = new StringBuilder();
         _sb.append("DELETE FROM not_accepted_notifications WHERE request_group_uuid = ?");
         return _sb.toString();
@@ -78,58 +84,53 @@ public final class NotAcceptedNotificationDaoImpl implements NotAcceptedNotifica
   }
 
   /**
-   * If the delete throws, e() runs and c(_stmt) is called before the same error is rethrown
-   * unchanged. On success, e() runs and the holder's flag is reset only when _stmt is the holder's
-   * field c.
+   * If the delete throws, endTransaction() runs and release(_stmt) is called before the same error
+   * is rethrown unchanged. On success, endTransaction() runs and then release(_stmt).
    */
   @Override
   public void deleteByVehicleUuid(final String vehicleUuid) {
-    __db.b();
-    final t.t.a.f.f _stmt = __preparedStmtOfDeleteByVehicleUuid.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByVehicleUuid.acquire();
     if (vehicleUuid == null) {
-      _stmt.e.bindNull(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.e.bindString(1, vehicleUuid);
+      _stmt.bindString(1, vehicleUuid);
     }
-    // j() sits after the delete inside the try, so it is reached only when the delete did not
+    // setTransactionSuccessful() sits after the delete inside the try, so it is reached only when the delete did not
     // throw.
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.d();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable error) {
-      __db.e();
-      __preparedStmtOfDeleteByVehicleUuid.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByVehicleUuid.release(_stmt);
       throw error;
     }
-    __db.e();
-    if (_stmt == __preparedStmtOfDeleteByVehicleUuid.c) {
-      __preparedStmtOfDeleteByVehicleUuid.a.set(false);
-    }
+    __db.endTransaction();
+    __preparedStmtOfDeleteByVehicleUuid.release(_stmt);
   }
 
   @Override
   public void deleteByGroupUuid(final String groupUuid) {
-    __db.b();
-    final t.t.a.f.f _stmt = __preparedStmtOfDeleteByGroupUuid.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByGroupUuid.acquire();
     if (groupUuid == null) {
-      _stmt.e.bindNull(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.e.bindString(1, groupUuid);
+      _stmt.bindString(1, groupUuid);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.d();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } catch (Throwable error) {
-      __db.e();
-      __preparedStmtOfDeleteByGroupUuid.c(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByGroupUuid.release(_stmt);
       throw error;
     }
-    __db.e();
-    if (_stmt == __preparedStmtOfDeleteByGroupUuid.c) {
-      __preparedStmtOfDeleteByGroupUuid.a.set(false);
-    }
+    __db.endTransaction();
+    __preparedStmtOfDeleteByGroupUuid.release(_stmt);
   }
 
   /**
@@ -137,17 +138,17 @@ public final class NotAcceptedNotificationDaoImpl implements NotAcceptedNotifica
    * NULL count both give null.
    */
   @Override
-  public v.a.e<Integer> countByVehicleUuid(final String vehicleUuid) {
+  public Flowable<Integer> countByVehicleUuid(final String vehicleUuid) {
     final String _sql = "SELECT count FROM not_accepted_notifications WHERE request_vehicle_uuid = ?";
-    final k _statement = k.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // Unlike the delete methods, the uuid goes to x() with no separate null branch.
-    _statement.x(_argIndex, vehicleUuid);
+    // Unlike the delete methods, the uuid goes to bindString() with no separate null branch.
+    _statement.bindString(_argIndex, vehicleUuid);
     // Keep this table list matching the table named in the SQL above.
-    return m.a(__db, false, new String[]{"not_accepted_notifications"}, new Callable<Integer>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"not_accepted_notifications"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // If several rows share the uuid, only the first row's count is read and the rest are
@@ -174,7 +175,7 @@ public final class NotAcceptedNotificationDaoImpl implements NotAcceptedNotifica
       // again here.
       @Override
       public void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -183,15 +184,15 @@ public final class NotAcceptedNotificationDaoImpl implements NotAcceptedNotifica
    * Same as countByVehicleUuid but filtered on request_group_uuid.
    */
   @Override
-  public v.a.e<Integer> countByGroupUuid(final String groupUuid) {
+  public Flowable<Integer> countByGroupUuid(final String groupUuid) {
     final String _sql = "SELECT count FROM not_accepted_notifications WHERE request_group_uuid = ?";
-    final k _statement = k.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.x(_argIndex, groupUuid);
-    return m.a(__db, false, new String[]{"not_accepted_notifications"}, new Callable<Integer>() {
+    _statement.bindString(_argIndex, groupUuid);
+    return RxRoom.createFlowable(__db, false, new String[]{"not_accepted_notifications"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -213,23 +214,24 @@ public final class NotAcceptedNotificationDaoImpl implements NotAcceptedNotifica
 
       @Override
       public void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
 
   /**
-   * j() is reached only when the adapter's write did not throw. e() runs on every path.
+   * setTransactionSuccessful() is reached only when the adapter's write did not throw.
+   * endTransaction() runs on every path.
    */
   @Override
   public void insert(final NotAcceptedNotificationsEntity entity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfNotAcceptedNotificationsEntity.e(entity);
-      __db.j();
+      __insertionAdapterOfNotAcceptedNotificationsEntity.insert(entity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 }

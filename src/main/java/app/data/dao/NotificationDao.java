@@ -4,6 +4,9 @@ import com.calrivan.becool2.data.db.entities.NotificationEntity;
 
 import java.util.List;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+
 /**
  * Pages are addressed by page index together with a group or vehicle uuid. Delete methods take the
  * same pair as the observe methods.
@@ -13,15 +16,15 @@ public interface NotificationDao {
 
     void updateAll(List<NotificationEntity> notificationEntities);
 
-    v.a.b deleteAll();
+    Completable deleteAll();
 
     void deleteByGroupAndPage(int pageIndex, String groupUuid);
 
     void deleteByVehicleAndPage(int pageIndex, String vehicleUuid);
 
-    v.a.e<List<NotificationEntity>> observeByGroupAndPage(int pageIndex, String groupUuid);
+    Flowable<List<NotificationEntity>> observeByGroupAndPage(int pageIndex, String groupUuid);
 
-    v.a.e<List<NotificationEntity>> observeByVehicleAndPage(int pageIndex, String vehicleUuid);
+    Flowable<List<NotificationEntity>> observeByVehicleAndPage(int pageIndex, String vehicleUuid);
 
     List<NotificationEntity> getByUuid(String uuid);
 }

@@ -2,231 +2,238 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.calrivan.becool2.data.db.entities.NotificationEntity;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t.r.k;
-import t.r.m;
-import t.r.o;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 /**
  * Reads and writes the `notification` table. Every bind order below must match the column list of
  * its SQL text, and every read must match the NotificationEntity constructor order.
  */
 public final class NotificationDaoImpl implements NotificationDao {
-  public final t.r.i __db;
+  public final RoomDatabase __db;
 
-  public final t.r.d<NotificationEntity> __insertionAdapterOfNotificationEntity;
+  public final EntityInsertionAdapter<NotificationEntity> __insertionAdapterOfNotificationEntity;
 
-  public final t.r.c<NotificationEntity> __updateAdapterOfNotificationEntity;
+  public final EntityDeletionOrUpdateAdapter<NotificationEntity> __updateAdapterOfNotificationEntity;
 
-  public final o __preparedStmtOfDeleteByGroupAndPage;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByGroupAndPage;
 
-  public final o __preparedStmtOfDeleteByVehicleAndPage;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByVehicleAndPage;
 
-  public final o __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public NotificationDaoImpl(t.r.i __db) {
+  public NotificationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Fifteen parameters in column order. Timestamp at 10 and page index at 15 have no null
     // branch, so they are always written as numbers.
-    this.__insertionAdapterOfNotificationEntity = new t.r.d<NotificationEntity>(__db) {
+    this.__insertionAdapterOfNotificationEntity = new EntityInsertionAdapter<NotificationEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR REPLACE overwrites an existing row on a key clash, so re-inserting a notification
         // refreshes it instead of failing.
         return "INSERT OR REPLACE INTO `notification` (`id`,`uuid`,`request_group_uuid`,`request_vehicle_uuid`,`plate`,`vehicle_uuid`,`message`,`event_config_key`,`ack_type`,`timestamp`,`location`,`ack_name`,`ack_timestamp`,`ack_comment`,`page_index`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(t.t.a.f.f stmt, NotificationEntity value) {
+      public void bind(SupportSQLiteStatement stmt, NotificationEntity value) {
         // A null id is bound as NULL. Every other nullable field follows the same null-or-value
         // pattern.
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUuid() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getUuid());
+          stmt.bindString(2, value.getUuid());
         }
         if (value.getRequestGroupUuid() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getRequestGroupUuid());
+          stmt.bindString(3, value.getRequestGroupUuid());
         }
         if (value.getRequestVehicleUuid() == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.getRequestVehicleUuid());
+          stmt.bindString(4, value.getRequestVehicleUuid());
         }
         if (value.getPlate() == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.getPlate());
+          stmt.bindString(5, value.getPlate());
         }
         if (value.getVehicleUuid() == null) {
-          stmt.e.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.e.bindString(6, value.getVehicleUuid());
+          stmt.bindString(6, value.getVehicleUuid());
         }
         if (value.getMessage() == null) {
-          stmt.e.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.e.bindString(7, value.getMessage());
+          stmt.bindString(7, value.getMessage());
         }
         if (value.getEventConfigKey() == null) {
-          stmt.e.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.e.bindString(8, value.getEventConfigKey());
+          stmt.bindString(8, value.getEventConfigKey());
         }
         if (value.getAckType() == null) {
-          stmt.e.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.e.bindString(9, value.getAckType());
+          stmt.bindString(9, value.getAckType());
         }
-        stmt.e.bindLong(10, value.getTimestamp());
+        stmt.bindLong(10, value.getTimestamp());
         if (value.getLocation() == null) {
-          stmt.e.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          stmt.e.bindString(11, value.getLocation());
+          stmt.bindString(11, value.getLocation());
         }
         if (value.getAckName() == null) {
-          stmt.e.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          stmt.e.bindString(12, value.getAckName());
+          stmt.bindString(12, value.getAckName());
         }
         // Ack timestamp is the only nullable numeric field written here, so it gets a null branch
         // where timestamp does not.
         if (value.getAckTimestamp() == null) {
-          stmt.e.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          stmt.e.bindLong(13, value.getAckTimestamp());
+          stmt.bindLong(13, value.getAckTimestamp());
         }
         if (value.getAckComment() == null) {
-          stmt.e.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          stmt.e.bindString(14, value.getAckComment());
+          stmt.bindString(14, value.getAckComment());
         }
-        stmt.e.bindLong(15, value.getPageIndex());
+        stmt.bindLong(15, value.getPageIndex());
       }
     };
     // Same fifteen values as the insert, plus the id a second time at position 16 for the WHERE
     // clause. For example, an entity with id 7 binds 7 at both position 1 and position 16.
-    this.__updateAdapterOfNotificationEntity = new t.r.c<NotificationEntity>(__db) {
+    this.__updateAdapterOfNotificationEntity = new EntityDeletionOrUpdateAdapter<NotificationEntity>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR ABORT stops the statement on a constraint clash. A row whose id is null matches
         // `WHERE id = NULL` never, so it is left unchanged.
         return "UPDATE OR ABORT `notification` SET `id` = ?,`uuid` = ?,`request_group_uuid` = ?,`request_vehicle_uuid` = ?,`plate` = ?,`vehicle_uuid` = ?,`message` = ?,`event_config_key` = ?,`ack_type` = ?,`timestamp` = ?,`location` = ?,`ack_name` = ?,`ack_timestamp` = ?,`ack_comment` = ?,`page_index` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void d(t.t.a.f.f stmt, NotificationEntity value) {
+      public void bind(SupportSQLiteStatement stmt, NotificationEntity value) {
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUuid() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getUuid());
+          stmt.bindString(2, value.getUuid());
         }
         if (value.getRequestGroupUuid() == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.getRequestGroupUuid());
+          stmt.bindString(3, value.getRequestGroupUuid());
         }
         if (value.getRequestVehicleUuid() == null) {
-          stmt.e.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.getRequestVehicleUuid());
+          stmt.bindString(4, value.getRequestVehicleUuid());
         }
         if (value.getPlate() == null) {
-          stmt.e.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.getPlate());
+          stmt.bindString(5, value.getPlate());
         }
         if (value.getVehicleUuid() == null) {
-          stmt.e.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.e.bindString(6, value.getVehicleUuid());
+          stmt.bindString(6, value.getVehicleUuid());
         }
         if (value.getMessage() == null) {
-          stmt.e.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.e.bindString(7, value.getMessage());
+          stmt.bindString(7, value.getMessage());
         }
         if (value.getEventConfigKey() == null) {
-          stmt.e.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.e.bindString(8, value.getEventConfigKey());
+          stmt.bindString(8, value.getEventConfigKey());
         }
         if (value.getAckType() == null) {
-          stmt.e.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.e.bindString(9, value.getAckType());
+          stmt.bindString(9, value.getAckType());
         }
-        stmt.e.bindLong(10, value.getTimestamp());
+        stmt.bindLong(10, value.getTimestamp());
         if (value.getLocation() == null) {
-          stmt.e.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          stmt.e.bindString(11, value.getLocation());
+          stmt.bindString(11, value.getLocation());
         }
         if (value.getAckName() == null) {
-          stmt.e.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          stmt.e.bindString(12, value.getAckName());
+          stmt.bindString(12, value.getAckName());
         }
         if (value.getAckTimestamp() == null) {
-          stmt.e.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          stmt.e.bindLong(13, value.getAckTimestamp());
+          stmt.bindLong(13, value.getAckTimestamp());
         }
         if (value.getAckComment() == null) {
-          stmt.e.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          stmt.e.bindString(14, value.getAckComment());
+          stmt.bindString(14, value.getAckComment());
         }
-        stmt.e.bindLong(15, value.getPageIndex());
+        stmt.bindLong(15, value.getPageIndex());
         // Position 16 must stay the same id as position 1, or the row matched and the id written
         // would differ.
         if (value.getId() == null) {
-          stmt.e.bindNull(16);
+          stmt.bindNull(16);
         } else {
-          stmt.e.bindLong(16, value.getId());
+          stmt.bindLong(16, value.getId());
         }
       }
     };
     // A null uuid matches no row in either page delete. The page index is bound as a number at
     // position 2.
-    this.__preparedStmtOfDeleteByGroupAndPage = new o(__db) {
+    this.__preparedStmtOfDeleteByGroupAndPage = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final StringBuilder _sb = new StringBuilder();
         _sb.append("DELETE FROM notification WHERE request_group_uuid = ? AND page_index = ?");
         return _sb.toString();
       }
     };
-    this.__preparedStmtOfDeleteByVehicleAndPage = new o(__db) {
+    this.__preparedStmtOfDeleteByVehicleAndPage = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final StringBuilder _sb = new StringBuilder();
         _sb.append("DELETE FROM notification WHERE request_vehicle_uuid = ? AND page_index = ?");
         return _sb.toString();
       }
     };
     // Removes every row of `notification`. On an empty table it changes nothing.
-    this.__preparedStmtOfDeleteAll = new o(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final StringBuilder _sb = new StringBuilder();
         _sb.append("DELETE FROM notification");
         return _sb.toString();
@@ -236,124 +243,105 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   /**
    * One statement is reused for every entity, bound and run once per item. An empty list runs no
-   * insert but still reaches j(). A null list throws NullPointerException at iterator().
+   * insert but still reaches setTransactionSuccessful(). A null list throws NullPointerException.
    */
   @Override
   public void insertAll(final List<NotificationEntity> notificationEntity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final t.r.d<NotificationEntity> _adapter = __insertionAdapterOfNotificationEntity;
-      final t.t.a.f.f _stmt = _adapter.a();
-      try {
-        Iterator<NotificationEntity> _iterator = notificationEntity.iterator();
-        while (_iterator.hasNext()) {
-          _adapter.d(_stmt, _iterator.next());
-          // Running the statement inside the loop is required. Binding all items and running once
-          // would keep only the last item's values.
-          _stmt.a();
-        }
-      } finally {
-        // The statement goes back through c(_stmt) even when an item throws. In that case j()
-        // below is skipped.
-        _adapter.c(_stmt);
-      }
+      // When an item throws, setTransactionSuccessful() below is skipped.
+      __insertionAdapterOfNotificationEntity.insert(notificationEntity);
       // Reached only after every item was inserted without throwing.
-      __db.j();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
   /**
-   * Here e() and the flag reset sit in finally, so they run on success and failure alike. No
-   * c(_stmt) call is made on failure.
+   * Here endTransaction() and release(_stmt) sit in finally, so they run on success and failure
+   * alike.
    */
   @Override
   public void deleteByGroupAndPage(final int pageIndex, final String groupUuid) {
-    __db.b();
-    final t.t.a.f.f _stmt = __preparedStmtOfDeleteByGroupAndPage.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByGroupAndPage.acquire();
     if (groupUuid == null) {
-      _stmt.e.bindNull(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.e.bindString(1, groupUuid);
+      _stmt.bindString(1, groupUuid);
     }
     // pageIndex is an int widened to long for binding, so all int values fit.
-    _stmt.e.bindLong(2, pageIndex);
-    __db.c();
+    _stmt.bindLong(2, pageIndex);
+    __db.beginTransaction();
     try {
-      _stmt.d();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
-      if (_stmt == __preparedStmtOfDeleteByGroupAndPage.c) {
-        __preparedStmtOfDeleteByGroupAndPage.a.set(false);
-      }
+      __db.endTransaction();
+      __preparedStmtOfDeleteByGroupAndPage.release(_stmt);
     }
   }
 
   @Override
   public void deleteByVehicleAndPage(final int pageIndex, final String vehicleUuid) {
-    __db.b();
-    final t.t.a.f.f _stmt = __preparedStmtOfDeleteByVehicleAndPage.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByVehicleAndPage.acquire();
     if (vehicleUuid == null) {
-      _stmt.e.bindNull(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.e.bindString(1, vehicleUuid);
+      _stmt.bindString(1, vehicleUuid);
     }
-    _stmt.e.bindLong(2, pageIndex);
-    __db.c();
+    _stmt.bindLong(2, pageIndex);
+    __db.beginTransaction();
     try {
-      _stmt.d();
-      __db.j();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
-      if (_stmt == __preparedStmtOfDeleteByVehicleAndPage.c) {
-        __preparedStmtOfDeleteByVehicleAndPage.a.set(false);
-      }
+      __db.endTransaction();
+      __preparedStmtOfDeleteByVehicleAndPage.release(_stmt);
     }
   }
 
   /**
-   * The delete runs inside call(). This path makes no __db.b() call before taking the statement.
+   * The delete runs inside call(). This path makes no __db.assertNotSuspendingTransaction() call before taking the statement.
    */
   @Override
-  public v.a.b deleteAll() {
-    return v.a.b.e(new Callable<Void>() {
+  public Completable deleteAll() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final t.t.a.f.f _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.d();
-          __db.j();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
         } catch (Throwable error) {
-          __db.e();
-          __preparedStmtOfDeleteAll.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
           throw error;
         }
-        __db.e();
-        if (_stmt == __preparedStmtOfDeleteAll.c) {
-          __preparedStmtOfDeleteAll.a.set(false);
-        }
+        __db.endTransaction();
+        __preparedStmtOfDeleteAll.release(_stmt);
         return null;
       }
     });
   }
 
   /**
-   * All entities go to the update adapter in one e() call. j() is reached only if none of them
-   * throws.
+   * All entities go to the update adapter in one handleMultiple() call. setTransactionSuccessful()
+   * is reached only if none of them throws.
    */
   @Override
   public void updateAll(final List<NotificationEntity> notificationEntities) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfNotificationEntity.e(notificationEntities);
-      __db.j();
+      __updateAdapterOfNotificationEntity.handleMultiple(notificationEntities);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.e();
+      __db.endTransaction();
     }
   }
 
@@ -362,19 +350,19 @@ public final class NotificationDaoImpl implements NotificationDao {
    * matter. An empty match gives an empty list, never null.
    */
   @Override
-  public v.a.e<List<NotificationEntity>> observeByGroupAndPage(final int pageIndex, final String groupUuid) {
+  public Flowable<List<NotificationEntity>> observeByGroupAndPage(final int pageIndex, final String groupUuid) {
     // A row matches only when both the group uuid and the page index agree.
     final String _sql = "SELECT * FROM notification WHERE request_group_uuid = ? AND page_index = ?";
-    final k _statement = k.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.x(_argIndex, groupUuid);
+    _statement.bindString(_argIndex, groupUuid);
     _argIndex = 2;
-    _statement.o(_argIndex, pageIndex);
+    _statement.bindLong(_argIndex, pageIndex);
     // Keep this table list matching the table in the SQL above.
-    return m.a(__db, false, new String[]{"notification"}, new Callable<List<NotificationEntity>>() {
+    return RxRoom.createFlowable(__db, false, new String[]{"notification"}, new Callable<List<NotificationEntity>>() {
       @Override
       public List<NotificationEntity> call() throws Exception {
-        final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = t.b.k.k.i.K(_cursor, "id");
           final int _cursorIndexOfUuid = t.b.k.k.i.K(_cursor, "uuid");
@@ -446,10 +434,10 @@ public final class NotificationDaoImpl implements NotificationDao {
         }
       }
 
-      // _statement outlives each call() and is only passed to y() here.
+      // _statement outlives each call() and is only passed to release() here.
       @Override
       public void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -458,18 +446,18 @@ public final class NotificationDaoImpl implements NotificationDao {
    * Same mapping as observeByGroupAndPage, filtered on request_vehicle_uuid instead.
    */
   @Override
-  public v.a.e<List<NotificationEntity>> observeByVehicleAndPage(final int pageIndex,
+  public Flowable<List<NotificationEntity>> observeByVehicleAndPage(final int pageIndex,
       final String vehicleUuid) {
     final String _sql = "SELECT * FROM notification WHERE request_vehicle_uuid = ? AND page_index = ?";
-    final k _statement = k.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.x(_argIndex, vehicleUuid);
+    _statement.bindString(_argIndex, vehicleUuid);
     _argIndex = 2;
-    _statement.o(_argIndex, pageIndex);
-    return m.a(__db, false, new String[]{"notification"}, new Callable<List<NotificationEntity>>() {
+    _statement.bindLong(_argIndex, pageIndex);
+    return RxRoom.createFlowable(__db, false, new String[]{"notification"}, new Callable<List<NotificationEntity>>() {
       @Override
       public List<NotificationEntity> call() throws Exception {
-        final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = t.b.k.k.i.K(_cursor, "id");
           final int _cursorIndexOfUuid = t.b.k.k.i.K(_cursor, "uuid");
@@ -538,7 +526,7 @@ public final class NotificationDaoImpl implements NotificationDao {
 
       @Override
       public void finalize() {
-        _statement.y();
+        _statement.release();
       }
     });
   }
@@ -550,16 +538,16 @@ public final class NotificationDaoImpl implements NotificationDao {
   @Override
   public List<NotificationEntity> getByUuid(final String uuid) {
     final String _sql = "SELECT * FROM notification WHERE uuid = ?";
-    final k _statement = k.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null uuid takes a separate r() branch instead of x().
+    // A null uuid takes a separate bindNull() branch instead of bindString().
     if (uuid == null) {
-      _statement.r(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.x(_argIndex, uuid);
+      _statement.bindString(_argIndex, uuid);
     }
-    __db.b();
-    final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = t.b.k.k.i.K(_cursor, "id");
       final int _cursorIndexOfUuid = t.b.k.k.i.K(_cursor, "uuid");
@@ -622,10 +610,10 @@ public final class NotificationDaoImpl implements NotificationDao {
       }
       return _result;
     } finally {
-      // The cursor is closed and y() is called on every path. _statement is not used after this
+      // The cursor is closed and release() is called on every path. _statement is not used after this
       // method returns.
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 }

@@ -4,17 +4,18 @@ import com.calrivan.becool2.data.db.entities.UserConfigEntity;
 
 import java.util.List;
 
-import v.a.q;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Config entries are observed, inserted and removed by string key.
  */
 public interface UserConfigDao {
-    q<UserConfigEntity> observeConfig(String key);
+    Single<UserConfigEntity> observeConfig(String key);
 
-    q<List<UserConfigEntity>> observeAll();
+    Single<List<UserConfigEntity>> observeAll();
 
     void insert(UserConfigEntity entity);
 
-    v.a.b deleteByKey(String key);
+    Completable deleteByKey(String key);
 }

@@ -2,81 +2,87 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.calrivan.becool2.data.db.entities.UserConfigEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t.r.k;
-import t.r.m;
-import t.r.o;
-
-import v.a.q;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Reads and writes rows of the user_config table, looked up by uuid, each holding one config_json
  * string. The insert and delete statements are built once per instance and reused by every call.
  */
 public final class UserConfigDao2 implements UserConfigDao {
-    public final t.r.i database;
-    public final t.r.d<UserConfigEntity> insertionAdapter;
-    public final o deleteStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<UserConfigEntity> insertionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public UserConfigDao2(t.r.i database) {
+    public UserConfigDao2(RoomDatabase database) {
         this.database = database;
-        // Binds uuid to placeholder 1 and config_json to 2, matching the column order in b(). A
+        // Binds uuid to placeholder 1 and config_json to 2, matching the column order in createQuery(). A
         // null field binds SQL NULL, not an empty string.
-        this.insertionAdapter = new t.r.d<UserConfigEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<UserConfigEntity>(database) {
             @Override
-            public void d(t.t.a.f.f statement, UserConfigEntity entity) {
+            public void bind(SupportSQLiteStatement statement, UserConfigEntity entity) {
                 if (entity.getUuid() == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     String uuid = entity.getUuid();
-                    statement.e.bindString(1, uuid);
+                    statement.bindString(1, uuid);
                 }
                 if (entity.getConfigJson() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
                     String configJson = entity.getConfigJson();
-                    statement.e.bindString(2, configJson);
+                    statement.bindString(2, configJson);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE deletes any row that conflicts on a unique or primary key and inserts
                 // the new one whole, so nothing is merged.
                 return "INSERT OR REPLACE INTO `user_config` (`uuid`,`config_json`) VALUES (?,?)";
             }
         };
-        this.deleteStatement = new o(database) {
+        this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM user_config WHERE uuid = ?";
             }
         };
     }
 
     @Override
-    public q<UserConfigEntity> observeConfig(String uuid) {
+    public Single<UserConfigEntity> observeConfig(String uuid) {
         String sql = "SELECT * FROM user_config WHERE uuid = ?";
         // argCount is also the 1-based index of the only placeholder, so adding a placeholder
         // means changing both uses.
         int argCount = 1;
-        final k statement = k.h(sql, argCount);
-        statement.x(argCount, uuid);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, argCount);
+        statement.bindString(argCount, uuid);
 
-        // The same statement object is read by every call(). It is handed to y() only in finalize,
+        // The same statement object is read by every call(). It is handed to release() only in finalize,
         // never after a single run.
-        return m.b(new Callable<UserConfigEntity>() {
+        return RxRoom.createSingle(new Callable<UserConfigEntity>() {
             @Override
             public UserConfigEntity call() {
                 UserConfigEntity entity = null;
-                t.r.i database = UserConfigDao2.this.database;
-                k query = statement;
-                Cursor cursor = t.r.r.b.a(database, query, false, null);
+                RoomDatabase database = UserConfigDao2.this.database;
+                RoomSQLiteQuery query = statement;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
                     int uuidIndex = t.b.k.k.i.K(cursor, "uuid");
                     int configJsonIndex = t.b.k.k.i.K(cursor, "config_json");
@@ -88,7 +94,7 @@ public final class UserConfigDao2 implements UserConfigDao {
                     }
                     // An unknown uuid raises an error instead of emitting null.
                     if (entity == null) {
-                        throw new t.r.b("Query returned empty result set: " + statement.e);
+                        throw new EmptyResultSetException("Query returned empty result set: " + statement.getSql());
                     }
                 } finally {
                     // Runs on every path, including the empty-result throw above.
@@ -99,64 +105,64 @@ public final class UserConfigDao2 implements UserConfigDao {
 
             @Override
             public void finalize() {
-                statement.y();
+                statement.release();
             }
         });
     }
 
     @Override
     public void insert(UserConfigEntity entity) {
-        t.r.i database = UserConfigDao2.this.database;
-        // b() runs before c() and outside the try, so if it throws, e() is never reached.
-        database.b();
-        database.c();
+        RoomDatabase database = UserConfigDao2.this.database;
+        // assertNotSuspendingTransaction() runs before beginTransaction() and outside the try, so if it
+        // throws, endTransaction() is never reached.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            UserConfigDao2.this.insertionAdapter.e(entity);
-            database.j();
+            UserConfigDao2.this.insertionAdapter.insert(entity);
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
     @Override
-    public v.a.b deleteByKey(final String key) {
-        return v.a.b.e(new Callable<Void>() {
+    public Completable deleteByKey(final String key) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                t.t.a.f.f statement = UserConfigDao2.this.deleteStatement.a();
+                SupportSQLiteStatement statement = UserConfigDao2.this.deleteStatement.acquire();
                 if (key == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e.bindString(1, key);
+                    statement.bindString(1, key);
                 }
-                // Parameters are bound before c(). j() is reached only when d() returns normally.
-                UserConfigDao2.this.database.c();
+                // Parameters are bound before beginTransaction(). setTransactionSuccessful() is reached only
+                // when executeUpdateDelete() returns normally.
+                UserConfigDao2.this.database.beginTransaction();
                 try {
-                    statement.d();
-                    UserConfigDao2.this.database.j();
+                    statement.executeUpdateDelete();
+                    UserConfigDao2.this.database.setTransactionSuccessful();
                 } catch (Throwable exception) {
-                    UserConfigDao2.this.database.e();
-                    UserConfigDao2.this.deleteStatement.c(statement);
+                    UserConfigDao2.this.database.endTransaction();
+                    UserConfigDao2.this.deleteStatement.release(statement);
                     throw exception;
                 }
-                UserConfigDao2.this.database.e();
-                o sharedStatement = UserConfigDao2.this.deleteStatement;
+                UserConfigDao2.this.database.endTransaction();
+                SharedSQLiteStatement sharedStatement = UserConfigDao2.this.deleteStatement;
                 // release the shared statement so it can be reused
-                if (statement == sharedStatement.c) {
-                    sharedStatement.a.set(false);
-                }
+                sharedStatement.release(statement);
                 return null;
             }
         });
     }
 
     @Override
-    public q<List<UserConfigEntity>> observeAll() {
-        final k statement = k.h("SELECT * FROM user_config", 0);
-        return m.b(new Callable<List<UserConfigEntity>>() {
+    public Single<List<UserConfigEntity>> observeAll() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM user_config", 0);
+        return RxRoom.createSingle(new Callable<List<UserConfigEntity>>() {
             @Override
             public List<UserConfigEntity> call() {
-                Cursor cursor = t.r.r.b.a(UserConfigDao2.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(UserConfigDao2.this.database, statement, false, null);
                 try {
                     int uuidIndex = t.b.k.k.i.K(cursor, "uuid");
                     int configJsonIndex = t.b.k.k.i.K(cursor, "config_json");
@@ -178,7 +184,7 @@ public final class UserConfigDao2 implements UserConfigDao {
 
             @Override
             public void finalize() {
-                statement.y();
+                statement.release();
             }
         });
     }

@@ -4,26 +4,28 @@ import com.calrivan.becool2.data.db.entities.VehicleEntity;
 
 import java.util.List;
 
-import v.a.q;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Vehicle storage. Queries select rows by uuid, or by page index within a group.
  */
 public interface VehicleDao {
-    q<List<Long>> insertAll(List<VehicleEntity> vehicleEntity);
+    Single<List<Long>> insertAll(List<VehicleEntity> vehicleEntity);
 
-    v.a.b deleteAll();
+    Completable deleteAll();
 
-    v.a.e<List<VehicleEntity>> findByPageAndGroup(int pageIndex, String groupUuid);
+    Flowable<List<VehicleEntity>> findByPageAndGroup(int pageIndex, String groupUuid);
 
-    q<List<VehicleEntity>> findByUuid(String uuid);
+    Single<List<VehicleEntity>> findByUuid(String uuid);
 
-    v.a.e<VehicleEntity> findLatestByUuid(String uuid);
+    Flowable<VehicleEntity> findLatestByUuid(String uuid);
 
     void updateAll(List<VehicleEntity> vehicles);
 
     /**
      * VehicleDaoImpl binds groupUuid first, even though pageIndex comes first here.
      */
-    v.a.b deleteByGroupAndPage(int pageIndex, String groupUuid);
+    Completable deleteByGroupAndPage(int pageIndex, String groupUuid);
 }

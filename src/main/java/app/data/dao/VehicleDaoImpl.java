@@ -2,17 +2,24 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.calrivan.becool2.data.db.entities.VehicleEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t.r.k;
-import t.r.m;
-import t.r.o;
-
-import v.a.q;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Reads and writes the vehicle table. Rows are selected by uuid or by group_uuid plus page_index,
@@ -20,102 +27,102 @@ import v.a.q;
  * all calls.
  */
 public final class VehicleDaoImpl implements VehicleDao {
-    public final t.r.i database;
-    public final t.r.d<VehicleEntity> insertionAdapter;
-    public final t.r.c<VehicleEntity> updateAdapter;
-    public final o deleteByGroupStatement;
-    public final o deleteAllStatement;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<VehicleEntity> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<VehicleEntity> updateAdapter;
+    public final SharedSQLiteStatement deleteByGroupStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public VehicleDaoImpl(t.r.i database) {
+    public VehicleDaoImpl(RoomDatabase database) {
         this.database = database;
-        // Binds the 16 columns in the order listed in b(). A null nullable field binds SQL NULL,
+        // Binds the 16 columns in the order listed in createQuery(). A null nullable field binds SQL NULL,
         // and primitive fields are always bound as values.
-        this.insertionAdapter = new t.r.d<VehicleEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<VehicleEntity>(database) {
             @Override
-            public void d(t.t.a.f.f statement, VehicleEntity entity) {
+            public void bind(SupportSQLiteStatement statement, VehicleEntity entity) {
                 if (entity.getId() == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     long longValue = entity.getId();
-                    statement.e.bindLong(1, longValue);
+                    statement.bindLong(1, longValue);
                 }
                 if (entity.getUuid() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
                     String uuid = entity.getUuid();
-                    statement.e.bindString(2, uuid);
+                    statement.bindString(2, uuid);
                 }
                 if (entity.getPlate() == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     String plate = entity.getPlate();
-                    statement.e.bindString(3, plate);
+                    statement.bindString(3, plate);
                 }
                 long type = entity.getType();
-                statement.e.bindLong(4, type);
+                statement.bindLong(4, type);
                 if (entity.getManufacturer() == null) {
-                    statement.e.bindNull(5);
+                    statement.bindNull(5);
                 } else {
                     // manufacturer is read as an int and widened to long. For example, 7 is bound
                     // as 7L.
                     long manufacturer = entity.getManufacturer().intValue();
-                    statement.e.bindLong(5, manufacturer);
+                    statement.bindLong(5, manufacturer);
                 }
                 if (entity.getTruckId() == null) {
-                    statement.e.bindNull(6);
+                    statement.bindNull(6);
                 } else {
                     String truckId = entity.getTruckId();
-                    statement.e.bindString(6, truckId);
+                    statement.bindString(6, truckId);
                 }
                 if (entity.getTruckPlate() == null) {
-                    statement.e.bindNull(7);
+                    statement.bindNull(7);
                 } else {
                     String truckPlate = entity.getTruckPlate();
-                    statement.e.bindString(7, truckPlate);
+                    statement.bindString(7, truckPlate);
                 }
                 if (entity.getLatitude() == null) {
-                    statement.e.bindNull(8);
+                    statement.bindNull(8);
                 } else {
                     double latitude = entity.getLatitude();
-                    statement.e.bindDouble(8, latitude);
+                    statement.bindDouble(8, latitude);
                 }
                 if (entity.getLongitude() == null) {
-                    statement.e.bindNull(9);
+                    statement.bindNull(9);
                 } else {
                     double longitude = entity.getLongitude();
-                    statement.e.bindDouble(9, longitude);
+                    statement.bindDouble(9, longitude);
                 }
                 if (entity.getAttributesJson() == null) {
-                    statement.e.bindNull(10);
+                    statement.bindNull(10);
                 } else {
                     String attributesJson = entity.getAttributesJson();
-                    statement.e.bindString(10, attributesJson);
+                    statement.bindString(10, attributesJson);
                 }
                 // Stored as 1 or 0. The readers treat any nonzero value as true.
                 long hasError = entity.getHasError() ? 1L : 0L;
-                statement.e.bindLong(11, hasError);
+                statement.bindLong(11, hasError);
                 long updated = entity.getUpdated();
-                statement.e.bindLong(12, updated);
+                statement.bindLong(12, updated);
                 long messagesCount = entity.getMessagesCount();
-                statement.e.bindLong(13, messagesCount);
+                statement.bindLong(13, messagesCount);
                 if (entity.getGroupUuid() == null) {
-                    statement.e.bindNull(14);
+                    statement.bindNull(14);
                 } else {
                     String groupUuid = entity.getGroupUuid();
-                    statement.e.bindString(14, groupUuid);
+                    statement.bindString(14, groupUuid);
                 }
                 long pageIndex = entity.getPageIndex();
-                statement.e.bindLong(15, pageIndex);
+                statement.bindLong(15, pageIndex);
                 if (entity.getIgnitionTimestamp() == null) {
-                    statement.e.bindNull(16);
+                    statement.bindNull(16);
                 } else {
                     String ignitionTimestamp = entity.getIgnitionTimestamp();
-                    statement.e.bindString(16, ignitionTimestamp);
+                    statement.bindString(16, ignitionTimestamp);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE deletes any existing row that conflicts on a unique or primary key
                 // and inserts this one whole. The placeholder count must stay equal to the 16
                 // columns.
@@ -124,114 +131,114 @@ public final class VehicleDaoImpl implements VehicleDao {
         };
         // Placeholders 1 to 16 are bound exactly as in the insertion adapter. Placeholder 17 is
         // the WHERE id, which is bound below.
-        this.updateAdapter = new t.r.c<VehicleEntity>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<VehicleEntity>(database) {
             @Override
-            public void d(t.t.a.f.f statement, VehicleEntity entity) {
+            public void bind(SupportSQLiteStatement statement, VehicleEntity entity) {
                 if (entity.getId() == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     long longValue = entity.getId();
-                    statement.e.bindLong(1, longValue);
+                    statement.bindLong(1, longValue);
                 }
                 if (entity.getUuid() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
                     String uuid = entity.getUuid();
-                    statement.e.bindString(2, uuid);
+                    statement.bindString(2, uuid);
                 }
                 if (entity.getPlate() == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
                     String plate = entity.getPlate();
-                    statement.e.bindString(3, plate);
+                    statement.bindString(3, plate);
                 }
                 long type = entity.getType();
-                statement.e.bindLong(4, type);
+                statement.bindLong(4, type);
                 if (entity.getManufacturer() == null) {
-                    statement.e.bindNull(5);
+                    statement.bindNull(5);
                 } else {
                     long manufacturer = entity.getManufacturer().intValue();
-                    statement.e.bindLong(5, manufacturer);
+                    statement.bindLong(5, manufacturer);
                 }
                 if (entity.getTruckId() == null) {
-                    statement.e.bindNull(6);
+                    statement.bindNull(6);
                 } else {
                     String truckId = entity.getTruckId();
-                    statement.e.bindString(6, truckId);
+                    statement.bindString(6, truckId);
                 }
                 if (entity.getTruckPlate() == null) {
-                    statement.e.bindNull(7);
+                    statement.bindNull(7);
                 } else {
                     String truckPlate = entity.getTruckPlate();
-                    statement.e.bindString(7, truckPlate);
+                    statement.bindString(7, truckPlate);
                 }
                 if (entity.getLatitude() == null) {
-                    statement.e.bindNull(8);
+                    statement.bindNull(8);
                 } else {
                     double latitude = entity.getLatitude();
-                    statement.e.bindDouble(8, latitude);
+                    statement.bindDouble(8, latitude);
                 }
                 if (entity.getLongitude() == null) {
-                    statement.e.bindNull(9);
+                    statement.bindNull(9);
                 } else {
                     double longitude = entity.getLongitude();
-                    statement.e.bindDouble(9, longitude);
+                    statement.bindDouble(9, longitude);
                 }
                 if (entity.getAttributesJson() == null) {
-                    statement.e.bindNull(10);
+                    statement.bindNull(10);
                 } else {
                     String attributesJson = entity.getAttributesJson();
-                    statement.e.bindString(10, attributesJson);
+                    statement.bindString(10, attributesJson);
                 }
                 long hasError = entity.getHasError() ? 1L : 0L;
-                statement.e.bindLong(11, hasError);
+                statement.bindLong(11, hasError);
                 long updated = entity.getUpdated();
-                statement.e.bindLong(12, updated);
+                statement.bindLong(12, updated);
                 long messagesCount = entity.getMessagesCount();
-                statement.e.bindLong(13, messagesCount);
+                statement.bindLong(13, messagesCount);
                 if (entity.getGroupUuid() == null) {
-                    statement.e.bindNull(14);
+                    statement.bindNull(14);
                 } else {
                     String groupUuid = entity.getGroupUuid();
-                    statement.e.bindString(14, groupUuid);
+                    statement.bindString(14, groupUuid);
                 }
                 long pageIndex = entity.getPageIndex();
-                statement.e.bindLong(15, pageIndex);
+                statement.bindLong(15, pageIndex);
                 if (entity.getIgnitionTimestamp() == null) {
-                    statement.e.bindNull(16);
+                    statement.bindNull(16);
                 } else {
                     String ignitionTimestamp = entity.getIgnitionTimestamp();
-                    statement.e.bindString(16, ignitionTimestamp);
+                    statement.bindString(16, ignitionTimestamp);
                 }
                 // Placeholder 17 repeats the id from placeholder 1, so the SET leaves id
                 // unchanged. A null id binds NULL, and `id = NULL` matches no row, so that entity
                 // updates nothing.
                 if (entity.getId() == null) {
-                    statement.e.bindNull(17);
+                    statement.bindNull(17);
                 } else {
                     long longValue = entity.getId();
-                    statement.e.bindLong(17, longValue);
+                    statement.bindLong(17, longValue);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT makes a constraint violation fail this statement with an exception, and
-                // the exception propagates out of updateAll before j().
+                // the exception propagates out of updateAll before setTransactionSuccessful().
                 return "UPDATE OR ABORT `vehicle` SET `id` = ?,`uuid` = ?,`plate` = ?,`type` = ?,`manufacturer` = ?,`truck_id` = ?,`truck_plate` = ?,`latitude` = ?,`longitude` = ?,`attributes_json` = ?,`has_error` = ?,`updated` = ?,`messages_count` = ?,`group_uuid` = ?,`page_index` = ?,`ignition_timestamp` = ? WHERE `id` = ?";
             }
         };
-        this.deleteByGroupStatement = new o(database) {
+        this.deleteByGroupStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Placeholder order is group_uuid then page_index, the reverse of the SELECT in
                 // findByPageAndGroup.
                 return "DELETE FROM vehicle WHERE group_uuid = ? AND page_index = ?";
             }
         };
-        this.deleteAllStatement = new o(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // There is no WHERE clause, so every vehicle row is removed.
                 return "DELETE FROM vehicle";
             }
@@ -239,79 +246,77 @@ public final class VehicleDaoImpl implements VehicleDao {
     }
 
     @Override
-    public q<List<Long>> insertAll(List<VehicleEntity> entities) {
+    public Single<List<Long>> insertAll(List<VehicleEntity> entities) {
         final List<VehicleEntity> vehicleEntity = entities;
-        return q.d(new Callable<List<Long>>() {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
-                VehicleDaoImpl.this.database.c();
+                VehicleDaoImpl.this.database.beginTransaction();
                 try {
-                    // Every entity goes through f() before j() is reached. An exception from any
-                    // entity skips j() and goes straight to e().
-                    List<Long> ids = VehicleDaoImpl.this.insertionAdapter.f(vehicleEntity);
-                    VehicleDaoImpl.this.database.j();
+                    // Every entity goes through insertAndReturnIdsList() before
+                    // setTransactionSuccessful() is reached. An exception from any entity skips it
+                    // and goes straight to endTransaction().
+                    List<Long> ids = VehicleDaoImpl.this.insertionAdapter.insertAndReturnIdsList(vehicleEntity);
+                    VehicleDaoImpl.this.database.setTransactionSuccessful();
                     return ids;
                 } finally {
-                    VehicleDaoImpl.this.database.e();
+                    VehicleDaoImpl.this.database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public v.a.b deleteAll() {
-        return v.a.b.e(new Callable<Void>() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                // a() runs outside the try, so if it throws, neither c() nor e() runs.
-                t.t.a.f.f statement = VehicleDaoImpl.this.deleteAllStatement.a();
-                VehicleDaoImpl.this.database.c();
+                // acquire() runs outside the try, so if it throws, neither beginTransaction() nor
+                // endTransaction() runs.
+                SupportSQLiteStatement statement = VehicleDaoImpl.this.deleteAllStatement.acquire();
+                VehicleDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.d();
-                    VehicleDaoImpl.this.database.j();
+                    statement.executeUpdateDelete();
+                    VehicleDaoImpl.this.database.setTransactionSuccessful();
                 } catch (Throwable exception) {
-                    VehicleDaoImpl.this.database.e();
-                    VehicleDaoImpl.this.deleteAllStatement.c(statement);
+                    VehicleDaoImpl.this.database.endTransaction();
+                    VehicleDaoImpl.this.deleteAllStatement.release(statement);
                     throw exception;
                 }
-                VehicleDaoImpl.this.database.e();
-                o sharedStatement = VehicleDaoImpl.this.deleteAllStatement;
+                VehicleDaoImpl.this.database.endTransaction();
+                SharedSQLiteStatement sharedStatement = VehicleDaoImpl.this.deleteAllStatement;
                 // release the shared statement so it can be reused
-                if (statement == sharedStatement.c) {
-                    sharedStatement.a.set(false);
-                }
+                sharedStatement.release(statement);
                 return null;
             }
         });
     }
 
     @Override
-    public v.a.b deleteByGroupAndPage(final int pageIndex, final String groupUuid) {
-        return v.a.b.e(new Callable<Void>() {
+    public Completable deleteByGroupAndPage(final int pageIndex, final String groupUuid) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                t.t.a.f.f statement = VehicleDaoImpl.this.deleteByGroupStatement.a();
+                SupportSQLiteStatement statement = VehicleDaoImpl.this.deleteByGroupStatement.acquire();
                 if (groupUuid == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.e.bindString(1, groupUuid);
+                    statement.bindString(1, groupUuid);
                 }
                 int pageIndexValue = pageIndex;
                 // pageIndex is widened from int to long for binding. For example, page 3 is bound
                 // as 3L.
                 long pageIndexLong = pageIndexValue;
-                statement.e.bindLong(2, pageIndexLong);
-                VehicleDaoImpl.this.database.c();
+                statement.bindLong(2, pageIndexLong);
+                VehicleDaoImpl.this.database.beginTransaction();
                 try {
-                    statement.d();
-                    VehicleDaoImpl.this.database.j();
+                    statement.executeUpdateDelete();
+                    VehicleDaoImpl.this.database.setTransactionSuccessful();
                 } finally {
-                    VehicleDaoImpl.this.database.e();
-                    o sharedStatement = VehicleDaoImpl.this.deleteByGroupStatement;
+                    VehicleDaoImpl.this.database.endTransaction();
+                    SharedSQLiteStatement sharedStatement = VehicleDaoImpl.this.deleteByGroupStatement;
                     // release the shared statement so it can be reused
-                    if (statement == sharedStatement.c) {
-                        sharedStatement.a.set(false);
-                    }
+                    sharedStatement.release(statement);
                 }
                 return null;
             }
@@ -322,26 +327,26 @@ public final class VehicleDaoImpl implements VehicleDao {
     public void updateAll(List<VehicleEntity> entities) {
         final List<VehicleEntity> vehicles = entities;
         VehicleDaoImpl vehicleDaoImplImpl = VehicleDaoImpl.this;
-        vehicleDaoImplImpl.database.b();
-        vehicleDaoImplImpl.database.c();
+        vehicleDaoImplImpl.database.assertNotSuspendingTransaction();
+        vehicleDaoImplImpl.database.beginTransaction();
         try {
             // Each entity is matched by its id, not by uuid.
-            VehicleDaoImpl.this.updateAdapter.e(vehicles);
-            VehicleDaoImpl.this.database.j();
+            VehicleDaoImpl.this.updateAdapter.handleMultiple(vehicles);
+            VehicleDaoImpl.this.database.setTransactionSuccessful();
         } finally {
-            VehicleDaoImpl.this.database.e();
+            VehicleDaoImpl.this.database.endTransaction();
         }
     }
 
     @Override
-    public v.a.e<List<VehicleEntity>> findByPageAndGroup(int pageIndex, String groupUuid) {
-        k statement = k.h("SELECT * FROM vehicle WHERE page_index = ? AND group_uuid = ?", 2);
+    public Flowable<List<VehicleEntity>> findByPageAndGroup(int pageIndex, String groupUuid) {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicle WHERE page_index = ? AND group_uuid = ?", 2);
         // Index 1 is page_index and index 2 is group_uuid, matching the order in the SELECT.
-        statement.o(1, pageIndex);
-        statement.x(2, groupUuid);
-        final k statement2 = statement;
+        statement.bindLong(1, pageIndex);
+        statement.bindString(2, groupUuid);
+        final RoomSQLiteQuery statement2 = statement;
         // The array lists vehicle, which is the only table the SELECT reads.
-        return m.a(database, false, new String[]{"vehicle"}, new Callable<List<VehicleEntity>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"vehicle"}, new Callable<List<VehicleEntity>>() {
             @Override
             public List<VehicleEntity> call() {
                 int attributesJsonIndex;
@@ -354,7 +359,7 @@ public final class VehicleDaoImpl implements VehicleDao {
                 int plateIndex;
                 int uuidIndex;
                 int idIndex;
-                Cursor cursor = t.r.r.b.a(VehicleDaoImpl.this.database, statement2, false, null);
+                Cursor cursor = DBUtil.query(VehicleDaoImpl.this.database, statement2, false, null);
                 try {
                     idIndex = t.b.k.k.i.K(cursor, "id");
                     uuidIndex = t.b.k.k.i.K(cursor, "uuid");
@@ -410,23 +415,23 @@ public final class VehicleDaoImpl implements VehicleDao {
 
             @Override
             public void finalize() {
-                statement2.y();
+                statement2.release();
             }
         });
     }
 
     @Override
-    public q<List<VehicleEntity>> findByUuid(String uuid) {
+    public Single<List<VehicleEntity>> findByUuid(String uuid) {
         // Returns every row with this uuid. Several rows can share a uuid, and with no ORDER BY
         // their order is unspecified.
-        final k statement = k.h("SELECT * FROM vehicle WHERE uuid = ?", 1);
-        // A null uuid takes the r(1) branch instead of x().
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicle WHERE uuid = ?", 1);
+        // A null uuid takes the bindNull(1) branch instead of bindString().
         if (uuid == null) {
-            statement.r(1);
+            statement.bindNull(1);
         } else {
-            statement.x(1, uuid);
+            statement.bindString(1, uuid);
         }
-        return m.b(new Callable<List<VehicleEntity>>() {
+        return RxRoom.createSingle(new Callable<List<VehicleEntity>>() {
             @Override
             public List<VehicleEntity> call() {
                 int idIndex;
@@ -442,7 +447,7 @@ public final class VehicleDaoImpl implements VehicleDao {
                 int attributesJsonIndex;
                 int longitudeIndex;
                 int latitudeIndex;
-                Cursor cursor = t.r.r.b.a(VehicleDaoImpl.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(VehicleDaoImpl.this.database, statement, false, null);
                 try {
                     idIndex = t.b.k.k.i.K(cursor, "id");
                     uuidIndex = t.b.k.k.i.K(cursor, "uuid");
@@ -493,18 +498,18 @@ public final class VehicleDaoImpl implements VehicleDao {
 
             @Override
             public void finalize() {
-                statement.y();
+                statement.release();
             }
         });
     }
 
     @Override
-    public v.a.e<VehicleEntity> findLatestByUuid(String uuid) {
+    public Flowable<VehicleEntity> findLatestByUuid(String uuid) {
         // Picks the row with the highest updated. For example, with updated values 100 and 250,
         // the 250 row is returned. Rows tied on updated come back in unspecified order.
-        final k statement = k.h("SELECT * FROM vehicle WHERE uuid = ? ORDER BY updated DESC LIMIT 1", 1);
-        statement.x(1, uuid);
-        return m.a(database, false, new String[]{"vehicle"}, new Callable<VehicleEntity>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicle WHERE uuid = ? ORDER BY updated DESC LIMIT 1", 1);
+        statement.bindString(1, uuid);
+        return RxRoom.createFlowable(database, false, new String[]{"vehicle"}, new Callable<VehicleEntity>() {
             @Override
             public VehicleEntity call() {
                 int idIndex;
@@ -524,7 +529,7 @@ public final class VehicleDaoImpl implements VehicleDao {
                 int latitudeIndex;
                 int updatedIndex;
                 int pageIndexIndex;
-                Cursor cursor = t.r.r.b.a(VehicleDaoImpl.this.database, statement, false, null);
+                Cursor cursor = DBUtil.query(VehicleDaoImpl.this.database, statement, false, null);
                 try {
                     idIndex = t.b.k.k.i.K(cursor, "id");
                     uuidIndex = t.b.k.k.i.K(cursor, "uuid");
@@ -575,7 +580,7 @@ public final class VehicleDaoImpl implements VehicleDao {
 
             @Override
             public void finalize() {
-                statement.y();
+                statement.release();
             }
         });
     }

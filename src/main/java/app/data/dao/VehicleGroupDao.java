@@ -4,12 +4,13 @@ import com.calrivan.becool2.data.db.entities.VehicleGroupEntity;
 
 import java.util.List;
 
-import v.a.q;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface VehicleGroupDao {
-    q<List<Long>> insertAll(List<VehicleGroupEntity> vehicleEntity);
+    Single<List<Long>> insertAll(List<VehicleGroupEntity> vehicleEntity);
 
-    v.a.b deleteAll();
+    Completable deleteAll();
 
-    q<List<VehicleGroupEntity>> findAll();
+    Single<List<VehicleGroupEntity>> findAll();
 }

@@ -2,123 +2,125 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.calrivan.becool2.data.db.entities.VehicleGroupEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t.r.k;
-import t.r.m;
-import t.r.o;
-
-import v.a.q;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Reads and writes the vehicle_group table, whose two columns are uuid and name.
  */
 public final class VehicleGroupDao2 implements VehicleGroupDao {
-    public final t.r.i db;
-    public final t.r.d<VehicleGroupEntity> insertionAdapter;
-    public final o deleteAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter<VehicleGroupEntity> insertionAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public VehicleGroupDao2(final t.r.i database) {
+    public VehicleGroupDao2(final RoomDatabase database) {
         this.db = database;
-        this.insertionAdapter = new t.r.d<VehicleGroupEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<VehicleGroupEntity>(database) {
             @Override
-            public void d(t.t.a.f.f statement, VehicleGroupEntity vehicleGroupEntity) {
+            public void bind(SupportSQLiteStatement statement, VehicleGroupEntity vehicleGroupEntity) {
                 if (vehicleGroupEntity.getUuid() == null) {
-                    statement.e.bindNull(1);
+                    statement.bindNull(1);
                 } else {
                     String uuid = vehicleGroupEntity.getUuid();
-                    statement.e.bindString(1, uuid);
+                    statement.bindString(1, uuid);
                 }
                 if (vehicleGroupEntity.getName() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
                     String name = vehicleGroupEntity.getName();
-                    statement.e.bindString(2, name);
+                    statement.bindString(2, name);
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR REPLACE means a row that clashes with an existing key overwrites it instead
                 // of failing.
                 return "INSERT OR REPLACE INTO `vehicle_group` (`uuid`,`name`) VALUES (?,?)";
             }
         };
-        this.deleteAdapter = new o(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM vehicle_group";
             }
         };
     }
 
     @Override
-    public q<List<Long>> insertAll(final List<VehicleGroupEntity> list) {
+    public Single<List<Long>> insertAll(final List<VehicleGroupEntity> list) {
         // The insert runs only when the Callable is invoked.
-        return q.d(new Callable<List<Long>>() {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() {
-                VehicleGroupDao2.this.db.c();
-                // j() sits after f() inside the try, so it is skipped if f() throws, while e() in
-                // finally always runs.
+                VehicleGroupDao2.this.db.beginTransaction();
+                // setTransactionSuccessful() sits after insertAndReturnIdsList() inside the try, so
+                // it is skipped if the insert throws, while endTransaction() in finally always runs.
                 try {
-                    List<Long> ids = VehicleGroupDao2.this.insertionAdapter.f(list);
-                    VehicleGroupDao2.this.db.j();
+                    List<Long> ids = VehicleGroupDao2.this.insertionAdapter.insertAndReturnIdsList(list);
+                    VehicleGroupDao2.this.db.setTransactionSuccessful();
                     return ids;
                 } finally {
-                    VehicleGroupDao2.this.db.e();
+                    VehicleGroupDao2.this.db.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public v.a.b deleteAll() {
-        return v.a.b.e(new Callable<Void>() {
+    public Completable deleteAll() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                t.t.a.f.f statement = VehicleGroupDao2.this.deleteAdapter.a();
-                VehicleGroupDao2.this.db.c();
+                SupportSQLiteStatement statement = VehicleGroupDao2.this.deleteAdapter.acquire();
+                VehicleGroupDao2.this.db.beginTransaction();
                 try {
-                    // On failure the statement is handed back through c(statement) before
+                    // On failure the statement is handed back through release(statement) before
                     // rethrowing.
-                    statement.d();
-                    VehicleGroupDao2.this.db.j();
+                    statement.executeUpdateDelete();
+                    VehicleGroupDao2.this.db.setTransactionSuccessful();
                 } catch (Throwable throwable) {
-                    VehicleGroupDao2.this.db.e();
-                    VehicleGroupDao2.this.deleteAdapter.c(statement);
+                    VehicleGroupDao2.this.db.endTransaction();
+                    VehicleGroupDao2.this.deleteAdapter.release(statement);
                     throw throwable;
                 }
-                VehicleGroupDao2.this.db.e();
-                o adapter = VehicleGroupDao2.this.deleteAdapter;
-                // The flag a is cleared only when this statement is the same object as the
-                // adapter's c.
-                if (statement == adapter.c) {
-                    adapter.a.set(false);
-                }
+                VehicleGroupDao2.this.db.endTransaction();
+                SharedSQLiteStatement adapter = VehicleGroupDao2.this.deleteAdapter;
+                // release the shared statement so it can be reused
+                adapter.release(statement);
                 return null;
             }
         });
     }
 
     @Override
-    public q<List<VehicleGroupEntity>> findAll() {
-        // One query object is built per findAll() call and is released by y() when the Callable is
+    public Single<List<VehicleGroupEntity>> findAll() {
+        // One query object is built per findAll() call and is released by release() when the Callable is
         // finalized.
-        final k statement = k.h("SELECT * FROM vehicle_group", 0);
-        return m.b(new Callable<List<VehicleGroupEntity>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM vehicle_group", 0);
+        return RxRoom.createSingle(new Callable<List<VehicleGroupEntity>>() {
             @Override
             public void finalize() {
-                statement.y();
+                statement.release();
             }
 
             @Override
             public List<VehicleGroupEntity> call() {
-                Cursor cursor = t.r.r.b.a(VehicleGroupDao2.this.db, statement, false, null);
+                Cursor cursor = DBUtil.query(VehicleGroupDao2.this.db, statement, false, null);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.

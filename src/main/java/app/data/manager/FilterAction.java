@@ -1,14 +1,15 @@
 package app.data.manager;
 
-import x.m;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilterAction extends j implements x.r.b.a<m> {
+public final class FilterAction extends Lambda<Unit> implements Function0<Unit> {
     public final SessionManager this$0;
     public final SessionManager.LoginResult.LoginErrorType $filter;
 
     /**
-     * The error type is fixed at construction. Each a() call emits a new Failure that wraps it.
+     * The error type is fixed at construction. Each invoke() call emits a new Failure that wraps it.
      */
     public FilterAction(SessionManager sessionManager, SessionManager.LoginResult.LoginErrorType loginErrorType) {
         super(0);
@@ -17,8 +18,8 @@ public final class FilterAction extends j implements x.r.b.a<m> {
     }
 
     @Override
-    public Object a() {
-        this.this$0.loginResults.f(new SessionManager.LoginResult.Failure(this.$filter));
-        return m.a;
+    public Unit invoke() {
+        this.this$0.loginResults.accept(new SessionManager.LoginResult.Failure(this.$filter));
+        return Unit.INSTANCE;
     }
 }

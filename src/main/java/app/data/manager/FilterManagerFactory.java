@@ -4,12 +4,14 @@ import com.calrivan.becool2.data.managers.FilterManager;
 
 import app.ui.RxSchedulers;
 
+import javax.inject.Provider;
+
 /**
  * Every get() call reads both providers and returns a new FilterManager. Nothing is cached here.
  */
-public final class FilterManagerFactory implements w.a.a {
-    public final w.a.a<RxSchedulers> dispatchersProvider;
-    public final w.a.a<SessionManager> managerProvider;
+public final class FilterManagerFactory implements Provider {
+    public final Provider<RxSchedulers> dispatchersProvider;
+    public final Provider<SessionManager> managerProvider;
 
     @Override
     public Object get() {
@@ -18,8 +20,8 @@ public final class FilterManagerFactory implements w.a.a {
         return new FilterManager(rxSchedulers, sessionManager);
     }
 
-    public FilterManagerFactory(w.a.a<RxSchedulers> provider,
-            w.a.a<SessionManager> provider2) {
+    public FilterManagerFactory(Provider<RxSchedulers> provider,
+            Provider<SessionManager> provider2) {
         this.dispatchersProvider = provider;
         this.managerProvider = provider2;
     }

@@ -6,18 +6,20 @@ import app.fleet.UserRepository;
 import app.fleet.VehicleRepository;
 import app.ui.RxSchedulers;
 
-import y.y_2;
+import okhttp3.OkHttpClient;
+
+import javax.inject.Provider;
 
 /**
  * Although the class is named for filters, get() builds a SessionManager.
  */
-public final class FilterViewModelFactory implements w.a.a {
-    public final w.a.a<RxSchedulers> dispatchersProvider;
-    public final w.a.a<AccountTokenStore> dataSourceProvider;
-    public final w.a.a<VehicleRepository> configProvider;
-    public final w.a.a<UserRepository> repositoryProvider;
-    public final w.a.a<y_2> scopeProvider;
-    public final w.a.a<NotificationRepository> mapperProvider;
+public final class FilterViewModelFactory implements Provider {
+    public final Provider<RxSchedulers> dispatchersProvider;
+    public final Provider<AccountTokenStore> dataSourceProvider;
+    public final Provider<VehicleRepository> configProvider;
+    public final Provider<UserRepository> repositoryProvider;
+    public final Provider<OkHttpClient> scopeProvider;
+    public final Provider<NotificationRepository> mapperProvider;
 
     /**
      * Every call pulls fresh values from all six providers.
@@ -29,7 +31,7 @@ public final class FilterViewModelFactory implements w.a.a {
         VehicleRepository vehicleRepository = this.configProvider.get();
         NotificationRepository notificationRepository = this.mapperProvider.get();
         AccountTokenStore accountTokenStore = this.dataSourceProvider.get();
-        y_2 scope = this.scopeProvider.get();
+        OkHttpClient scope = this.scopeProvider.get();
         return new SessionManager(rxSchedulers, userRepository, vehicleRepository,
                 notificationRepository, accountTokenStore, scope);
     }
@@ -38,10 +40,10 @@ public final class FilterViewModelFactory implements w.a.a {
      * The parameters come in the same order as SessionManager's constructor arguments. The field
      * names do not match what they hold, for example configProvider holds VehicleRepository.
      */
-    public FilterViewModelFactory(w.a.a<RxSchedulers> provider,
-            w.a.a<UserRepository> provider2, w.a.a<VehicleRepository> provider3,
-            w.a.a<NotificationRepository> provider4, w.a.a<AccountTokenStore> provider5,
-            w.a.a<y_2> provider6) {
+    public FilterViewModelFactory(Provider<RxSchedulers> provider,
+            Provider<UserRepository> provider2, Provider<VehicleRepository> provider3,
+            Provider<NotificationRepository> provider4, Provider<AccountTokenStore> provider5,
+            Provider<OkHttpClient> provider6) {
         this.dispatchersProvider = provider;
         this.repositoryProvider = provider2;
         this.configProvider = provider3;

@@ -2,36 +2,40 @@ package app.data.manager;
 
 import app.ui.RxSchedulers;
 
-import s.a.i1;
-import s.a.p;
-import s.a.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import x.m;
-import x.r.c.i;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobImpl;
 
-public abstract class Manager implements y_2 {
+public abstract class Manager implements CoroutineScope {
     public final RxSchedulers dispatchersProvider;
-    public final p job = new i1(null);
+    public final CompletableJob job = new JobImpl(null);
 
     public Manager(RxSchedulers rxSchedulers) {
-        i.e(rxSchedulers, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(rxSchedulers, "dispatchersProvider");
         this.dispatchersProvider = rxSchedulers;
     }
 
     /**
      * COROUTINE_SUSPENDED is passed back unchanged so that the caller suspends. Any other result
-     * becomes m.a.
+     * becomes Unit.INSTANCE.
      */
-    public final Object onMainThread(x.r.b.a<m> block, x.p.d<? super m> continuation) {
+    public final Object onMainThread(Function0<Unit> block, Continuation<? super Unit> continuation) {
         Object result = v.a.w.d.v0(this.dispatchersProvider.defaultScheduler, new OnMainThreadBlock(block, null), continuation);
-        return result == x.p.i.a.COROUTINE_SUSPENDED ? result : m.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /**
      * This scope's context joins the manager's own job with ioScheduler.
      */
     @Override
-    public x.p.f o() {
+    public CoroutineContext getCoroutineContext() {
         return this.job.plus(this.dispatchersProvider.ioScheduler);
     }
 }

@@ -1,45 +1,48 @@
 package app.data.manager;
 
-import s.a.y_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x.m;
-import x.p.j.a.h;
-import x.r.b.p;
-import x.r.c.i;
+import kotlinx.coroutines.CoroutineScope;
 
-@x.p.j.a.e(c = "com.calrivan.becool2.data.managers.Manager$onMainThread$2", f = "Manager.kt", l = {}, m = "invokeSuspend")
-public final class OnMainThreadBlock extends h implements p<y_2, x.p.d<? super m>, Object> {
-    public final x.r.b.a $block;
-    public y_2 p$;
+@DebugMetadata(c = "com.calrivan.becool2.data.managers.Manager$onMainThread$2", f = "Manager.kt", l = {}, m = "invokeSuspend")
+public final class OnMainThreadBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Function0 $block;
+    public CoroutineScope p$;
 
-    public OnMainThreadBlock(x.r.b.a block, x.p.d completion) {
+    public OnMainThreadBlock(Function0 block, Continuation completion) {
         super(2, completion);
         this.$block = block;
     }
 
     @Override
-    public final x.p.d<m> a(Object obj, x.p.d<?> completion) {
-        i.e(completion, "completion");
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         OnMainThreadBlock onMainThreadBlock = new OnMainThreadBlock(this.$block, completion);
-        onMainThreadBlock.p$ = (y_2) obj;
-        return (x.p.d<m>) (x.p.d) onMainThreadBlock;
+        onMainThreadBlock.p$ = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) onMainThreadBlock;
     }
 
     @Override
-    public final Object d(Object obj, Object completion) {
-        x.p.d continuation = (x.p.d) completion;
-        i.e(continuation, "completion");
-        x.r.b.a block = this.$block;
-        continuation.c();
-        v.a.w.d.l0(m.a);
-        block.a();
-        return m.a;
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> completion) {
+        Continuation continuation = (Continuation) completion;
+        Intrinsics.checkNotNullParameter(continuation, "completion");
+        Function0 block = this.$block;
+        continuation.getContext();
+        v.a.w.d.l0(Unit.INSTANCE);
+        block.invoke();
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         v.a.w.d.l0(obj);
-        this.$block.a();
-        return m.a;
+        this.$block.invoke();
+        return Unit.INSTANCE;
     }
 }

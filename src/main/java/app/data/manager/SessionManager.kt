@@ -9,7 +9,7 @@ import app.fleet.UserRepository
 import app.fleet.VehicleRepository
 import app.model.UserData
 import app.ui.RxSchedulers
-import app.main.core.ui.event.Event
+import app.ui.event.Event
 import com.calrivan.becool2.data.model.UserConfig
 import com.jakewharton.rxrelay2.PublishRelay
 import kotlinx.coroutines.Job

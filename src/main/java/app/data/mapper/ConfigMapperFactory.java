@@ -1,9 +1,11 @@
 package app.data.mapper;
 
+import javax.inject.Provider;
+
 /**
  * get() returns a new ConfigMapper each call; ConfigMapperHolder keeps one factory.
  */
-public final class ConfigMapperFactory implements w.a.a {
+public final class ConfigMapperFactory implements Provider {
 
     @Override
     public Object get() {

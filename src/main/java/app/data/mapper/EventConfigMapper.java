@@ -4,6 +4,8 @@ import com.calrivan.becool2.R;
 
 import app.model.EventConfigKey;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * class responsible for mapping EventConfigKey to icon
  */
@@ -14,7 +16,7 @@ public final class EventConfigMapper {
      * @return icon resource id for given [eventConfigKey]
      */
     public final int getIconResId(EventConfigKey eventConfigKey) {
-        x.r.c.i.e(eventConfigKey, "eventConfigKey");
+        Intrinsics.checkNotNullParameter(eventConfigKey, "eventConfigKey");
         // The mapping follows the declaration order of EventConfigKey. Inserting or reordering
         // constants there moves every icon after that point without any error, so this table must
         // be updated along with the enum.

@@ -1,9 +1,11 @@
 package app.data.mapper;
 
+import javax.inject.Provider;
+
 /**
  * get() returns a new ModeMapper each call; ModeMapperHolder keeps one factory.
  */
-public final class ModeMapperFactory implements w.a.a {
+public final class ModeMapperFactory implements Provider {
 
     @Override
     public Object get() {

@@ -1,9 +1,11 @@
 package app.data.mapper;
 
+import javax.inject.Provider;
+
 /**
  * get() returns a new NavigationFilterMapper each call, and the holder keeps one factory.
  */
-public final class NavigationFilterMapperFactory implements w.a.a {
+public final class NavigationFilterMapperFactory implements Provider {
 
     @Override
     public Object get() {

@@ -2,11 +2,13 @@ package app.data.mapper;
 
 import android.content.res.Resources;
 
+import javax.inject.Provider;
+
 /**
  * get() builds a new VehicleStateMapper from the current Resources on every call.
  */
-public final class ResourcesProviderFactory implements w.a.a {
-    public final w.a.a<Resources> resourcesProvider;
+public final class ResourcesProviderFactory implements Provider {
+    public final Provider<Resources> resourcesProvider;
 
     @Override
     public Object get() {
@@ -14,7 +16,7 @@ public final class ResourcesProviderFactory implements w.a.a {
         return new VehicleStateMapper(resources);
     }
 
-    public ResourcesProviderFactory(w.a.a<Resources> provider) {
+    public ResourcesProviderFactory(Provider<Resources> provider) {
         this.resourcesProvider = provider;
     }
 }

@@ -1,9 +1,11 @@
 package app.data.mapper;
 
+import javax.inject.Provider;
+
 /**
  * get() returns a new SortMapper each call; SortMapperHolder keeps one factory.
  */
-public final class SortMapperFactory implements w.a.a {
+public final class SortMapperFactory implements Provider {
 
     @Override
     public Object get() {

@@ -1,9 +1,11 @@
 package app.data.mapper;
 
+import javax.inject.Provider;
+
 /**
  * get() returns a new StatusMapper each call; StatusMapperHolder keeps one factory.
  */
-public final class StatusMapperFactory implements w.a.a {
+public final class StatusMapperFactory implements Provider {
 
     @Override
     public Object get() {

@@ -1,9 +1,11 @@
 package app.data.mapper;
 
+import javax.inject.Provider;
+
 /**
  * get() returns a new TypeMapper each call; TypeMapperHolder keeps one factory.
  */
-public final class TypeMapperFactory implements w.a.a {
+public final class TypeMapperFactory implements Provider {
 
     @Override
     public Object get() {

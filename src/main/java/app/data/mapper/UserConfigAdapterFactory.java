@@ -1,18 +1,21 @@
 package app.data.mapper;
 
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
+
 /**
  * Every get() call builds a new UserConfigAdapter from the current provider value.
  */
-public final class UserConfigAdapterFactory implements w.a.a {
-    public final w.a.a<g.e.a.y_2> moshiProvider;
+public final class UserConfigAdapterFactory implements Provider {
+    public final Provider<Moshi> moshiProvider;
 
     @Override
     public Object get() {
-        g.e.a.y_2 moshi = this.moshiProvider.get();
+        Moshi moshi = this.moshiProvider.get();
         return new UserConfigAdapter(moshi);
     }
 
-    public UserConfigAdapterFactory(w.a.a<g.e.a.y_2> provider) {
+    public UserConfigAdapterFactory(Provider<Moshi> provider) {
         this.moshiProvider = provider;
     }
 }

@@ -12,26 +12,30 @@ import app.model.VehicleType;
 import java.lang.reflect.ParameterizedType;
 import java.util.Map;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VehicleMapper {
     public final ParameterizedType attributesType;
-    public final g.e.a.l<Map<VehicleAttributeName, VehicleAttributeType>> attributesAdapter;
+    public final JsonAdapter<Map<VehicleAttributeName, VehicleAttributeType>> attributesAdapter;
 
-    public VehicleMapper(g.e.a.y_2 moshi) {
-        x.r.c.i.e(moshi, "moshi");
+    public VehicleMapper(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.attributesType = DeviceProperties.q(Map.class, VehicleAttributeName.class, VehicleAttributeType.class);
-        g.e.a.l jsonAdapter = moshi.b(this.attributesType);
-        x.r.c.i.d(jsonAdapter, "moshi.adapter(attributesType)");
+        JsonAdapter jsonAdapter = moshi.adapter(this.attributesType);
+        Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(attributesType)");
         this.attributesAdapter = jsonAdapter;
     }
 
     public final Vehicle toDomain(VehicleEntity input) {
-        x.r.c.i.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // fromInt has to stay the inverse of toInt in toEntity, or stored vehicles will come back
         // with a different type.
         VehicleType type = VehicleType.Companion.fromInt(input.getType());
         Object fromJson = this.attributesAdapter.fromJson(input.getAttributesJson());
-        x.r.c.i.c(fromJson);
-        x.r.c.i.d(fromJson, "attributesAdapter.fromJson(input.attributesJson)!!");
+        Intrinsics.checkNotNull(fromJson);
+        Intrinsics.checkNotNullExpressionValue(fromJson, "attributesAdapter.fromJson(input.attributesJson)!!");
         // The ignitionTimestamp column is read back through SyncStatus.fromString. It must
         // therefore hold exactly what toEntity writes, ignitionTimestamp.toString().
         return new Vehicle(input.getUuid(), input.getPlate(), type, input.getManufacturer(), input.getTruckId(), input.getTruckPlate(), input.getLatitude(), input.getLongitude(), (Map) fromJson, input.getHasError(), input.getUpdated(), input.getMessagesCount(), SyncStatus.Companion.fromString(input.getIgnitionTimestamp()));
@@ -42,8 +46,8 @@ public final class VehicleMapper {
      * as given.
      */
     public final VehicleEntity toEntity(Vehicle input, String groupUuid, int index) {
-        x.r.c.i.e(input, "input");
-        x.r.c.i.e(groupUuid, "groupUuid");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(groupUuid, "groupUuid");
         int type = VehicleType.Companion.toInt(input.type);
         String json = this.attributesAdapter.toJson(input.attributes);
         String uuid = input.uuid;
@@ -53,7 +57,7 @@ public final class VehicleMapper {
         String truckPlate = input.truckPlate;
         Double latitude = input.latitude;
         Double longitude = input.longitude;
-        x.r.c.i.d(json, "attributesJson");
+        Intrinsics.checkNotNullExpressionValue(json, "attributesJson");
         return new VehicleEntity(null, uuid, plate, type, manufacturer, truckId, truckPlate, latitude, longitude, json, input.hasError, input.updated, input.messagesCount, groupUuid, index, input.ignitionTimestamp.toString());
     }
 }

@@ -1,18 +1,21 @@
 package app.data.mapper;
 
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
+
 /**
  * Every get() call builds a new VehicleMapper from the current provider value.
  */
-public final class VehicleMapperFactory implements w.a.a {
-    public final w.a.a<g.e.a.y_2> moshiProvider;
+public final class VehicleMapperFactory implements Provider {
+    public final Provider<Moshi> moshiProvider;
 
     @Override
     public Object get() {
-        g.e.a.y_2 moshi = this.moshiProvider.get();
+        Moshi moshi = this.moshiProvider.get();
         return new VehicleMapper(moshi);
     }
 
-    public VehicleMapperFactory(w.a.a<g.e.a.y_2> provider) {
+    public VehicleMapperFactory(Provider<Moshi> provider) {
         this.moshiProvider = provider;
     }
 }

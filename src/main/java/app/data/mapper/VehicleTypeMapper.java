@@ -6,16 +6,18 @@ import com.calrivan.becool2.R;
 
 import app.model.VehicleType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VehicleTypeMapper {
     public final Resources resources;
 
     public VehicleTypeMapper(Resources resources) {
-        x.r.c.i.e(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
     public final int getVehicleIconRes(VehicleType type) {
-        x.r.c.i.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Switches on VehicleType declaration order. Reordering that enum changes icons silently,
         // and any ordinal above 9 gets the unknown icon.
         switch (type.ordinal()) {
@@ -46,7 +48,7 @@ public final class VehicleTypeMapper {
 
     public final String getVehicleTypeName(VehicleType type) {
         int resource;
-        x.r.c.i.e(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Uses the same ordinal order as getVehicleIconRes, so the two switches must be changed
         // together to keep the icon and the name in agreement.
         switch (type.ordinal()) {
@@ -87,7 +89,7 @@ public final class VehicleTypeMapper {
         // The text comes from the Resources passed at construction, so it follows that object's
         // configuration.
         String string2 = this.resources.getString(resource);
-        x.r.c.i.d(string2, "resources.getString(resource)");
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(resource)");
         return string2;
     }
 }

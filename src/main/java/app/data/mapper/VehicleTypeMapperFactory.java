@@ -2,11 +2,13 @@ package app.data.mapper;
 
 import android.content.res.Resources;
 
+import javax.inject.Provider;
+
 /**
  * get() builds a new VehicleTypeMapper from the current Resources on every call.
  */
-public final class VehicleTypeMapperFactory implements w.a.a {
-    public final w.a.a<Resources> resourcesProvider;
+public final class VehicleTypeMapperFactory implements Provider {
+    public final Provider<Resources> resourcesProvider;
 
     @Override
     public Object get() {
@@ -14,7 +16,7 @@ public final class VehicleTypeMapperFactory implements w.a.a {
         return new VehicleTypeMapper(resources);
     }
 
-    public VehicleTypeMapperFactory(w.a.a<Resources> provider) {
+    public VehicleTypeMapperFactory(Provider<Resources> provider) {
         this.resourcesProvider = provider;
     }
 }

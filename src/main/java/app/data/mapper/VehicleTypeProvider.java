@@ -1,5 +1,7 @@
 package app.data.mapper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only holds the VehicleTypeMapper it was given.
  */
@@ -7,7 +9,7 @@ public final class VehicleTypeProvider {
     public final VehicleTypeMapper typeMapper;
 
     public VehicleTypeProvider(VehicleTypeMapper apiVehicleTypeMapper) {
-        x.r.c.i.e(apiVehicleTypeMapper, "apiVehicleTypeMapper");
+        Intrinsics.checkNotNullParameter(apiVehicleTypeMapper, "apiVehicleTypeMapper");
         this.typeMapper = apiVehicleTypeMapper;
     }
 }

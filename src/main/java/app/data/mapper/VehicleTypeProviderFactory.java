@@ -1,11 +1,13 @@
 package app.data.mapper;
 
+import javax.inject.Provider;
+
 /**
  * Every get() call wraps the VehicleTypeMapper that the provider currently supplies in a new
  * VehicleTypeProvider.
  */
-public final class VehicleTypeProviderFactory implements w.a.a {
-    public final w.a.a<VehicleTypeMapper> typeMapperProvider;
+public final class VehicleTypeProviderFactory implements Provider {
+    public final Provider<VehicleTypeMapper> typeMapperProvider;
 
     @Override
     public Object get() {
@@ -13,7 +15,7 @@ public final class VehicleTypeProviderFactory implements w.a.a {
         return new VehicleTypeProvider(vehicleTypeMapper);
     }
 
-    public VehicleTypeProviderFactory(w.a.a<VehicleTypeMapper> provider) {
+    public VehicleTypeProviderFactory(Provider<VehicleTypeMapper> provider) {
         this.typeMapperProvider = provider;
     }
 }

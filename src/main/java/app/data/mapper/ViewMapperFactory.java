@@ -1,9 +1,11 @@
 package app.data.mapper;
 
+import javax.inject.Provider;
+
 /**
  * get() returns a new ViewMapper each call; ViewMapperHolder keeps one factory.
  */
-public final class ViewMapperFactory implements w.a.a {
+public final class ViewMapperFactory implements Provider {
 
     @Override
     public Object get() {

@@ -1,60 +1,61 @@
 package com.calrivan.becool2.data.model;
 
-import g.e.a.b0.c;
-import g.e.a.l;
-import g.e.a.n;
-import g.e.a.q;
-import g.e.a.v_2;
-import g.e.a.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import x.n.j;
-import x.r.c.i;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes UserConfig.MapSettings as a JSON object with three boolean keys. None of the
  * keys is required, unlike in the other adapters here. Any key that never appears leaves its mask
  * bit set.
  */
-public final class UserConfig_MapSettingsJsonAdapter extends l {
-   public final l<Boolean> booleanAdapter;
+public final class UserConfig_MapSettingsJsonAdapter extends JsonAdapter {
+   public final JsonAdapter<Boolean> booleanAdapter;
    /**
     * Looked up on the first read and then reused. It is volatile so that a value stored by one
     * thread is seen by others. Two threads may both do the lookup, and whichever stores last is
     * kept.
     */
    public volatile Constructor<UserConfig.MapSettings> constructorRef;
-   public final q.a options;
+   public final JsonReader.Options options;
 
-   public UserConfig_MapSettingsJsonAdapter(y_2 moshi) {
+   public UserConfig_MapSettingsJsonAdapter(Moshi moshi) {
       super();
-      i.e(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The order of these names fixes indexes 0, 1 and 2 in fromJson and so which mask bit each
       // key clears.
-      q.a opts = q.a.a(new String[]{"isSatelliteEnabled", "isGeoObjectEnabled", "isTrafficEnabled"});
-      i.d(opts, "JsonReader.Options.of(\"i…led\", \"isTrafficEnabled\")");
+      JsonReader.Options opts = JsonReader.Options.of(new String[]{"isSatelliteEnabled", "isGeoObjectEnabled", "isTrafficEnabled"});
+      Intrinsics.checkNotNullExpressionValue(opts, "JsonReader.Options.of(\"i…led\", \"isTrafficEnabled\")");
       this.options = opts;
-      l adapter = moshi.d(Boolean.TYPE, j.e_3, "isSatelliteEnabled");
-      i.d(adapter, "moshi.adapter(Boolean::c…    \"isSatelliteEnabled\")");
+      JsonAdapter adapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isSatelliteEnabled");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c…    \"isSatelliteEnabled\")");
       this.booleanAdapter = adapter;
    }
 
    @Override
-   public Object fromJson(q reader) {
+   public Object fromJson(JsonReader reader) {
       try {
-         i.e(reader, "reader");
+         Intrinsics.checkNotNullParameter(reader, "reader");
          // FALSE is only a placeholder for keys that never appear, and their mask bit stays set.
          // Shared by all three locals.
          Boolean isSatelliteEnabled = Boolean.FALSE;
-         reader.d();
+         reader.beginObject();
          // each property read clears its bit; bits left set tell the constructor to use the default value
          int mask = -1;
          Boolean isTrafficEnabled = isSatelliteEnabled;
          Boolean isGeoObjectEnabled = isSatelliteEnabled;
 
-         while(reader.x()) {
-            int index = reader.T(this.options);
+         while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                long clearBit;
                if (index != 0) {
@@ -67,8 +68,8 @@ public final class UserConfig_MapSettingsJsonAdapter extends l {
                      // A key given as JSON null fails the read at once rather than counting as
                      // absent.
                      if (isTrafficEnabled == null) {
-                        n error = c.m("isTrafficEnabled", "isTrafficEnabled", reader);
-                        i.d(error, "Util.unexpectedNull(\"isT…sTrafficEnabled\", reader)");
+                        JsonDataException error = Util.unexpectedNull("isTrafficEnabled", "isTrafficEnabled", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isT…sTrafficEnabled\", reader)");
                         throw error;
                      }
 
@@ -80,8 +81,8 @@ public final class UserConfig_MapSettingsJsonAdapter extends l {
                   } else {
                      isGeoObjectEnabled = (Boolean)this.booleanAdapter.fromJson(reader);
                      if (isGeoObjectEnabled == null) {
-                        n error = c.m("isGeoObjectEnabled", "isGeoObjectEnabled", reader);
-                        i.d(error, "Util.unexpectedNull(\"isG…eoObjectEnabled\", reader)");
+                        JsonDataException error = Util.unexpectedNull("isGeoObjectEnabled", "isGeoObjectEnabled", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isG…eoObjectEnabled\", reader)");
                         throw error;
                      }
 
@@ -92,8 +93,8 @@ public final class UserConfig_MapSettingsJsonAdapter extends l {
                } else {
                   isSatelliteEnabled = (Boolean)this.booleanAdapter.fromJson(reader);
                   if (isSatelliteEnabled == null) {
-                     n error = c.m("isSatelliteEnabled", "isSatelliteEnabled", reader);
-                     i.d(error, "Util.unexpectedNull(\"isS…atelliteEnabled\", reader)");
+                     JsonDataException error = Util.unexpectedNull("isSatelliteEnabled", "isSatelliteEnabled", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isS…atelliteEnabled\", reader)");
                      throw error;
                   }
 
@@ -105,27 +106,27 @@ public final class UserConfig_MapSettingsJsonAdapter extends l {
                index = (int)clearBit;
                mask &= index;
             } else {
-               reader.V();
-               reader.W();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
-         reader.o();
+         reader.endObject();
          Constructor localConstructor = this.constructorRef;
          if (localConstructor == null) {
             Class settingsClass = UserConfig.MapSettings.class;
             Class booleanClass = Boolean.TYPE;
-            Class markerClass = c.c_4;
+            Class markerClass = Util.DEFAULT_CONSTRUCTOR_MARKER;
             // The argument types must match the declared constructor exactly: three booleans, the
-            // int mask, then the type held in c.c_4. Otherwise the lookup throws and every read
-            // fails.
+            // int mask, then the type held in Util.DEFAULT_CONSTRUCTOR_MARKER. Otherwise the lookup
+            // throws and every read fails.
             localConstructor = settingsClass.getDeclaredConstructor(booleanClass, booleanClass, booleanClass, Integer.TYPE, markerClass);
             this.constructorRef = localConstructor;
-            i.d(localConstructor, "UserConfig.MapSettings::…tructorRef =\n        it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "UserConfig.MapSettings::…tructorRef =\n        it }");
          }
 
          Object instance = localConstructor.newInstance(isSatelliteEnabled, isGeoObjectEnabled, isTrafficEnabled, mask, null);
-         i.d(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+         Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
          return (UserConfig.MapSettings)instance;
       } catch (Throwable thrown) {
          // Errors from the reader, the null checks and reflection all leave unchanged without
@@ -136,19 +137,19 @@ public final class UserConfig_MapSettingsJsonAdapter extends l {
    }
 
    @Override
-   public void toJson(v_2 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       UserConfig.MapSettings settings = (UserConfig.MapSettings)value;
-      i.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value throws. All three keys are always written, in the same order as the options.
       if (settings != null) {
-         writer.d();
-         writer.y("isSatelliteEnabled");
+         writer.beginObject();
+         writer.name("isSatelliteEnabled");
          this.booleanAdapter.toJson(writer, Boolean.valueOf(settings.isSatelliteEnabled()));
-         writer.y("isGeoObjectEnabled");
+         writer.name("isGeoObjectEnabled");
          this.booleanAdapter.toJson(writer, Boolean.valueOf(settings.isGeoObjectEnabled()));
-         writer.y("isTrafficEnabled");
+         writer.name("isTrafficEnabled");
          this.booleanAdapter.toJson(writer, Boolean.valueOf(settings.isTrafficEnabled()));
-         writer.r();
+         writer.endObject();
       } else {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -161,7 +162,7 @@ public final class UserConfig_MapSettingsJsonAdapter extends l {
       builder.append("UserConfig.MapSettings");
       builder.append(')');
       String result = builder.toString();
-      i.d(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 

@@ -1,44 +1,46 @@
 package com.calrivan.becool2.data.model;
 
-import g.e.a.b0.c;
-import g.e.a.l;
-import g.e.a.n;
-import g.e.a.q;
-import g.e.a.v_2;
-import g.e.a.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import x.n.j;
-import x.r.c.i;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.IOException;
 
 /**
  * Reads and writes UserConfig.VehicleGroup. Both uuid and name are required and must not be null.
  * Keys outside the options are not stored.
  */
-public final class UserConfig_VehicleGroupJsonAdapter extends l {
-   public final q.a options;
-   public final l<String> stringAdapter;
+public final class UserConfig_VehicleGroupJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter<String> stringAdapter;
 
-   public UserConfig_VehicleGroupJsonAdapter(y_2 moshi) {
+   public UserConfig_VehicleGroupJsonAdapter(Moshi moshi) {
       super();
-      i.e(moshi, "moshi");
-      q.a opts = q.a.a(new String[]{"uuid", "name"});
-      i.d(opts, "JsonReader.Options.of(\"uuid\", \"name\")");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      JsonReader.Options opts = JsonReader.Options.of(new String[]{"uuid", "name"});
+      Intrinsics.checkNotNullExpressionValue(opts, "JsonReader.Options.of(\"uuid\", \"name\")");
       this.options = opts;
-      l adapter = moshi.d(String.class, j.e_3, "uuid");
-      i.d(adapter, "moshi.adapter(String::cl…emptySet(),\n      \"uuid\")");
+      JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uuid");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…emptySet(),\n      \"uuid\")");
       this.stringAdapter = adapter;
    }
 
    @Override
-   public Object fromJson(q reader) {
-      i.e(reader, "reader");
-      reader.d();
+   public Object fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       String uuid = null;
       String name = null;
 
       // If a key repeats, its last value wins.
-      while(reader.x()) {
-         int index = reader.T(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                // Only indexes 0 and 1 exist with two options, and anything else would be ignored.
@@ -47,34 +49,34 @@ public final class UserConfig_VehicleGroupJsonAdapter extends l {
                   // A key present with JSON null fails at once. A key that never appears fails
                   // only after the object ends, at the checks below.
                   if (name == null) {
-                     n error = c.m("name", "name", reader);
-                     i.d(error, "Util.unexpectedNull(\"nam…ame\",\n            reader)");
+                     JsonDataException error = Util.unexpectedNull("name", "name", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"nam…ame\",\n            reader)");
                      throw error;
                   }
                }
             } else {
                uuid = (String)this.stringAdapter.fromJson(reader);
                if (uuid == null) {
-                  n error = c.m("uuid", "uuid", reader);
-                  i.d(error, "Util.unexpectedNull(\"uui…uid\",\n            reader)");
+                  JsonDataException error = Util.unexpectedNull("uuid", "uuid", reader);
+                  Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"uui…uid\",\n            reader)");
                   throw error;
                }
             }
          } else {
-            reader.V();
-            reader.W();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.o();
+      reader.endObject();
       // uuid is checked first, so when both are missing the error names uuid.
       if (uuid == null) {
-         n error = c.g("uuid", "uuid", reader);
-         i.d(error, "Util.missingProperty(\"uuid\", \"uuid\", reader)");
+         JsonDataException error = Util.missingProperty("uuid", "uuid", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"uuid\", \"uuid\", reader)");
          throw error;
       } else if (name == null) {
-         n error = c.g("name", "name", reader);
-         i.d(error, "Util.missingProperty(\"name\", \"name\", reader)");
+         JsonDataException error = Util.missingProperty("name", "name", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"name\", \"name\", reader)");
          throw error;
       } else {
          return new UserConfig.VehicleGroup(uuid, name);
@@ -82,17 +84,17 @@ public final class UserConfig_VehicleGroupJsonAdapter extends l {
    }
 
    @Override
-   public void toJson(v_2 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       UserConfig.VehicleGroup group = (UserConfig.VehicleGroup)value;
-      i.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value throws. Both keys are always written.
       if (group != null) {
-         writer.d();
-         writer.y("uuid");
+         writer.beginObject();
+         writer.name("uuid");
          this.stringAdapter.toJson(writer, group.getUuid());
-         writer.y("name");
+         writer.name("name");
          this.stringAdapter.toJson(writer, group.getName());
-         writer.r();
+         writer.endObject();
       } else {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -105,7 +107,7 @@ public final class UserConfig_VehicleGroupJsonAdapter extends l {
       builder.append("UserConfig.VehicleGroup");
       builder.append(')');
       String result = builder.toString();
-      i.d(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 }

@@ -22,7 +22,7 @@ enum class VehicleAttributeName {
 	/**
 	 * An empty companion lets extensions be declared on VehicleAttributeName.Companion.
 	 */
-	companion object
+	companion object {}
 
 	/**
 	 * Each string equals the constant's name, so this returns the same text as name. The when is

@@ -1,56 +1,58 @@
 package com.calrivan.becool2.data.model;
 
-import g.e.a.b0.c;
-import g.e.a.l;
-import g.e.a.n;
-import g.e.a.q;
-import g.e.a.v_2;
-import g.e.a.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import x.n.j;
-import x.r.c.i;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.IOException;
 
 /**
  * Reads and writes VehicleAttributeType.BooleanType. value and since may be missing or null.
  * isUpToDate and isError must be present and non-null.
  */
-public final class VehicleAttributeType_BooleanTypeJsonAdapter extends l {
-   public final l<Boolean> booleanAdapter;
-   public final q.a options;
-   public final l<Boolean> nullableBooleanAdapter;
-   public final l<String> nullableStringAdapter;
+public final class VehicleAttributeType_BooleanTypeJsonAdapter extends JsonAdapter {
+   public final JsonAdapter<Boolean> booleanAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter<Boolean> nullableBooleanAdapter;
+   public final JsonAdapter<String> nullableStringAdapter;
 
-   public VehicleAttributeType_BooleanTypeJsonAdapter(y_2 moshi) {
+   public VehicleAttributeType_BooleanTypeJsonAdapter(Moshi moshi) {
       super();
-      i.e(moshi, "moshi");
-      q.a opts = q.a.a(new String[]{"value", "isUpToDate", "isError", "since"});
-      i.d(opts, "JsonReader.Options.of(\"v…\"isError\",\n      \"since\")");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      JsonReader.Options opts = JsonReader.Options.of(new String[]{"value", "isUpToDate", "isError", "since"});
+      Intrinsics.checkNotNullExpressionValue(opts, "JsonReader.Options.of(\"v…\"isError\",\n      \"since\")");
       this.options = opts;
       // The boxed Boolean.class is used because value may be null. The primitive Boolean.TYPE
       // adapter below serves the two required flags.
-      l adapter = moshi.d(Boolean.class, j.e_3, "value");
-      i.d(adapter, "moshi.adapter(Boolean::c…ype, emptySet(), \"value\")");
+      JsonAdapter adapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "value");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c…ype, emptySet(), \"value\")");
       this.nullableBooleanAdapter = adapter;
-      adapter = moshi.d(Boolean.TYPE, j.e_3, "isUpToDate");
-      i.d(adapter, "moshi.adapter(Boolean::c…et(),\n      \"isUpToDate\")");
+      adapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "isUpToDate");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c…et(),\n      \"isUpToDate\")");
       this.booleanAdapter = adapter;
-      adapter = moshi.d(String.class, j.e_3, "since");
-      i.d(adapter, "moshi.adapter(String::cl…     emptySet(), \"since\")");
+      adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "since");
+      Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…     emptySet(), \"since\")");
       this.nullableStringAdapter = adapter;
    }
 
    @Override
-   public Object fromJson(q reader) {
-      i.e(reader, "reader");
-      reader.d();
+   public Object fromJson(JsonReader reader) throws IOException {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // These stay null until read, so null after the loop means the key never appeared.
       Boolean isUpToDate = null;
       Boolean isError = null;
       Boolean value = null;
       String since = null;
 
-      while(reader.x()) {
-         int index = reader.T(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -62,8 +64,8 @@ public final class VehicleAttributeType_BooleanTypeJsonAdapter extends l {
                      Boolean read = (Boolean)this.booleanAdapter.fromJson(reader);
                      // Unlike value, a JSON null here fails the read at once.
                      if (read == null) {
-                        n error = c.m("isError", "isError", reader);
-                        i.d(error, "Util.unexpectedNull(\"isE…       \"isError\", reader)");
+                        JsonDataException error = Util.unexpectedNull("isError", "isError", reader);
+                        Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isE…       \"isError\", reader)");
                         throw error;
                      }
 
@@ -72,8 +74,8 @@ public final class VehicleAttributeType_BooleanTypeJsonAdapter extends l {
                } else {
                   Boolean read = (Boolean)this.booleanAdapter.fromJson(reader);
                   if (read == null) {
-                     n error = c.m("isUpToDate", "isUpToDate", reader);
-                     i.d(error, "Util.unexpectedNull(\"isU…    \"isUpToDate\", reader)");
+                     JsonDataException error = Util.unexpectedNull("isUpToDate", "isUpToDate", reader);
+                     Intrinsics.checkNotNullExpressionValue(error, "Util.unexpectedNull(\"isU…    \"isUpToDate\", reader)");
                      throw error;
                   }
 
@@ -84,20 +86,20 @@ public final class VehicleAttributeType_BooleanTypeJsonAdapter extends l {
                value = (Boolean)this.nullableBooleanAdapter.fromJson(reader);
             }
          } else {
-            reader.V();
-            reader.W();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.o();
+      reader.endObject();
       // isUpToDate is checked before isError, so when both are missing the error names isUpToDate.
       if (isUpToDate == null) {
-         n error = c.g("isUpToDate", "isUpToDate", reader);
-         i.d(error, "Util.missingProperty(\"is…e\", \"isUpToDate\", reader)");
+         JsonDataException error = Util.missingProperty("isUpToDate", "isUpToDate", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"is…e\", \"isUpToDate\", reader)");
          throw error;
       } else if (isError == null) {
-         n error = c.g("isError", "isError", reader);
-         i.d(error, "Util.missingProperty(\"isError\", \"isError\", reader)");
+         JsonDataException error = Util.missingProperty("isError", "isError", reader);
+         Intrinsics.checkNotNullExpressionValue(error, "Util.missingProperty(\"isError\", \"isError\", reader)");
          throw error;
       } else {
          return new VehicleAttributeType.BooleanType(value, isUpToDate, isError, since);
@@ -105,22 +107,22 @@ public final class VehicleAttributeType_BooleanTypeJsonAdapter extends l {
    }
 
    @Override
-   public void toJson(v_2 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       VehicleAttributeType.BooleanType type = (VehicleAttributeType.BooleanType)value;
-      i.e(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null object throws. All four keys are written whatever their values, so nullable fields
       // still produce a key.
       if (type != null) {
-         writer.d();
-         writer.y("value");
+         writer.beginObject();
+         writer.name("value");
          this.nullableBooleanAdapter.toJson(writer, type.getValue());
-         writer.y("isUpToDate");
+         writer.name("isUpToDate");
          this.booleanAdapter.toJson(writer, Boolean.valueOf(type.isUpToDate()));
-         writer.y("isError");
+         writer.name("isError");
          this.booleanAdapter.toJson(writer, Boolean.valueOf(type.isError()));
-         writer.y("since");
+         writer.name("since");
          this.nullableStringAdapter.toJson(writer, type.getSince());
-         writer.r();
+         writer.endObject();
       } else {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       }
@@ -133,7 +135,7 @@ public final class VehicleAttributeType_BooleanTypeJsonAdapter extends l {
       builder.append("VehicleAttributeType.BooleanType");
       builder.append(')');
       String result = builder.toString();
-      i.d(result, "StringBuilder(capacity).…builderAction).toString()");
+      Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
       return result;
    }
 }

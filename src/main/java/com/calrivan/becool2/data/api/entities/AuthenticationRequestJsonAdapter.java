@@ -10,6 +10,8 @@ import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.SetsKt;
 
+import java.io.IOException;
+
 // AUTO GENERATED DO NOT MODIFY
 
 public final class AuthenticationRequestJsonAdapter extends JsonAdapter<AuthenticationRequest> {
@@ -31,7 +33,7 @@ public final class AuthenticationRequestJsonAdapter extends JsonAdapter<Authenti
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, AuthenticationRequest authenticationRequest) {
+  public void toJson(JsonWriter jsonWriter, AuthenticationRequest authenticationRequest) throws IOException {
     // Null input is rejected; callers that need null must wrap the adapter with nullSafe().
     if (authenticationRequest == null) {
       throw new NullPointerException(
@@ -49,7 +51,7 @@ public final class AuthenticationRequestJsonAdapter extends JsonAdapter<Authenti
   }
 
   @Override
-  public AuthenticationRequest fromJson(JsonReader jsonReader) {
+  public AuthenticationRequest fromJson(JsonReader jsonReader) throws IOException {
     jsonReader.beginObject();
     String username = null;
     String organisationId = null;

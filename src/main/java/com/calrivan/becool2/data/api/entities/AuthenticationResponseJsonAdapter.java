@@ -9,6 +9,7 @@ import com.squareup.moshi.Types;
 
 import com.squareup.moshi.internal.Util;
 
+import java.io.IOException;
 import java.util.List;
 
 import kotlin.collections.SetsKt;
@@ -38,7 +39,7 @@ public final class AuthenticationResponseJsonAdapter extends JsonAdapter<Authent
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, AuthenticationResponse authenticationResponse) {
+  public void toJson(JsonWriter jsonWriter, AuthenticationResponse authenticationResponse) throws IOException {
     // Null input is rejected; callers that need null must wrap the adapter with nullSafe().
     if (authenticationResponse == null) {
       throw new NullPointerException(
@@ -57,7 +58,7 @@ public final class AuthenticationResponseJsonAdapter extends JsonAdapter<Authent
   }
 
   @Override
-  public AuthenticationResponse fromJson(JsonReader jsonReader) {
+  public AuthenticationResponse fromJson(JsonReader jsonReader) throws IOException {
     jsonReader.beginObject();
     // Locals start null, so after the loop a null means the key never appeared.
     List<String> permissions = null;

@@ -10,6 +10,8 @@ import com.squareup.moshi.internal.Util;
 
 import kotlin.collections.SetsKt;
 
+import java.io.IOException;
+
 // AUTO GENERATED DO NOT MODIFY
 
 public final class FilterParameterJsonAdapter extends JsonAdapter<FilterParameter> {
@@ -29,7 +31,7 @@ public final class FilterParameterJsonAdapter extends JsonAdapter<FilterParamete
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, FilterParameter filterParameter) {
+  public void toJson(JsonWriter jsonWriter, FilterParameter filterParameter) throws IOException {
     // Null input is rejected; callers that need null must wrap the adapter with nullSafe().
     if (filterParameter == null) {
       throw new NullPointerException(
@@ -46,7 +48,7 @@ public final class FilterParameterJsonAdapter extends JsonAdapter<FilterParamete
   }
 
   @Override
-  public FilterParameter fromJson(JsonReader jsonReader) {
+  public FilterParameter fromJson(JsonReader jsonReader) throws IOException {
     jsonReader.beginObject();
     String field = null;
     String operator = null;
