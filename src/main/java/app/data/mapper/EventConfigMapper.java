@@ -2,7 +2,7 @@ package app.data.mapper;
 
 import com.calrivan.becool2.R;
 
-import app.model.EventConfigKey;
+import app.model.Notification.EventConfigKey;
 
 import kotlin.jvm.internal.Intrinsics;
 
