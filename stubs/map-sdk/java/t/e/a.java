@@ -1,6 +1,5 @@
-// Stand-in for t.e.a (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for the obfuscated library map class t.e.a (an androidx.collection map); see stubs/map-sdk/README.md.
 package t.e;
 
 public class a<K, V> {
-  public a() {}
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.gms.common.GoogleSignatureVerifier (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a Play services class; see stubs/map-sdk/README.md.
 package com.google.android.gms.common;
 
 public class GoogleSignatureVerifier {
-  public GoogleSignatureVerifier() {}
-  public com.google.android.gms.common.zzl zza(java.lang.String p0) { return null; }
+  public com.google.android.gms.common.zzl zza(String p0) { return null; }
   public static com.google.android.gms.common.GoogleSignatureVerifier getInstance(android.content.Context p0) { return null; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.gms.common.zzl (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a Play services class; see stubs/map-sdk/README.md.
 package com.google.android.gms.common;
 
 public class zzl {
   public boolean zza;
-  public zzl() {}
   public void zzc() { }
 }

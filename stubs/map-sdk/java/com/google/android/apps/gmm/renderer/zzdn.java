@@ -1,11 +1,10 @@
-// Stand-in for com.google.android.apps.gmm.renderer.zzdn (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.apps.gmm.renderer;
 
 public class zzdn {
   public com.google.android.apps.gmm.renderer.zzdn.V_zza zza;
   public int zzd;
   public int zze;
-  public zzdn() {}
   public static class V_zza {
     public android.graphics.Canvas zzf;
   }

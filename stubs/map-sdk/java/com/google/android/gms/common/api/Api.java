@@ -1,13 +1,11 @@
-// Stand-in for com.google.android.gms.common.api.Api (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a Play services class; see stubs/map-sdk/README.md.
 package com.google.android.gms.common.api;
 
 public class Api<T> {
   public Api() {}
-  public Api(java.lang.String p0, com.google.android.gms.common.api.Api.AbstractClientBuilder p1, com.google.android.gms.common.api.Api.ClientKey p2) {}
+  public Api(String p0, com.google.android.gms.common.api.Api.AbstractClientBuilder p1, com.google.android.gms.common.api.Api.ClientKey p2) {}
   public static class AbstractClientBuilder<T, U> {
-    public AbstractClientBuilder() {}
   }
   public static class ClientKey<T> {
-    public ClientKey() {}
   }
 }

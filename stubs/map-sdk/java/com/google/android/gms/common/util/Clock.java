@@ -1,6 +1,5 @@
-// Stand-in for com.google.android.gms.common.util.Clock (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a Play services class; see stubs/map-sdk/README.md.
 package com.google.android.gms.common.util;
 
 public class Clock {
-  public Clock() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.ba.zzab (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ba;
 
 public interface zzab {
@@ -7,11 +7,11 @@ public interface zzab {
   default void zza(com.google.android.libraries.maps.ba.zzm p0, com.google.android.libraries.maps.ba.zzm p1, float p2, float p3) { }
   default void zza(com.google.android.libraries.maps.ba.zzat p0) { }
   default com.google.android.libraries.maps.ba.zzm zza(com.google.android.libraries.maps.jv.zzab p0, com.google.android.libraries.maps.jv.zzcc p1) { return null; }
-  default void zza(java.lang.Object p0) { }
-  default void zzb(java.lang.Object p0) { }
+  default void zza(Object p0) { }
+  default void zzb(Object p0) { }
   default void zza(com.google.android.libraries.maps.jv.zzab p0, com.google.android.apps.gmm.map.api.model.zzr p1) { }
-  default void zzc(java.lang.Object p0) { }
-  default void zzd(java.lang.Object p0) { }
+  default void zzc(Object p0) { }
+  default void zzd(Object p0) { }
   default void zza(com.google.android.libraries.maps.ba.zzl p0, com.google.android.apps.gmm.map.api.model.zzr p1) { }
   default void zza(com.google.android.libraries.maps.ba.zzy p0) { }
   default void zzb(com.google.android.libraries.maps.ba.zzy p0) { }

@@ -1,21 +1,17 @@
-// Stand-in for com.google.android.libraries.maps.ba.zzao (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ba;
 
 public class zzao {
-  public static java.lang.Object zzc_3;
-  public static java.lang.Object zza_5;
-  public zzao() {}
+  public static Object zzc_3;
+  public static Object zza_5;
   public static class zze {
-    public java.lang.Object zzj;
-    public zze() {}
+    public Object zzj;
   }
   public static class zzf {
     public int zzb;
     public int zzc;
-    public zzf() {}
   }
   public static class zzg {
     public java.util.Set zza;
-    public zzg() {}
   }
 }

@@ -1,10 +1,9 @@
-// Stand-in for com.google.android.libraries.maps.ba.zzat (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ba;
 
 public class zzat {
-  public zzat() {}
   public void zza() { }
   public void zzc() { }
   public void zzb() { }
-  public int zza(java.util.List p0, java.util.List p1) { return (int) 0; }
+  public int zza(java.util.List p0, java.util.List p1) { return 0; }
 }

@@ -1,11 +1,9 @@
-// Stand-in for com.google.android.libraries.maps.ba.zzbf (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ba;
 
 public class zzbf {
-  public zzbf() {}
   public static class zza {
     public int zza_6;
     public com.google.android.libraries.maps.jj.zza zzb;
-    public zza() {}
   }
 }

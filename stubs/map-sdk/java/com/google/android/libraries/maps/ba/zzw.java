@@ -1,10 +1,9 @@
-// Stand-in for com.google.android.libraries.maps.ba.zzw (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ba;
 
 public class zzw {
-  public zzw() {}
-  public int zze() { return (int) 0; }
-  public int zzf() { return (int) 0; }
-  public int zza() { return (int) 0; }
+  public int zze() { return 0; }
+  public int zzf() { return 0; }
+  public int zza() { return 0; }
   public boolean zzc() { return false; }
 }

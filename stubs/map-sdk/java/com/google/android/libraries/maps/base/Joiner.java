@@ -1,11 +1,9 @@
-// Stand-in for com.google.android.libraries.maps.base.Joiner (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.base;
 
 public class Joiner {
-  public Joiner() {}
-  public static com.google.android.libraries.maps.base.Joiner.V_on on(java.lang.String p0) { return null; }
+  public static com.google.android.libraries.maps.base.Joiner.V_on on(String p0) { return null; }
   public static class V_on {
-    public V_on() {}
-    public java.lang.String join(java.lang.Iterable p0) { return null; }
+    public String join(Iterable p0) { return null; }
   }
 }

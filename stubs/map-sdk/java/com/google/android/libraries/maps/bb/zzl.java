@@ -1,11 +1,10 @@
-// Stand-in for com.google.android.libraries.maps.bb.zzl (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.bb;
 
 public class zzl {
-  public zzl() {}
-  public int zze() { return (int) 0; }
+  public int zze() { return 0; }
   public boolean zzb() { return false; }
-  public java.util.List<java.lang.Integer> zzc() { return null; }
+  public java.util.List<Integer> zzc() { return null; }
   public boolean zzh() { return false; }
   public boolean zzd() { return false; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.bd.zzk (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.bd;
 
 public class zzk {
-  public zzk() {}
   public static float zza(float p0) { return 0f; }
   public static float zzb(float p0) { return 0f; }
 }

@@ -1,15 +1,14 @@
-// Stand-in for com.google.android.libraries.maps.bd.zzs (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.bd;
 
 public class zzs {
   public com.google.android.libraries.maps.bd.zzi zzb;
-  public java.lang.Object zza;
-  public zzs() {}
+  public Object zza;
   public com.google.android.libraries.maps.bf.zzb zzk() { return null; }
   public int zzr() { return 0; }
   public int zzs() { return 0; }
-  public java.lang.Object zzt() { return null; }
+  public Object zzt() { return null; }
   public void zzc() { }
   public void zza(com.google.android.libraries.maps.bf.zzb p0) { }
-  public java.lang.Object zza() { return null; }
+  public Object zza() { return null; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.bf.zza (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.bf;
 
 public class zza {
-  public zza() {}
   public void zza(com.google.android.libraries.maps.bf.zzb p0) { }
   public com.google.android.libraries.maps.bf.zzb zza() { return null; }
 }

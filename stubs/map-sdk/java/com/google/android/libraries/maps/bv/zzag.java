@@ -1,9 +1,8 @@
-// Stand-in for com.google.android.libraries.maps.bv.zzag (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.bv;
 
 public class zzag {
-  public zzag() {}
-  public static boolean zze(int p0, java.lang.Object p1) { return false; }
-  public static float zza(int p0, java.lang.Object p1) { return 0f; }
-  public static float zzb(int p0, java.lang.Object p1) { return 0f; }
+  public static boolean zze(int p0, Object p1) { return false; }
+  public static float zza(int p0, Object p1) { return 0f; }
+  public static float zzb(int p0, Object p1) { return 0f; }
 }

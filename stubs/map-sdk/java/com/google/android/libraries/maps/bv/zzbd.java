@@ -1,13 +1,11 @@
-// Stand-in for com.google.android.libraries.maps.bv.zzbd (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.bv;
 
 public class zzbd {
-  public zzbd() {}
-  public int zza() { return (int) 0; }
+  public int zza() { return 0; }
   public com.google.android.libraries.maps.bv.zzbd.V_zzb zzb() { return null; }
   public static class V_zzb {
     public int zza;
     public float zzb;
-    public V_zzb() {}
   }
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.bv.zzg (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.bv;
 
 public class zzg {
   public static com.google.android.libraries.maps.bv.zzg zzb;
-  public zzg() {}
   public static com.google.android.libraries.maps.bv.zzg zza(com.google.android.libraries.maps.jv.zza.zza_2 p0) { return null; }
 }

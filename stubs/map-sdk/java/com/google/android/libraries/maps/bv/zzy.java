@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.bv.zzy (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.bv;
 
 public class zzy {
-  public zzy() {}
-  public static int zza(com.google.android.libraries.maps.jv.zzab p0) { return (int) 0; }
+  public static int zza(com.google.android.libraries.maps.jv.zzab p0) { return 0; }
   public static boolean zzb(com.google.android.libraries.maps.jv.zzab p0) { return false; }
 }

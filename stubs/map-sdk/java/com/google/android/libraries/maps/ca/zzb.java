@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.ca.zzb (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ca;
 
 public class zzb {
-  public zzb() {}
-  public boolean zza(java.lang.String p0, byte[] p1, com.google.android.libraries.maps.jx.zza.zzb p2) { return false; }
-  public boolean zza(java.lang.String p0, byte[] p1) { return false; }
+  public boolean zza(String p0, byte[] p1, com.google.android.libraries.maps.jx.zza.zzb p2) { return false; }
+  public boolean zza(String p0, byte[] p1) { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.ca.zzh (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ca;
 
 public interface zzh {
@@ -7,7 +7,7 @@ public interface zzh {
   void zza(com.google.android.libraries.maps.bv.zzbg p0, com.google.android.libraries.maps.cb.zza p1, boolean p2);
   void zza(com.google.android.libraries.maps.ca.zzk p0);
   com.google.android.apps.gmm.map.api.model.zzam zzc();
-  java.lang.String zzb();
+  String zzb();
   com.google.android.libraries.maps.bv.zzbi zzd();
   void zza(com.google.android.apps.gmm.map.api.model.zzaw p0, java.util.List<com.google.android.libraries.maps.bv.zzbg> p1);
   int zza(float p0);

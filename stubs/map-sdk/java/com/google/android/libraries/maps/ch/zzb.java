@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.ch.zzb (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ch;
 
 public class zzb {
-  public zzb() {}
   public boolean zza() { return false; }
-  public java.lang.Object zze() { return null; }
+  public Object zze() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.ci.zzak (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ci;
 
 public class zzak {
@@ -6,5 +6,4 @@ public class zzak {
   public static com.google.android.libraries.maps.ci.zzak COUNTERFACTUAL;
   public static com.google.android.libraries.maps.ci.zzak REGULAR;
   public com.google.android.libraries.maps.fl.zzq zzd;
-  public zzak() {}
 }

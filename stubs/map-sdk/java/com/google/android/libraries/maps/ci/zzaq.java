@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.ci.zzaq (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ci;
 
 public class zzaq {
@@ -10,12 +10,7 @@ public class zzaq {
   public zzaq() {}
   public zzaq(com.google.android.libraries.maps.ba.zzw p0, java.util.HashSet p1, java.util.HashSet p2) {}
   public static class V_zza {
-    public V_zza() {}
-    public int zza() { return (int) 0; }
+    public int zza() { return 0; }
     public boolean zzb() { return false; }
-  }
-  public static class V_zzc {
-    public V_zzc() {}
-    public boolean contains(com.google.android.libraries.maps.jv.zzab p0) { return false; }
   }
 }

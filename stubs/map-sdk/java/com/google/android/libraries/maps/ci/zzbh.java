@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.ci.zzbh (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ci;
 
 public class zzbh {
@@ -10,11 +10,9 @@ public class zzbh {
   public zzbh() {}
   public zzbh(com.google.android.libraries.maps.ci.zzcp p0, com.google.android.libraries.maps.ci.zzci.zze p1) {}
   public static class V_zzc {
-    public V_zzc() {}
-    public java.lang.Integer zza(com.google.android.libraries.maps.jv.zzab p0) { return null; }
+    public Integer zza(com.google.android.libraries.maps.jv.zzab p0) { return null; }
   }
   public static class V_zze {
-    public V_zze() {}
-    public void zza(java.lang.Object p0) { }
+    public void zza(Object p0) { }
   }
 }

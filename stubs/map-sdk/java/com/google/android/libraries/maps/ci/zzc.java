@@ -1,11 +1,11 @@
-// Stand-in for com.google.android.libraries.maps.ci.zzc (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ci;
 
 public class zzc {
   public com.google.android.libraries.maps.cm.zza zza;
   public zzc() {}
   public zzc(com.google.android.libraries.maps.cm.zza p0) {}
-  public boolean zza(com.google.android.libraries.maps.cm.zzb p0, java.lang.Object p1, boolean p2, com.google.android.libraries.maps.ci.zzct p3) { return false; }
-  public boolean zzb(com.google.android.libraries.maps.cm.zzb p0, java.lang.Object p1, boolean p2, com.google.android.libraries.maps.ci.zzct p3) { return false; }
+  public boolean zza(com.google.android.libraries.maps.cm.zzb p0, Object p1, boolean p2, com.google.android.libraries.maps.ci.zzct p3) { return false; }
+  public boolean zzb(com.google.android.libraries.maps.cm.zzb p0, Object p1, boolean p2, com.google.android.libraries.maps.ci.zzct p3) { return false; }
   public void zza(com.google.android.libraries.maps.cm.zza p0) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.ci.zzcp (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ci;
 
 public class zzcp {
@@ -6,7 +6,6 @@ public class zzcp {
   public zzcp() {}
   public zzcp(com.google.android.libraries.maps.ci.zzco p0) {}
   public static class V_zza {
-    public java.util.Map<java.lang.Object,java.lang.Long> zzg_2;
-    public V_zza() {}
+    public java.util.Map<Object,Long> zzg_2;
   }
 }

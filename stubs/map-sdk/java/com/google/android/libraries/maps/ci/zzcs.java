@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.ci.zzcs (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ci;
 
 public class zzcs {

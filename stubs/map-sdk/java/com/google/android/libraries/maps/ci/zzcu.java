@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.ci.zzcu (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ci;
 
 public class zzcu {
@@ -9,5 +9,4 @@ public class zzcu {
   public static com.google.android.libraries.maps.ci.zzcu PLACED_IN_IMPRESSED_AREA;
   public boolean zzf;
   public boolean zzg;
-  public zzcu() {}
 }

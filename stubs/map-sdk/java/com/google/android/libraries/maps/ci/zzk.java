@@ -1,10 +1,9 @@
-// Stand-in for com.google.android.libraries.maps.ci.zzk (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ci;
 
 public class zzk {
-  public zzk() {}
   public void zzb() { }
-  public java.lang.Object zzk() { return null; }
+  public Object zzk() { return null; }
   public void zza(int p0) { }
   public boolean zzd() { return false; }
   public void zzb(int p0) { }
@@ -19,7 +18,6 @@ public class zzk {
   public com.google.android.libraries.maps.ci.zzbw zzg() { return null; }
   public boolean zza(com.google.android.libraries.maps.ci.zzcw p0, com.google.android.libraries.maps.bd.zzs p1, boolean p2) { return false; }
   public static class V_zzi {
-    public V_zzi() {}
-    public int zzc() { return (int) 0; }
+    public int zzc() { return 0; }
   }
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.ck.zza (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ck;
 
 public class zza {
   public float zza;
-  public zza() {}
 }

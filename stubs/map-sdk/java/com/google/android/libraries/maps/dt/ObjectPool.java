@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.dt.ObjectPool (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.dt;
 
 public class ObjectPool<T> {
-  public ObjectPool() {}
   public com.google.android.apps.gmm.map.internal.vector.gl.NativeVertexDataBuilder acquire() { return null; }
   public void release(com.google.android.apps.gmm.map.internal.vector.gl.NativeVertexDataBuilder p0) { }
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.dt.zzf (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.dt;
 
 public class zzf {
-  public zzf() {}
   public void zza(com.google.android.libraries.maps.dt.zzu p0) { }
-  public void zza(com.google.android.libraries.maps.dt.zzu p0, java.lang.String p1) { }
+  public void zza(com.google.android.libraries.maps.dt.zzu p0, String p1) { }
 }

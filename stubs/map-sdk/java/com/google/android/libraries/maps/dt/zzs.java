@@ -1,9 +1,8 @@
-// Stand-in for com.google.android.libraries.maps.dt.zzs (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.dt;
 
 public class zzs<T> {
   public T zzc() { return null; }
   public T zzb() { return null; }
   public void zza(T p0) { }
-  public zzs() {}
 }

@@ -1,7 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.dt.zzu (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.dt;
 
 public interface zzu {
   int zza(float p0);
-  java.lang.String zzb();
+  String zzb();
 }

@@ -1,8 +1,8 @@
-// Stand-in for com.google.android.libraries.maps.ed.zzb (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ed;
 
 public interface zzb {
-  default boolean zza(java.lang.String p0, java.lang.String p1) { return false; }
+  default boolean zza(String p0, String p1) { return false; }
   com.google.android.libraries.maps.ed.zze zzg();
   com.google.android.libraries.maps.kn.zzo zza();
   java.util.List<com.google.android.libraries.maps.lb.zzcw> zzb();

@@ -1,9 +1,9 @@
-// Stand-in for com.google.android.libraries.maps.ed.zze (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ed;
 
 public class zze {
-  public static java.lang.Object zzb;
+  public static Object zzb;
   public zze() {}
-  public zze(java.lang.Object p0) {}
+  public zze(Object p0) {}
   public zze(com.google.android.libraries.maps.lb.zzci p0) {}
 }

@@ -1,7 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.ed.zzf (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ed;
 
 public class zzf {
   public zzf() {}
-  public zzf(java.lang.Object p0) {}
+  public zzf(Object p0) {}
 }

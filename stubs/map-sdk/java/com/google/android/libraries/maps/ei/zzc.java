@@ -1,8 +1,8 @@
-// Stand-in for com.google.android.libraries.maps.ei.zzc (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ei;
 
 public interface zzc {
   void zza(com.google.android.libraries.maps.ei.zzh p0, com.google.android.libraries.maps.ei.zzm p1);
-  void zza(com.google.android.libraries.maps.ei.zzh p0, java.lang.Object p1);
+  void zza(com.google.android.libraries.maps.ei.zzh p0, Object p1);
   default void zza(com.google.android.libraries.maps.ei.zzh p0, com.google.android.libraries.maps.lb.zzv p1) { }
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.fb.zzm (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.fb;
 
 public class zzm {
-  public zzm() {}
-  public static void zzb(java.lang.String p0) { }
+  public static void zzb(String p0) { }
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.fb.zzo (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.fb;
 
 public class zzo {
-  public zzo() {}
-  public static int zza(int p0) { return (int) 0; }
+  public static int zza(int p0) { return 0; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.fp.zza (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.fp;
 
 public class zza {
-  public zza() {}
-  public com.google.android.libraries.maps.fq.zzs zza(java.lang.Object p0) { return null; }
+  public com.google.android.libraries.maps.fq.zzs zza(Object p0) { return null; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.fq.zzi (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.fq;
 
 public class zzi {
-  public static java.lang.Object zzah;
-  public static java.lang.Object zzd;
-  public zzi() {}
+  public static Object zzah;
+  public static Object zzd;
 }

@@ -1,7 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.fu.zzb (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.fu;
 
 public class zzb {
   public zzb() {}
-  public zzb(android.content.Context p0, java.lang.String p1) {}
+  public zzb(android.content.Context p0, String p1) {}
 }

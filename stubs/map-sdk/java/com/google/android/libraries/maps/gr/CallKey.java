@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.gr.CallKey (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.gr;
 
 public class CallKey {
-  public static java.lang.Object ENDPOINT;
-  public CallKey() {}
+  public static Object ENDPOINT;
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.gv.zzi (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.gv;
 
 public interface zzi {
@@ -10,7 +10,7 @@ public interface zzi {
   void zzb();
   void zzb(float p0);
   void zzb(boolean p0);
-  java.lang.String zzc();
+  String zzc();
   float zzd();
   boolean zze();
   int zzf();

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.hi.zzaf (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.hi;
 
 public class zzaf<T> {
-  public zzaf() {}
   public boolean zza(com.google.android.libraries.maps.jv.zzab p0) { return false; }
 }

@@ -1,11 +1,9 @@
-// Stand-in for com.google.android.libraries.maps.hj.zzaw (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.hj;
 
 public class zzaw {
-  public zzaw() {}
-  public static com.google.android.libraries.maps.hj.zzaw.V_zza zza(java.lang.Object p0) { return null; }
+  public static com.google.android.libraries.maps.hj.zzaw.V_zza zza(Object p0) { return null; }
   public static class V_zza {
-    public V_zza() {}
     public com.google.android.libraries.maps.hj.zzaw.V_zza zza(com.google.android.libraries.maps.hi.zzu p0) { return null; }
     public java.util.Set zza() { return null; }
   }

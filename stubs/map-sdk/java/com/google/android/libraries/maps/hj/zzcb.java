@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.hj.zzcb (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.hj;
 
 public class zzcb {
-  public zzcb() {}
   public void zza(com.google.android.libraries.maps.labels.zzcf p0) { }
   public com.google.android.libraries.maps.hj.zzby zza() { return null; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.hj.zzfr (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.hj;
 
 public class zzfr {
-  public zzfr() {}
-  public static java.util.Map<java.lang.String,com.google.android.libraries.maps.ci.zzaq> zza(java.lang.Object p0) { return null; }
+  public static java.util.Map<String,com.google.android.libraries.maps.ci.zzaq> zza(Object p0) { return null; }
 }

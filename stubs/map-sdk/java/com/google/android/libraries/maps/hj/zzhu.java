@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.hj.zzhu (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.hj;
 
 public class zzhu {
-  public zzhu() {}
   public static java.util.Set zza(int p0) { return null; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.hj.zzhz (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.hj;
 
 public class zzhz<E> implements java.util.Iterator<E> {
   public boolean hasNext() { return false; }
   public E next() { return null; }
-  public zzhz() {}
 }

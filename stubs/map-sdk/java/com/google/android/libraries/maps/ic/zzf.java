@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.ic.zzf (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ic;
 
 public class zzf {
-  public zzf() {}
-  public static com.google.android.libraries.maps.ic.zzf zza(java.lang.Object p0) { return null; }
+  public static com.google.android.libraries.maps.ic.zzf zza(Object p0) { return null; }
 }

@@ -1,6 +1,5 @@
-// Stand-in for com.google.android.libraries.maps.ie.ListenableFuture (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ie;
 
 public class ListenableFuture<T> {
-  public ListenableFuture() {}
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.ie.SettableFuture (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ie;
 
 public class SettableFuture<T> {
-  public SettableFuture() {}
-  public void set(java.lang.Object p0) { }
+  public void set(Object p0) { }
   public boolean isDone() { return false; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for com.google.android.libraries.maps.iq.zzc (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.iq;
 
 public class zzc {
   public static boolean zzh;
   public static boolean zza;
-  public zzc() {}
   public static float zza(double p0) { return 0f; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.iq.zzd (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.iq;
 
 public class zzd {
-  public zzd() {}
-  public static java.lang.String zza(android.content.Context p0, java.lang.String p1) { return null; }
+  public static String zza(android.content.Context p0, String p1) { return null; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.iq.zzv (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.iq;
 
 public class zzv {
-  public zzv() {}
-  public static java.util.concurrent.ExecutorService zzd(java.lang.String p0) { return null; }
+  public static java.util.concurrent.ExecutorService zzd(String p0) { return null; }
 }

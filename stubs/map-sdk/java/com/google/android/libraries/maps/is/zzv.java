@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.is.zzv (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.is;
 
 public class zzv {
-  public zzv() {}
-  public static android.content.pm.PackageInfo zza(android.content.Context p0, java.lang.String p1) { return null; }
+  public static android.content.pm.PackageInfo zza(android.content.Context p0, String p1) { return null; }
 }

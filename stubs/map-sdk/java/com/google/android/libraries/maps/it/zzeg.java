@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.it.zzeg (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.it;
 
 public class zzeg {
-  public zzeg() {}
   public void zza(int p0) { }
   public void zza() { }
   public void zzb() { }

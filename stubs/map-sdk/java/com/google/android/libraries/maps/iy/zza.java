@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.iy.zza (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.iy;
 
 public class zza extends com.google.android.libraries.maps.bj.zzk {
@@ -8,5 +8,4 @@ public class zza extends com.google.android.libraries.maps.bj.zzk {
   public boolean zzg;
   public boolean zza;
   public boolean zze;
-  public zza() {}
 }

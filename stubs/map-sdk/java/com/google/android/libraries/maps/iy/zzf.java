@@ -1,9 +1,9 @@
-// Stand-in for com.google.android.libraries.maps.iy.zzf (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.iy;
 
 public interface zzf {
   default com.google.android.libraries.maps.bf.zzf zzg() { return null; }
-  default java.lang.Object zzd() { return null; }
+  default Object zzd() { return null; }
   default boolean zzb() { return false; }
   default boolean zzc() { return false; }
   default void zza(boolean p0) { }

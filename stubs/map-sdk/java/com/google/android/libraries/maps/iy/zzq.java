@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.iy.zzq (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.iy;
 
 public class zzq {
-  public zzq() {}
   public boolean zza(double p0, double p1) { return false; }
   public boolean zzb(double p0, double p1) { return false; }
   public void zza() { }

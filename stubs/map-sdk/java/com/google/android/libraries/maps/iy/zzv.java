@@ -1,11 +1,10 @@
-// Stand-in for com.google.android.libraries.maps.iy.zzv (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.iy;
 
 public class zzv {
-  public zzv() {}
   public void zze() { }
   public com.google.android.libraries.maps.iy.zzj zzi() { return null; }
   public com.google.android.libraries.maps.model.CameraPosition zzb() { return null; }
-  public void zza(java.lang.Float p0) { }
+  public void zza(Float p0) { }
   public com.google.android.libraries.maps.iq.zzaf zzf() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.jm.zzb (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.jm;
 
 public class zzb extends com.google.android.libraries.maps.kn.zzat {
@@ -11,8 +11,6 @@ public class zzb extends com.google.android.libraries.maps.kn.zzat {
   public boolean zzw;
   public boolean zzv;
   public boolean zzx;
-  public zzb() {}
   public static class zza extends com.google.android.libraries.maps.kn.zzat.zzb {
-    public zza() {}
   }
 }

@@ -1,9 +1,8 @@
-// Stand-in for com.google.android.libraries.maps.jv.zzak (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.jv;
 
 public class zzak {
-  public static java.lang.Object zzb;
-  public static java.lang.Object zzc;
-  public static java.lang.Object zzd;
-  public zzak() {}
+  public static Object zzb;
+  public static Object zzc;
+  public static Object zzd;
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.jv.zzbe (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.jv;
 
 public class zzbe {
@@ -9,6 +9,5 @@ public class zzbe {
   public com.google.android.libraries.maps.jv.zzbh zzb;
   public com.google.android.libraries.maps.kb.zzg zzf;
   public com.google.android.libraries.maps.kb.zzg zzg;
-  public zzbe() {}
-  public java.lang.Object zzc() { return null; }
+  public Object zzc() { return null; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.jv.zzbh (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.jv;
 
 public class zzbh {
   public static com.google.android.libraries.maps.jv.zzbh zzc;
   public long zzb;
-  public zzbh() {}
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.jv.zzm (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.jv;
 
 public class zzm {
-  public static java.lang.Object zzK;
-  public static java.lang.Object zzP;
-  public zzm() {}
+  public static Object zzK;
+  public static Object zzP;
 }

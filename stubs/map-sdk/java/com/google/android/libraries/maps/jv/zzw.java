@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.jv.zzw (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.jv;
 
 public class zzw {
@@ -6,5 +6,4 @@ public class zzw {
   public int zzb;
   public int zza;
   public com.google.android.libraries.maps.jv.zzx zzc;
-  public zzw() {}
 }

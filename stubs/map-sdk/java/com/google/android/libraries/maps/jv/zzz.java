@@ -1,15 +1,13 @@
-// Stand-in for com.google.android.libraries.maps.jv.zzz (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.jv;
 
 public class zzz extends com.google.android.libraries.maps.kn.zzat {
   public int zza;
-  public java.lang.String zzb;
+  public String zzb;
   public long zzd;
   public com.google.android.libraries.maps.kn.zzao zzr_2;
   public boolean zze;
-  public zzz() {}
   public void zza(com.google.android.libraries.maps.kn.zzat.zze p0) { }
   public static class zza extends com.google.android.libraries.maps.kn.zzat.zzb {
-    public zza() {}
   }
 }

@@ -1,9 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.jx.zza (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.jx;
 
 public class zza {
-  public zza() {}
   public static class zzb {
-    public zzb() {}
   }
 }

@@ -1,11 +1,10 @@
-// Stand-in for com.google.android.libraries.maps.kn.zzbp (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.kn;
 
 public class zzbp {
-  public zzbp() {}
   public java.util.List zzd() { return null; }
-  public int size() { return (int) 0; }
+  public int size() { return 0; }
   public void remove(int p0) { }
   public void zza(com.google.android.libraries.maps.kn.zzo p0) { }
-  public void add(java.lang.String p0) { }
+  public void add(String p0) { }
 }

@@ -1,7 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.label.zzbv (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.label;
 
-public class zzbv implements java.lang.Runnable {
+public class zzbv implements Runnable {
   public void run() { }
   public zzbv() {}
   public zzbv(com.google.android.libraries.maps.label.zzbw p0) {}

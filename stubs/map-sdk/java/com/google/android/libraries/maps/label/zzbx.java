@@ -1,10 +1,9 @@
-// Stand-in for com.google.android.libraries.maps.label.zzbx (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.label;
 
 public class zzbx {
-  public java.lang.Object zzd;
-  public java.lang.Object zza;
-  public java.util.List<java.lang.Runnable> zzc;
-  public java.util.List<java.lang.Runnable> zzb;
-  public zzbx() {}
+  public Object zzd;
+  public Object zza;
+  public java.util.List<Runnable> zzc;
+  public java.util.List<Runnable> zzb;
 }

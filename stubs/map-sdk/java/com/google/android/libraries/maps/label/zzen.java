@@ -1,12 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.label.zzen (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.label;
 
 public class zzen {
-  public com.google.android.libraries.maps.label.zzen.V_zzh_2 zzh_2;
+  public java.util.Collection zzh_2;
   public com.google.android.libraries.maps.label.zzel zzd;
-  public zzen() {}
-  public static class V_zzh_2 {
-    public V_zzh_2() {}
-    public void add(com.google.android.libraries.maps.label.zzbu p0) { }
-  }
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.label.zzx (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.label;
 
 public class zzx extends com.google.android.libraries.maps.bm.zza {
-  public zzx() {}
-  public static java.lang.Object zzm() { return null; }
+  public static Object zzm() { return null; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.labels.ApplyResult (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.labels;
 
 public class ApplyResult {
@@ -7,7 +7,6 @@ public class ApplyResult {
   public ApplyResult() {}
   public ApplyResult(com.google.android.libraries.maps.labels.PlacementState p0, com.google.android.libraries.maps.jv.zzab p1) {}
   public static class V_state {
-    public V_state() {}
     public boolean isPlaced() { return false; }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.labels.PlacementParams (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.labels;
 
 public class PlacementParams {
@@ -7,13 +7,10 @@ public class PlacementParams {
   public int resolverContext;
   public com.google.android.libraries.maps.labels.PlacementParams.V_featureIds featureIds;
   public int maxApplications;
-  public PlacementParams() {}
   public static class V_featureIds {
     public com.google.android.libraries.maps.labels.PlacementParams.V_featureIds.V_zza zza;
-    public V_featureIds() {}
     public static class V_zza {
-      public V_zza() {}
-      public java.util.Iterator<java.lang.Integer> iterator() { return null; }
+      public java.util.Iterator<Integer> iterator() { return null; }
     }
   }
 }

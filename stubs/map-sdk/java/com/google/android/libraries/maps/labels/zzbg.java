@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.labels.zzbg (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.labels;
 
 public class zzbg {
@@ -10,17 +10,14 @@ public class zzbg {
   public zzbg() {}
   public zzbg(com.google.android.libraries.maps.labels.LabelController p0, com.google.android.libraries.maps.labels.zzco p1, com.google.android.libraries.maps.ie.zzag p2, java.util.concurrent.Executor p3) {}
   public static class V_zza {
-    public V_zza() {}
     public com.google.android.libraries.maps.ie.zzaf zza(com.google.android.libraries.maps.labels.zzbg p0) { return null; }
   }
   public static class V_zzb_3 {
-    public V_zzb_3() {}
     public void zza(com.google.android.libraries.maps.ie.zzaf p0) { }
-    public void zza(java.lang.Runnable p0, com.google.android.libraries.maps.ie.zzag p1) { }
+    public void zza(Runnable p0, com.google.android.libraries.maps.ie.zzag p1) { }
     public boolean isDone() { return false; }
   }
   public static class V_zzg {
     public boolean zzh;
-    public V_zzg() {}
   }
 }

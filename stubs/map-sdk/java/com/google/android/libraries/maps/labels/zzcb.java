@@ -1,12 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.labels.zzcb (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.labels;
 
 public class zzcb {
-  public com.google.android.libraries.maps.labels.zzcb.V_zzc zzc;
-  public zzcb() {}
+  public java.util.Collection zzc;
   public void zzb() { }
-  public static class V_zzc {
-    public V_zzc() {}
-    public void add(com.google.android.libraries.maps.ba.zzan p0) { }
-  }
 }

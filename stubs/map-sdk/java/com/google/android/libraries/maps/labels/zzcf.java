@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.labels.zzcf (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.labels;
 
 public class zzcf {
-  public zzcf() {}
   public boolean e_() { return false; }
   public void zzb(com.google.android.libraries.maps.labels.LabelController p0) { }
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.libraries.maps.lb.zzci (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.lb;
 
 public class zzci {
   public static com.google.android.libraries.maps.lb.zzci zzac;
-  public zzci() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.lb.zzcw (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.lb;
 
 public class zzcw extends com.google.android.libraries.maps.kn.zzat {
@@ -29,13 +29,11 @@ public class zzcw extends com.google.android.libraries.maps.kn.zzat {
   public com.google.android.libraries.maps.lb.zzaq zzy;
   public com.google.android.libraries.maps.lb.zzbp zzac;
   public com.google.android.libraries.maps.jk.zzdg zzag;
-  public zzcw() {}
   public enum zza {
     UNKNOWN_TYPE, ENABLE_FEATURES, NAVIGATION, SERVER_SETTING, VECTOR_MAPS, ADS, TILE_ZOOM_PROGRESSION, LOGGING, MEMORY_MANAGEMENT, TILE_TYPE_EXPIRATION, PAINT_PARAMETERS, NETWORK, SAVED_STATE_EXPIRATION, SATELLITE, PASSIVE_ASSIST, TRAFFIC, PROMOTED_PLACES, SQLITE_TILE_CACHE, NAVIGATION_SDK, TRIGGER_EXPERIMENT_ID, FEEDBACK, MAP_CONTENT_ANNOTATIONS, SPOTLIGHT_HIGHLIGHTING;
     public static com.google.android.libraries.maps.lb.zzcw.zza zza(int p0) { return null; }
   }
   public static class zzb extends com.google.android.libraries.maps.kn.zzat.zzb {
-    public zzb() {}
     public void zza(com.google.android.libraries.maps.lb.zzcw.zza p0) { }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.lb.zzv (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.lb;
 
 public class zzv extends com.google.android.libraries.maps.kn.zzat {
@@ -6,9 +6,7 @@ public class zzv extends com.google.android.libraries.maps.kn.zzat {
   public java.util.List<com.google.android.libraries.maps.lb.zzcw> zzb;
   public int zza;
   public com.google.android.libraries.maps.kn.zzo zzc;
-  public zzv() {}
   public void zzp() { }
   public static class zza extends com.google.android.libraries.maps.kn.zzat.zzb {
-    public zza() {}
   }
 }

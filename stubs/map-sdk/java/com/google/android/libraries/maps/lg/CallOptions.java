@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.lg.CallOptions (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.lg;
 
 public class CallOptions {
-  public CallOptions() {}
   public com.google.android.libraries.maps.lg.CallOptions withCounterFactory(com.google.android.libraries.maps.gs.TracedCounterFactory p0) { return null; }
-  public com.google.android.libraries.maps.hc.Endpoint getOption(java.lang.Object p0) { return null; }
+  public com.google.android.libraries.maps.hc.Endpoint getOption(Object p0) { return null; }
 }

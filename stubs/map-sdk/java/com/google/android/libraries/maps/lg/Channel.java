@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.lg.Channel (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.lg;
 
 public class Channel {
-  public Channel() {}
-  public java.lang.String authority() { return null; }
+  public String authority() { return null; }
   public com.google.android.libraries.maps.lg.Call newCall(com.google.android.libraries.maps.lg.MethodDescriptor p0, com.google.android.libraries.maps.lg.CallOptions p1) { return null; }
 }

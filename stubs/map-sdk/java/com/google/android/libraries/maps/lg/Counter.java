@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.lg.Counter (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.lg;
 
 public class Counter {
-  public Counter() {}
   public void addReceivedBytes(long p0) { }
   public void addSentBytes(long p0) { }
 }

@@ -1,11 +1,9 @@
-// Stand-in for com.google.android.libraries.maps.lg.Status (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.lg;
 
 public class Status {
   public com.google.android.libraries.maps.lg.Status.V_code code;
-  public Status() {}
   public static class V_code {
     public int value;
-    public V_code() {}
   }
 }

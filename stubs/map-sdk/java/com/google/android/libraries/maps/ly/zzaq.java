@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.ly.zzaq (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ly;
 
 public class zzaq<T> {
@@ -6,23 +6,22 @@ public class zzaq<T> {
   public int zzj;
   public int zze;
   public long[] zzg;
-  public java.lang.Object[] zzb;
+  public Object[] zzb;
   public int zzh;
   public boolean zzd_3;
   public int zzi;
   public zzaq() {}
   public zzaq(byte p0) {}
-  public T zza(java.lang.Object p0) { return null; }
-  public void zza(java.lang.Object p0, T p1) { }
+  public T zza(Object p0) { return null; }
+  public void zza(Object p0, T p1) { }
   public T zzc(int p0) { return null; }
   public boolean zzb(int p0) { return false; }
   public com.google.android.libraries.maps.ma.zzbh<T> values() { return null; }
-  public int size() { return (int) 0; }
+  public int size() { return 0; }
   public void zze(int p0) { }
   public void zzf(int p0) { }
   public void clear() { }
   public static class V_zzk {
-    public V_zzk() {}
     public java.util.Iterator zzc() { return null; }
   }
 }

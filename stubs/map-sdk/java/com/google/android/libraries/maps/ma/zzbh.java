@@ -1,9 +1,8 @@
-// Stand-in for com.google.android.libraries.maps.ma.zzbh (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.ma;
 
 public class zzbh<E> extends java.util.AbstractCollection<E> {
   public java.util.Iterator<E> iterator() { return null; }
   public int size() { return 0; }
-  public zzbh() {}
   public java.util.Iterator zza() { return null; }
 }

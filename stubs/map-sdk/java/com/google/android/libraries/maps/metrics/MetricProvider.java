@@ -1,8 +1,8 @@
-// Stand-in for com.google.android.libraries.maps.metrics.MetricProvider (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.metrics;
 
 public class MetricProvider {
   public MetricProvider() {}
   public MetricProvider(com.google.android.libraries.maps.metrics.Features.Feature p0) {}
-  public java.lang.Object getMetric() { return null; }
+  public Object getMetric() { return null; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.libraries.maps.model.TileOverlayOptions (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a public map API class (only the members the SDK internals call); see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.model;
 
 public class TileOverlayOptions {
-  public TileOverlayOptions() {}
   public com.google.android.libraries.maps.model.TileProvider getTileProvider() { return null; }
   public boolean isVisible() { return false; }
   public float getZIndex() { return 0f; }

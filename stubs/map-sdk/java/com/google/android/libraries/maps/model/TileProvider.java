@@ -1,6 +1,5 @@
-// Stand-in for com.google.android.libraries.maps.model.TileProvider (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a public map API class (only the members the SDK internals call); see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.model;
 
-public class TileProvider {
-  public TileProvider() {}
+public interface TileProvider {
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.maps.render.zze (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.libraries.maps.render;
 
 public class zze extends com.google.android.libraries.maps.be.zze {
@@ -7,7 +7,7 @@ public class zze extends com.google.android.libraries.maps.be.zze {
   public float zzh;
   public float zzi;
   public float zzj;
-  public java.lang.Object zzk;
+  public Object zzk;
   public long zzl;
   public zze() {}
   public zze(com.google.android.libraries.maps.fb.zzc p0, com.google.android.libraries.maps.bd.zzs p1) {}

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.apps.gmm.map.api.model.zzab (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.apps.gmm.map.api.model;
 
 public class zzab {
-  public zzab() {}
-  public int zza(float p0, com.google.android.apps.gmm.map.api.model.zzw p1) { return (int) 0; }
+  public int zza(float p0, com.google.android.apps.gmm.map.api.model.zzw p1) { return 0; }
   public com.google.android.apps.gmm.map.api.model.zzaf zza() { return null; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for com.google.android.apps.gmm.map.api.model.zzd (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.apps.gmm.map.api.model;
 
 public class zzd {
-  public static java.lang.Object zza;
-  public java.lang.Object zzc;
-  public zzd() {}
+  public static Object zza;
+  public Object zzc;
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.apps.gmm.map.api.model.zzj (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.apps.gmm.map.api.model;
 
 public class zzj {
-  public zzj() {}
-  public com.google.android.apps.gmm.map.api.model.zzab zzc(java.lang.Object p0, int p1) { return null; }
+  public com.google.android.apps.gmm.map.api.model.zzab zzc(Object p0, int p1) { return null; }
 }

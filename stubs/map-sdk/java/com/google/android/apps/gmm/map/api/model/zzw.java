@@ -1,8 +1,8 @@
-// Stand-in for com.google.android.apps.gmm.map.api.model.zzw (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.apps.gmm.map.api.model;
 
 public class zzw {
   public zzw() {}
   public zzw(int p0, int p1) {}
-  public void zzb(double p0, java.lang.Object p1) { }
+  public void zzb(double p0, Object p1) { }
 }

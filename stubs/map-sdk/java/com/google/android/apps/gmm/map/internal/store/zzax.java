@@ -1,10 +1,9 @@
-// Stand-in for com.google.android.apps.gmm.map.internal.store.zzax (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.apps.gmm.map.internal.store;
 
 public class zzax {
   public com.google.android.apps.gmm.map.internal.store.zzba zza;
-  public java.lang.String zzb;
+  public String zzb;
   public int zzc;
   public com.google.android.libraries.maps.jx.zza.zzb zzd;
-  public zzax() {}
 }

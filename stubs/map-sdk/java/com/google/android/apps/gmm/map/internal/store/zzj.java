@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.apps.gmm.map.internal.store.zzj (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.apps.gmm.map.internal.store;
 
 public class zzj {
-  public zzj() {}
   public void zza(com.google.android.libraries.maps.ca.zzk p0) { }
 }

@@ -1,7 +1,6 @@
-// Stand-in for com.google.android.apps.gmm.map.util.jni.NativeHelper (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
 package com.google.android.apps.gmm.map.util.jni;
 
 public class NativeHelper {
-  public NativeHelper() {}
   public static void ensureLibraryLoaded() { }
 }
