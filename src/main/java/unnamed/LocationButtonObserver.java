@@ -5,30 +5,30 @@ import com.calrivan.becool2.ui.widgets.MapOptionsView;
 
 import app.core.ViewIds;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer of Boolean states for a VehiclesActivity. Kind 0 forwards the value to onStateChanged,
  * and kind 1 sets the location button of the map options view.
  */
-public final class LocationButtonObserver<T> implements t_2 {
+public final class LocationButtonObserver<T> implements Observer {
     // Selects which boolean state this observer forwards
     public final int kind;
     public final Object activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         switch (kind) {
             case 0:
                 Boolean state = (Boolean) object;
                 VehiclesActivity vehiclesActivity = (VehiclesActivity) activity;
-                x.r.c.i.d(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "it");
                 VehiclesActivity.onStateChanged(vehiclesActivity, state);
                 break;
             case 1:
                 Boolean locationState = (Boolean) object;
                 MapOptionsView mapOptions = (MapOptionsView) ((VehiclesActivity) activity).findCachedView(ViewIds.mapOptionsView);
-                x.r.c.i.d(locationState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationState, "it");
                 mapOptions.setLocationButtonState(locationState);
                 break;
             // Any other kind throws a NullPointerException.

@@ -13,22 +13,22 @@ import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
  * Runs after login events; activity must be a LoginActivity. Kind 0 opens the vehicle list, kind 1
  * the terms, and kind 2 group selection. Kind 3 clears the input fields.
  */
-public final class LoginNavigationHandler extends x.r.c.j implements x.r.b.l<x.m, x.m> {
+public final class LoginNavigationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
     // Selects which navigation step runs after login
     public final int kind;
     public final Object activity;
 
     @Override
-    public final Object f(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         switch (kind) {
             case 0: {
-                x.r.c.i.e((x.m) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 VehiclesActivity.Companion companion = VehiclesActivity.Companion;
                 Context context = (LoginActivity) this.activity;
                 if (companion == null) {
                     throw null;
                 }
-                x.r.c.i.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // The next screen starts, then the login activity finishes, which removes it from
                 // the back stack so Back does not return to login.
                 context.startActivity(new Intent(context, VehiclesActivity.class));
@@ -36,13 +36,13 @@ public final class LoginNavigationHandler extends x.r.c.j implements x.r.b.l<x.m
                 break;
             }
             case 1: {
-                x.r.c.i.e((x.m) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 TermsActivity.Companion companion = TermsActivity.Companion;
                 Activity activity2 = (LoginActivity) this.activity;
                 if (companion == null) {
                     throw null;
                 }
-                x.r.c.i.e(activity2, "activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity2, "activity");
                 // The terms screen opens with key_with_acceptance set to true.
                 Intent intent = new Intent(activity2, TermsActivity.class);
                 intent.putExtra("key_with_acceptance", true);
@@ -52,26 +52,26 @@ public final class LoginNavigationHandler extends x.r.c.j implements x.r.b.l<x.m
                 break;
             }
             case 2: {
-                x.r.c.i.e((x.m) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 GroupSelectionActivity.Companion companion = GroupSelectionActivity.Companion;
                 Context context = (LoginActivity) this.activity;
                 if (companion == null) {
                     throw null;
                 }
-                x.r.c.i.e(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 context.startActivity(new Intent(context, GroupSelectionActivity.class));
                 ((LoginActivity) this.activity).finish();
                 break;
             }
             case 3: {
-                x.r.c.i.e((x.m) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 LoginActivity.clearFields((LoginActivity) this.activity);
                 break;
             }
             default:
                 throw null;
         }
-        return x.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoginNavigationHandler(int n, Object object) {

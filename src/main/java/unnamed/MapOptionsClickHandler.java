@@ -8,16 +8,16 @@ import com.calrivan.becool2.ui.widgets.MapOptionsView;
  * Click callback for the map layer toggles of a MapOptionsView: kind 0 toggles satellite and kind
  * 1 traffic. With no listener the click is ignored. Other kinds throw a NullPointerException.
  */
-public final class MapOptionsClickHandler extends x.r.c.j implements x.r.b.l<View, x.m> {
+public final class MapOptionsClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
     // Selects which map layer toggle this handler serves
     public final int kind;
     public final Object view;
 
     @Override
-    public final Object f(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         switch (kind) {
             case 0: {
-                x.r.c.i.e((View) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) object, "it");
                 MapOptionsView.MapOptionsListener mapOptionsListener = ((MapOptionsView) this.view).listener;
                 if (mapOptionsListener != null) {
                     mapOptionsListener.onSatelliteToggled();
@@ -26,7 +26,7 @@ public final class MapOptionsClickHandler extends x.r.c.j implements x.r.b.l<Vie
                 break;
             }
             case 1: {
-                x.r.c.i.e((View) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) object, "it");
                 MapOptionsView.MapOptionsListener mapOptionsListener = ((MapOptionsView) this.view).listener;
                 if (mapOptionsListener != null) {
                     mapOptionsListener.onTrafficToggled();
@@ -37,7 +37,7 @@ public final class MapOptionsClickHandler extends x.r.c.j implements x.r.b.l<Vie
             default:
                 throw null;
         }
-        return x.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public MapOptionsClickHandler(int n, Object object) {

@@ -9,32 +9,32 @@ import app.core.ViewIds;
 import java.util.Iterator;
 import java.util.List;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Pushes filter item lists into a NavigationView of a VehiclesActivity. Kind 0 targets the
  * notification counter. Kind 1 targets the vehicles counter and also sets its collapsed icon.
  */
-public final class NavigationFilterObserver<T> implements t_2 {
+public final class NavigationFilterObserver<T> implements Observer {
     // Selects which counter view receives the filter items
     public final int kind;
     public final Object activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         List filterItems;
         switch (kind) {
             case 0: {
                 filterItems = (List) object;
                 NavigationView counterView = (NavigationView) ((VehiclesActivity) activity).findCachedView(ViewIds.notificationCounterView);
-                x.r.c.i.d(filterItems, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterItems, "it");
                 counterView.setFilterItems(filterItems);
                 break;
             }
             case 1: {
                 filterItems = (List) object;
                 NavigationView counterView = (NavigationView) ((VehiclesActivity) activity).findCachedView(ViewIds.vehiclesCounterView);
-                x.r.c.i.d(filterItems, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterItems, "it");
                 counterView.setFilterItems(filterItems);
                 VehiclesActivity vehiclesActivity = (VehiclesActivity) activity;
                 if (vehiclesActivity == null) {

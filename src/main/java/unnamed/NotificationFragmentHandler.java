@@ -17,28 +17,28 @@ import com.calrivan.becool2.ui.notifications.details.NotificationDetailsActivity
  * Callback for a NotificationsFragment. Kind 0 opens NotificationDetailsActivity for the
  * notification, and kind 1 shows the acknowledgement message dialog.
  */
-public final class NotificationFragmentHandler extends x.r.c.j implements x.r.b.l<Notification, x.m> {
+public final class NotificationFragmentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Notification, kotlin.Unit> {
     // Selects whether the details screen or the message dialog is opened
     public final int kind;
     public final Object host;
 
     @Override
-    public final Object f(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         switch (kind) {
             case 0: {
                 Notification notification = (Notification) object;
-                x.r.c.i.e(notification, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "it");
                 NotificationDetailsActivity.Companion companion = NotificationDetailsActivity.Companion;
                 Fragment fragment = (NotificationsFragment) this.host;
                 if (companion == null) {
                     throw null;
                 }
-                x.r.c.i.e(fragment, "fragment");
-                x.r.c.i.e(notification, "notification");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "notification");
                 // A detached fragment has a null context, which makes this Intent constructor
                 // throw. This step must run only while the fragment is attached.
                 Intent intent = new Intent(fragment.getContext(), NotificationDetailsActivity.class).putExtra("key_notification", notification);
-                x.r.c.i.d(intent, "Intent(fragment.context,\u2026otification\n            )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "Intent(fragment.context,\u2026otification\n            )");
                 // Started from the fragment with request code 400, so the result comes back to
                 // this fragment's own result handling. NotificationDetailsActivity returns the
                 // notification under key_notification.
@@ -47,11 +47,11 @@ public final class NotificationFragmentHandler extends x.r.c.j implements x.r.b.
             }
             case 1: {
                 Notification notification = (Notification) object;
-                x.r.c.i.e(notification, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "it");
                 if (NotificationAckMessageDialog.companion == null) {
                     throw null;
                 }
-                x.r.c.i.e(notification, "notification");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "notification");
                 NotificationAckMessageDialog dialog = new NotificationAckMessageDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("KEY_TIMESTAMP", notification);
@@ -64,7 +64,7 @@ public final class NotificationFragmentHandler extends x.r.c.j implements x.r.b.
             default:
                 throw null;
         }
-        return x.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NotificationFragmentHandler(int n, Object object) {

@@ -5,31 +5,31 @@ import com.calrivan.becool2.ui.widgets.MapOptionsView;
 
 import app.core.ViewIds;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Boolean observer for a VehicleDetailsActivity. The kind order is the reverse of
  * LocationButtonObserver: here 0 sets the location button and 1 forwards to onStateChanged. Keep
  * this in mind when creating instances.
  */
-public final class VehicleDetailsLocationObserver<T> implements t_2 {
+public final class VehicleDetailsLocationObserver<T> implements Observer {
     // Selects which boolean state this observer forwards
     public final int kind;
     public final Object activity;
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         switch (kind) {
             case 0:
                 Boolean locationState = (Boolean) object;
                 MapOptionsView mapOptions = (MapOptionsView) ((VehicleDetailsActivity) activity).findViewCached(ViewIds.mapOptionsView);
-                x.r.c.i.d(locationState, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locationState, "it");
                 mapOptions.setLocationButtonState(locationState);
                 break;
             case 1:
                 Boolean state = (Boolean) object;
                 VehicleDetailsActivity detailsActivity = (VehicleDetailsActivity) activity;
-                x.r.c.i.d(state, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "it");
                 VehicleDetailsActivity.onStateChanged(detailsActivity, state);
                 break;
             default:

@@ -6,31 +6,31 @@ import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
  * Callback for VehiclesActivity events. Kinds 0 and 2 call handleEvent and handleOtherEvent. Kind
  * 1 returns to login with the vehicle group permission error message.
  */
-public final class VehiclesActivityHandler extends x.r.c.j implements x.r.b.l<x.m, x.m> {
+public final class VehiclesActivityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
     // Selects which vehicle list event this handler reacts to
     public final int kind;
     public final Object activity;
 
     @Override
-    public final Object f(Object object) {
+    public final kotlin.Unit invoke(Object object) {
         switch (kind) {
             case 0:
-                x.r.c.i.e((x.m) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 VehiclesActivity.handleEvent((VehiclesActivity) this.activity);
                 break;
             case 1:
-                x.r.c.i.e((x.m) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 VehiclesActivity vehiclesActivity = (VehiclesActivity) this.activity;
                 vehiclesActivity.navigateToLogin(vehiclesActivity.getString(com.calrivan.becool2.R.string.vehicle_group_perm_error));
                 break;
             case 2:
-                x.r.c.i.e((x.m) object, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");
                 VehiclesActivity.handleOtherEvent((VehiclesActivity) this.activity);
                 break;
             default:
                 throw null;
         }
-        return x.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public VehiclesActivityHandler(int n, Object object) {

@@ -3,7 +3,7 @@ package app.notifications.details;
 import android.view.View;
 
 import app.model.Notification;
-import app.utils.data.Event;
+import app.ui.event.Event;
 
 import com.calrivan.becool2.ui.notifications.details.NotificationDetailsActivity;
 

@@ -1,15 +1,15 @@
 package app.notifications.details;
 
-import app.utils.NetworkConnectionState;
+import app.ui.NetworkState;
 
 import io.reactivex.functions.Consumer;
 
-public final class ConnectionStateObserver implements Consumer<NetworkConnectionState> {
+public final class ConnectionStateObserver implements Consumer<NetworkState> {
 	
 	public final NotificationDetailsViewModel viewModel;
 	
 	@Override
-	public void accept(NetworkConnectionState t) {
+	public void accept(NetworkState t) {
 		// setValue must run on the main thread, so the source stream has to deliver there.
 		viewModel.snackbarMessage.setValue(t);
 	}

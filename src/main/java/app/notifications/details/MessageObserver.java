@@ -2,16 +2,16 @@ package app.notifications.details;
 
 import androidx.lifecycle.Observer;
 
-import app.utils.NetworkConnectionState;
+import app.ui.NetworkState;
 
 import com.calrivan.becool2.ui.notifications.details.NotificationDetailsActivity;
 
-public final class MessageObserver implements Observer<NetworkConnectionState> {
+public final class MessageObserver implements Observer<NetworkState> {
 	
 	public final NotificationDetailsActivity activity;
 	
 	@Override
-	public void onChanged(NetworkConnectionState it) {
+	public void onChanged(NetworkState it) {
 		// Forwards every state, including repeats.
 		activity.showConnectionStatus(it);
 	}

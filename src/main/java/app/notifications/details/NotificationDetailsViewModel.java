@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.fleet.NotificationRepository;
 import app.model.Notification;
-import app.utils.NetworkConnectionState;
+import app.ui.NetworkState;
 import app.ui.NetworkConnectivityManager;
 import app.ui.SchedulerProvider;
-import app.utils.data.Event;
+import app.ui.event.Event;
 
 import com.calrivan.becool2.R;
 
@@ -33,7 +33,7 @@ public final class NotificationDetailsViewModel extends ViewModel {
 	/**
 	 * Current network connection state.
 	 */
-	public final MutableLiveData<NetworkConnectionState> snackbarMessage;
+	public final MutableLiveData<NetworkState> snackbarMessage;
 	
 	/**
 	 * Emits text to be copied.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import app.model.Notification;
 import app.model.PageState;
 import app.notifications.list2.NotificationAdapter;
-import app.utils.data.Resource;
+import app.ui.resource.Resource;
 
 import java.util.List;
 

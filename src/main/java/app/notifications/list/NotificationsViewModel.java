@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.model.Notification;
 import app.model.PageState;
-import app.utils.NetworkConnectionState;
+import app.ui.NetworkState;
 import app.ui.NetworkConnectivityManager;
 import app.ui.SchedulerProvider;
-import app.utils.data.Event;
-import app.utils.data.Resource;
+import app.ui.event.Event;
+import app.ui.resource.Resource;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -35,7 +35,7 @@ public final class NotificationsViewModel extends ViewModel {
 	
 	public final MutableLiveData<Event<Notification>> notificationEvents = new MutableLiveData<>();
 	public final MutableLiveData<Event<Notification>> notificationActions = new MutableLiveData<>();
-	public final MutableLiveData<NetworkConnectionState> connectionState = new MutableLiveData<>();
+	public final MutableLiveData<NetworkState> connectionState = new MutableLiveData<>();
 	
 	public boolean initialized;
 	public final CompositeDisposable disposables = new CompositeDisposable();
@@ -45,20 +45,20 @@ public final class NotificationsViewModel extends ViewModel {
 			SchedulerProvider schedulersProvider) {
 		// Delivery on the main thread is required because the connection state is published with
 		// LiveData.setValue.
-		Observable<NetworkConnectionState> states =
+		Observable<NetworkState> states =
 				networkConnectivityManager.state.observeOn(schedulersProvider.mainThread);
 		
 		// Bound reference to handleConnectivityChange: publishes every new connection state
 		final class ConnectivityChangeReference extends FunctionReference
-				implements Function1<NetworkConnectionState, Unit> {
+				implements Function1<NetworkState, Unit> {
 			
 			ConnectivityChangeReference(NotificationsViewModel viewModel) {
 				super(1, viewModel, NotificationsViewModel.class, "handleConnectivityChange",
-						"handleConnectivityChange(Lcom/calrivan/becool2/utils/NetworkConnectionState;)V", 0);
+						"handleConnectivityChange(Lcom/calrivan/becool2/utils/NetworkState;)V", 0);
 			}
 			
 			@Override
-			public Unit invoke(NetworkConnectionState state) {
+			public Unit invoke(NetworkState state) {
 				((NotificationsViewModel) receiver).connectionState.setValue(state);
 				return Unit.INSTANCE;
 			}

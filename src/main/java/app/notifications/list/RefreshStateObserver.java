@@ -3,7 +3,7 @@ package app.notifications.list;
 import androidx.lifecycle.Observer;
 
 import app.model.PageState;
-import app.utils.data.Resource;
+import app.ui.resource.Resource;
 
 public final class RefreshStateObserver implements Observer<Resource<PageState>> {
 	

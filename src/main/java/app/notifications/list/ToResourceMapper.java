@@ -2,7 +2,7 @@ package app.notifications.list;
 
 import androidx.arch.core.util.Function;
 
-import app.utils.data.Resource;
+import app.ui.resource.Resource;
 
 /** Casts the mapped value to a resource. */
 public final class ToResourceMapper<I, O> implements Function {

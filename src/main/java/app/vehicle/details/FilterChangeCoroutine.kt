@@ -1,7 +1,7 @@
 package app.vehicle.details
 
 import com.calrivan.becool2.ui.widgets.NavigationView.FilterItem
-import d0.a.a.d
+import timber.log.Timber
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 
@@ -28,7 +28,7 @@ internal suspend fun filterChange(
         try {
             notifications.f().await()
         } catch (e: Exception) {
-            d.b(e)
+            Timber.e(e)
         }
         getNavigationItems(viewModel)
     }

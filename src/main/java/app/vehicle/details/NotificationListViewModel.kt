@@ -19,13 +19,13 @@ import app.model.NavigationState
 import app.model.Notification
 import app.model.PageState
 import app.model.Vehicle
-import com.calrivan.becool2.utils.NetworkConnectionState
+import app.ui.NetworkState
 import app.ui.RxSchedulers
 import app.ui.SchedulerProvider
 import app.ui.NetworkConnectivityManager
 import com.calrivan.becool2.utils.combine
-import com.calrivan.becool2.utils.resource.Event
-import com.calrivan.becool2.utils.resource.Resource
+import app.ui.event.Event
+import app.ui.resource.Resource
 import app.data.mapper.NavigationFilterMapper
 import app.data.manager.SessionManager
 import app.fleet.NotificationRepository
@@ -69,14 +69,14 @@ class NotificationListViewModel(
         )
     ) {
         when (it) {
-            is NetworkConnectionState.Disconnected -> false
+            is NetworkState.Disconnected -> false
             else -> true
         }
     }
     val mapSettings = MutableLiveData<UserConfig.MapSettings>()
     val navigationVisible = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<Event<Int>>()
-    val connectionState = MutableLiveData<NetworkConnectionState>()
+    val connectionState = MutableLiveData<NetworkState>()
     val triggerEvent = MutableLiveData<Event<Unit>>()
     val dialogEvent = MutableLiveData<Event<MapState>>()
     val bottomBarVisibility = MutableLiveData<Event<BottomBarVisibility>>()
@@ -177,7 +177,7 @@ class NotificationListViewModel(
                         totalCount = notificationsPage.totalSize
                         // connectionState stays null until the first connectivity emission, which
                         // counts as disconnected here.
-                        val isConnected = connectionState.value == NetworkConnectionState.Connected
+                        val isConnected = connectionState.value == NetworkState.Connected
                         // The counter text is carried over from the previous state, or "-" on
                         // first load. loadPage replaces it once the items arrive.
                         bottomBarState.value = NavigationState(
@@ -202,7 +202,7 @@ class NotificationListViewModel(
                         // list keeps showing data.
                         loadPage(currentPage, searchQuery)
 
-                        val isConnected = connectionState.value == NetworkConnectionState.Connected
+                        val isConnected = connectionState.value == NetworkState.Connected
                         bottomBarState.value = when (val s = bottomBarState.value) {
                             null -> NavigationState.empty()
                             else -> s.copy(
@@ -254,12 +254,12 @@ class NotificationListViewModel(
         }
     }
 
-    private fun handleConnectivityChange(networkState: NetworkConnectionState) {
+    private fun handleConnectivityChange(networkState: NetworkState) {
         connectionState.value = networkState
         // Connectivity is always recorded, but the bottom bar is only adjusted once a state
         // exists.
         val state = bottomBarState.value ?: return
-        val isConnected = networkState == NetworkConnectionState.Connected
+        val isConnected = networkState == NetworkState.Connected
 
         bottomBarState.value = state.copy(
             hasPrevious = isConnected && currentPage > 0,

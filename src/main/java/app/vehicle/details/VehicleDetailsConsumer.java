@@ -14,21 +14,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import v.a.w.d;
-import x.n.h;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns each Vehicle it receives into three updates on the view model: the selected vehicle, a map
  * position event and the list of detail rows.
  */
-public final class VehicleDetailsConsumer<T> implements v.a.y.c {
+public final class VehicleDetailsConsumer<T> implements io.reactivex.functions.Consumer {
     public final NotificationListViewModel viewModel;
 
     public VehicleDetailsConsumer(NotificationListViewModel notificationListViewModel) {
         this.viewModel = notificationListViewModel;
     }
 
-    @Override // v.a.y.c
-    public void f(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public void accept(Object obj) {
         List list;
         List list2;
         List list3;
@@ -36,7 +36,7 @@ public final class VehicleDetailsConsumer<T> implements v.a.y.c {
         // Input that is not a Vehicle fails here with ClassCastException before the view model is
         // touched.
         Vehicle vehicle = (Vehicle) obj;
-        this.viewModel.selectedVehicle.j(vehicle);
+        this.viewModel.selectedVehicle.postValue(vehicle);
         NotificationListViewModel notificationListViewModel = this.viewModel;
         Double latitude = vehicle.latitude;
         // Both coordinates must be present. A vehicle with only one of them gets no map event, but
@@ -46,7 +46,7 @@ public final class VehicleDetailsConsumer<T> implements v.a.y.c {
             Double longitude = vehicle.longitude;
             if (longitude != null) {
                 double doubleValue2 = longitude.doubleValue();
-                notificationListViewModel.dialogEvent.j(new Event(new MapState.LatLngPosition(new LatLng(doubleValue, doubleValue2), 16.0f)));
+                notificationListViewModel.dialogEvent.postValue(new Event(new MapState.LatLngPosition(new LatLng(doubleValue, doubleValue2), 16.0f)));
             }
         }
         NotificationListViewModel notificationListViewModel2 = this.viewModel;
@@ -231,14 +231,14 @@ public final class VehicleDetailsConsumer<T> implements v.a.y.c {
             }
             list2 = d.I(new VehicleDetailItem.Header(R.string.vehicle_details_ebs), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(d.J(NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_ebs_speed, VehicleAttributeName.SPEED, map, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_load, VehicleAttributeName.LOAD, map, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_ebs_mileage, VehicleAttributeName.MILEAGE, map, null, null, 24), breakPads)), new VehicleDetailItem.Divider(R.color.pale_grey));
         } else {
-            list2 = h.e_3;
+            list2 = EmptyList.INSTANCE;
         }
         arrayList.addAll(list2);
         Map<VehicleAttributeName, VehicleAttributeType> map2 = vehicle.attributes;
         if (notificationListViewModel2.hasAnyAttribute(d.I(VehicleAttributeName.TEMP_1, VehicleAttributeName.TEMP_2, VehicleAttributeName.TEMP_3, VehicleAttributeName.TEMP_4, VehicleAttributeName.TEMP_5, VehicleAttributeName.TEMP_6), map2)) {
             list = d.I(new VehicleDetailItem.Header(R.string.vehicle_details_temperature_recorder), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(d.J(NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t1, VehicleAttributeName.TEMP_1, map2, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t2, VehicleAttributeName.TEMP_2, map2, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t3, VehicleAttributeName.TEMP_3, map2, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t4, VehicleAttributeName.TEMP_4, map2, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t5, VehicleAttributeName.TEMP_5, map2, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t6, VehicleAttributeName.TEMP_6, map2, null, null, 24))), new VehicleDetailItem.Divider(R.color.pale_grey));
         } else {
-            list = h.e_3;
+            list = EmptyList.INSTANCE;
         }
         arrayList.addAll(list);
         Map<VehicleAttributeName, VehicleAttributeType> map3 = vehicle.attributes;
@@ -273,18 +273,18 @@ public final class VehicleDetailsConsumer<T> implements v.a.y.c {
             // The on/off item uses the icon chosen above rather than a fixed one.
             list3 = d.I(new VehicleDetailItem.Header(R.string.vehicle_details_refrigerating_machine), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(d.J(NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, reeferIcon, vehicleAttributeName2, map3, q.f, null, 16), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_setpoint_1, VehicleAttributeName.REEFER_SETPOINT_1, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_setpoint_2, VehicleAttributeName.REEFER_SETPOINT_2, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_setpoint_3, VehicleAttributeName.REEFER_SETPOINT_3, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_mode, VehicleAttributeName.REEFER_MODE, map3, null, r.f, 8), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_operating_mode_1, VehicleAttributeName.REEFER_MODE_ZONE_1, map3, null, notificationListViewModel2.reeferModeText, 8), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_operating_mode_2, VehicleAttributeName.REEFER_MODE_ZONE_2, map3, null, notificationListViewModel2.reeferModeText, 8), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_operating_mode_3, VehicleAttributeName.REEFER_MODE_ZONE_3, map3, null, notificationListViewModel2.reeferModeText, 8), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_fuel_sensor, VehicleAttributeName.FUEL, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_operating_hours_diesel, VehicleAttributeName.REEFER_HOURS_DIESEL, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_operating_hours_electric, VehicleAttributeName.REEFER_HOURS_ELECTRIC, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_status, VehicleAttributeName.REEFER_STATUS, map3, null, notificationListViewModel2.reeferStatusText, 8), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_warning, VehicleAttributeName.REEFER_ERROR_CODE, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_battery_voltage, VehicleAttributeName.BATTERY_VOLTAGE, map3, null, null, 24))), new VehicleDetailItem.Divider(R.color.pale_grey));
         } else {
-            list3 = h.e_3;
+            list3 = EmptyList.INSTANCE;
         }
         arrayList.addAll(list3);
         Map<VehicleAttributeName, VehicleAttributeType> map4 = vehicle.attributes;
         if (notificationListViewModel2.hasAnyAttribute(d.I(VehicleAttributeName.TIRE_PRESSURE_FL, VehicleAttributeName.TIRE_PRESSURE_FR, VehicleAttributeName.TIRE_PRESSURE_ML, VehicleAttributeName.TIRE_PRESSURE_MR, VehicleAttributeName.TIRE_PRESSURE_RL, VehicleAttributeName.TIRE_PRESSURE_RR), map4)) {
             list = d.I(new VehicleDetailItem.Header(R.string.vehicle_details_tyre_pressures), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(d.J(NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_fl, VehicleAttributeName.TIRE_PRESSURE_FL, map4, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_fr, VehicleAttributeName.TIRE_PRESSURE_FR, map4, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_ml, VehicleAttributeName.TIRE_PRESSURE_ML, map4, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_mr, VehicleAttributeName.TIRE_PRESSURE_MR, map4, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_rl, VehicleAttributeName.TIRE_PRESSURE_RL, map4, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_rr, VehicleAttributeName.TIRE_PRESSURE_RR, map4, null, null, 24))), new VehicleDetailItem.Divider(R.color.pale_grey));
         } else {
-            list = h.e_3;
+            list = EmptyList.INSTANCE;
         }
         arrayList.addAll(list);
         // The list is handed over in one call after every section has been added. Section order
         // follows the order of the addAll calls above.
-        notificationListViewModel2.navigationItems.j(arrayList);
+        notificationListViewModel2.navigationItems.postValue(arrayList);
     }
 }

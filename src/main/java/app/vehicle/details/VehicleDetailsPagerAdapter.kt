@@ -7,16 +7,16 @@ import app.notifications.list.NotificationsFragment
 import app.vehicle.map.VehicleMapFragment
 import app.vehicledetails.ui.VehicleDetailsFragment
 import com.calrivan.becool2.R
-import t.k.d.p
-import t.k.d.u_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Positions are the INDEX_ constants. The fragment, count and title overrides must agree on them,
  * because any other position throws.
  */
-class VehicleDetailsPagerAdapter(fragmentManager: p, private val resources: Resources) : u_2(fragmentManager, 1) {
+class VehicleDetailsPagerAdapter(fragmentManager: FragmentManager, private val resources: Resources) : FragmentPagerAdapter(fragmentManager, 1) {
 
-    override fun f(position: Int): Fragment = when (position) {
+    override fun getItem(position: Int): Fragment = when (position) {
         INDEX_DETAILS -> VehicleDetailsFragment()
         INDEX_MAP -> VehicleMapFragment().apply {
             // The map tab is created with its markers not clickable.
@@ -26,9 +26,9 @@ class VehicleDetailsPagerAdapter(fragmentManager: p, private val resources: Reso
         else -> throw IllegalArgumentException("Not supported fragment position")
     }
 
-    override fun c(): Int = TAB_COUNT_TOTAL
+    override fun getCount(): Int = TAB_COUNT_TOTAL
 
-    override fun d(position: Int): CharSequence = resources.getString(
+    override fun getPageTitle(position: Int): CharSequence = resources.getString(
         when (position) {
             INDEX_DETAILS -> R.string.vehicle_details
             INDEX_MAP -> R.string.vehicle_map

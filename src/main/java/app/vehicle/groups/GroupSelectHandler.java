@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.model.Vehicle;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Passes the clicked vehicle to the view holder's click listener. */
-public final class GroupSelectHandler extends j implements l<View, m> {
+public final class GroupSelectHandler extends Lambda implements Function1<View, Unit> {
     public final Vehicle vehicle;
     public final TemperatureViewHolder holder;
 
@@ -25,10 +25,10 @@ public final class GroupSelectHandler extends j implements l<View, m> {
     }
 
     @Override
-    public Object f(Object obj) {
-        i.e((View) obj, "it");
+    public Unit invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // The clicked view is not used. Only the captured vehicle is passed on.
         holder.clickListener.onVehicleClick(vehicle);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.vehicle.groups;
 
 import android.view.View;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Refreshes the vehicle list when clicked. */
-public final class RefreshClickHandler extends j implements l<View, m> {
+public final class RefreshClickHandler extends Lambda implements Function1<View, Unit> {
     public final VehicleListFragment fragment;
 
     public RefreshClickHandler(VehicleListFragment fragment) {
@@ -17,10 +17,10 @@ public final class RefreshClickHandler extends j implements l<View, m> {
     }
 
     @Override
-    public Object f(Object view) {
-        i.e((View) view, "it");
+    public Unit invoke(Object view) {
+        Intrinsics.checkNotNullParameter((View) view, "it");
         // Every click starts a refresh, with no throttling here. The clicked view is ignored.
         VehicleListFragment.viewModelOf(this.fragment).refresh();
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.vehicle.groups;
 
 import app.ui.resource.Resource;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Passes each observed page state result to the fragment. */
-public final class ResultObserver<T> implements t_2 {
+public final class ResultObserver<T> implements Observer {
   public final VehicleListFragment fragment;
 
   public ResultObserver(VehicleListFragment fragment) {
@@ -18,10 +18,10 @@ public final class ResultObserver<T> implements t_2 {
    * Every emission is passed on. Unlike VehicleListObserver, there is no null check before the
    * call.
    */
-  @Override public void a(Object o) {
+  @Override public void onChanged(Object o) {
     Resource it = (Resource) o;
     VehicleListFragment fragment = this.fragment;
-    i.d(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     VehicleListFragment.updateState(fragment, it);
   }
 }

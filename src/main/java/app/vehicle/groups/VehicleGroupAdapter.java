@@ -14,7 +14,7 @@ import com.calrivan.becool2.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A {@link BaseAdapter} for the vehicle group Spinner. */
 public final class VehicleGroupAdapter extends BaseAdapter {
@@ -67,13 +67,13 @@ public final class VehicleGroupAdapter extends BaseAdapter {
 
     TextView textView = newView.findViewById(R.id.groupTextView);
     // The group holding all vehicles gets a localized label instead of its internal name.
-    String groupName = i.a(group.name, "::all_vehicles::")
+    String groupName = Intrinsics.areEqual(group.name, "::all_vehicles::")
         ? context.getResources().getString(R.string.vehicle_group_all)
         : group.name;
-    i.d(groupName, "if (group.name == ALL_VE…)\n        else group.name");
-    i.d(textView, "textView");
+    Intrinsics.checkNotNullExpressionValue(groupName, "if (group.name == ALL_VE…)\n        else group.name");
+    Intrinsics.checkNotNullExpressionValue(textView, "textView");
     textView.setText(groupName);
-    i.d(newView, "newView");
+    Intrinsics.checkNotNullExpressionValue(newView, "newView");
     return newView;
   }
 }

@@ -6,34 +6,34 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ViewIds
 import app.model.PowerMode
 import app.state.ResourceState
 import com.calrivan.becool2.R
 import com.calrivan.becool2.ui.widgets.VehicleLoadView
-import t.q.d.q
-import t.q.d.w_2
 
 /**
  * Lists ResourceState rows: Load items get a load view, every other subtype gets a single tinted
  * icon.
  */
 class VehicleListAdapter :
-    w_2<ResourceState, RecyclerView.ViewHolder>(diffCallback) {
+    ListAdapter<ResourceState, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * The layout id doubles as the view type, so onCreateViewHolder can switch on it directly.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (a_3.f[position]) {
+        return when (getItem(position)) {
             is ResourceState.Load -> R.layout.item_vehicle_load
             else -> R.layout.item_vehicle_attribute
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val data = a_3.f[position]
+        val data = getItem(position)
         // Despite the name, this color is applied when an item is not up to date.
         val upToDateColor = R.color.very_light_pink
 
@@ -119,10 +119,10 @@ class VehicleListAdapter :
     }
 
     companion object {
-        private val diffCallback = object : q.d<ResourceState>() {
+        private val diffCallback = object : DiffUtil.ItemCallback<ResourceState>() {
             // Returns false when the two items are different subtypes. Otherwise it compares the
             // full items with equality.
-            override fun a(oldItem: ResourceState, newItem: ResourceState): Boolean {
+            override fun areContentsTheSame(oldItem: ResourceState, newItem: ResourceState): Boolean {
                 return when (oldItem) {
                     is ResourceState.Ignition -> newItem as? ResourceState.Ignition ?: return false
                     is ResourceState.Load -> newItem as? ResourceState.Load ?: return false
@@ -133,7 +133,7 @@ class VehicleListAdapter :
             }
 
             // Only the subtype is compared, so two Door items match even when isOpen differs.
-            override fun b(oldItem: ResourceState, newItem: ResourceState): Boolean {
+            override fun areItemsTheSame(oldItem: ResourceState, newItem: ResourceState): Boolean {
                 return oldItem is ResourceState.Ignition && newItem is ResourceState.Ignition
                         || oldItem is ResourceState.Load && newItem is ResourceState.Load
                         || oldItem is ResourceState.Door && newItem is ResourceState.Door

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ViewIds
 import app.data.manager.SessionManager
@@ -20,15 +22,13 @@ import com.calrivan.becool2.R
 import com.calrivan.becool2.data.model.VehicleAttributeName
 import com.calrivan.becool2.data.model.VehicleAttributeType
 import com.calrivan.becool2.ui.widgets.TemperatureContainerView
-import t.q.d.q
-import t.q.d.w_2
 
 /**
  * Binds each Vehicle as a row whose inner attribute lists all take views from one pool. Every row
  * uses the same holder type, so viewType is not checked.
  */
 class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, private val apiVehicleTypeMapper: VehicleTypeMapper) :
-    w_2<Vehicle, RecyclerView.ViewHolder>(diffCallback) {
+    ListAdapter<Vehicle, RecyclerView.ViewHolder>(diffCallback) {
     // Shared pool across multiple RecycleView.
     private val viewPool = RecyclerView.RecycledViewPool()
 
@@ -55,7 +55,7 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is TemperatureViewHolder -> {
-                val vehicle = a_3.f[position]
+                val vehicle = getItem(position)
 
                 // Long plates keep only their last 10 characters.
                 var vehicleNumber = vehicle.plate.trim()
@@ -196,7 +196,7 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                         add(ResourceState.Error(true))
                     }
                     holder.containerView.findViewById<RecyclerView>(ViewIds.vehicleAttributesRecyclerView).apply {
-                        vehicleListAdapter.a(this@with)
+                        vehicleListAdapter.submitList(this@with)
                         // A new layout manager is created on every bind, prefetching up to 5 items
                         // when the row scrolls into view.
                         layoutManager = LinearLayoutManager(context,
@@ -264,14 +264,14 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
     /**
      * Rows are matched by uuid and redrawn only when the whole Vehicle is no longer equal.
      */
-    private class VehicleDiffCallback : q.d<Vehicle>() {
+    private class VehicleDiffCallback : DiffUtil.ItemCallback<Vehicle>() {
         // Compares the whole items.
-        override fun a(oldItem: Vehicle, newItem: Vehicle): Boolean {
+        override fun areContentsTheSame(oldItem: Vehicle, newItem: Vehicle): Boolean {
             return oldItem == newItem
         }
 
         // Compares the vehicle ids.
-        override fun b(oldItem: Vehicle, newItem: Vehicle): Boolean {
+        override fun areItemsTheSame(oldItem: Vehicle, newItem: Vehicle): Boolean {
             return oldItem.uuid == newItem.uuid
         }
     }

@@ -14,8 +14,8 @@ import app.model.PageState
 import app.model.Vehicle
 import app.base.BaseFragment
 import app.vehiclelist.VehiclesViewModel
-import app.util.resource.Event
-import app.util.resource.Resource
+import app.ui.event.Event
+import app.ui.resource.Resource
 import app.viewmodel.ViewModelFactory
 import com.calrivan.becool2.R
 import javax.inject.Inject
@@ -71,7 +71,7 @@ class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
             vehicleList.observe(viewLifecycleOwner) { vehicles ->
                 vehicles?.let {
                     // A null list is ignored, and the rows already shown are kept.
-                    vehicleListAdapter.a(vehicles)
+                    vehicleListAdapter.submitList(vehicles)
                 }
             }
 
@@ -105,7 +105,7 @@ class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
             }
             is Resource.Success -> {
                 // An empty page names the active vehicle type filter when one is set.
-                if (resource.value.pageSize == 0) {
+                if (resource.data.pageSize == 0) {
                     findViewById<TextView>(ViewIds.errorTextView).apply {
                         text = getString(
                             if (viewModel.selectedVehicleFilter.value?.vehicleTypeId != null) {

@@ -5,13 +5,13 @@ import app.ui.resource.Resource;
 
 import java.util.List;
 
-import t.n.t_2;
-import t.q.d.w_2;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Submits the observed vehicles to the list adapter and re-applies the current page state. */
-public final class VehicleListObserver<T> implements t_2 {
+public final class VehicleListObserver<T> implements Observer {
   public final VehicleListFragment fragment;
 
   public VehicleListObserver(VehicleListFragment fragment) {
@@ -21,17 +21,17 @@ public final class VehicleListObserver<T> implements t_2 {
   /**
    * The observed value must be a List, or the cast fails.
    */
-  @Override public void a(Object o) {
+  @Override public void onChanged(Object o) {
     List vehicles = (List) o;
     vehicles.size();
-    w_2 vehicleListAdapter = fragment.vehicleListAdapter;
-    vehicleListAdapter.a(vehicles);
+    ListAdapter vehicleListAdapter = fragment.vehicleListAdapter;
+    vehicleListAdapter.submitList(vehicles);
 
     // The page state is applied again after the new list is submitted. Without a current value,
     // nothing is applied.
-    Resource<PageState> result = fragment.getViewModel().pageStateLiveData.d();
+    Resource<PageState> result = fragment.getViewModel().pageStateLiveData.getValue();
     if (result != null) {
-      i.d(result, "result");
+      Intrinsics.checkNotNullExpressionValue(result, "result");
       VehicleListFragment.updateState(fragment, result);
     }
   }

@@ -2,27 +2,27 @@ package app.vehicle.groups;
 
 import app.data.manager.SessionManager;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Applies the observed sidebar type to the vehicle list adapter. */
-public final class VehicleTypeObserver<T> implements t_2 {
+public final class VehicleTypeObserver<T> implements Observer {
   public final VehicleListFragment fragment;
 
   public VehicleTypeObserver(VehicleListFragment fragment) {
     this.fragment = fragment;
   }
 
-  @Override public void a(Object o) {
+  @Override public void onChanged(Object o) {
     SessionManager.SidebarType it = (SessionManager.SidebarType) o;
     VehicleListAdapter2 adapter = fragment.vehicleListAdapter;
-    i.d(it, "it");
+    Intrinsics.checkNotNullExpressionValue(it, "it");
     // The type is stored before the refresh, so rows rebound by it see the new type.
     adapter.sidebarType = it;
     // With an empty list the count is 0 and the range covers no items.
     int itemCount = adapter.getItemCount();
     // Notifies that every item has changed.
-    adapter.mObservable.d(0, itemCount, null);
+    adapter.notifyItemRangeChanged(0, itemCount, null);
   }
 }

@@ -1,9 +1,9 @@
 package app.vehicle.map;
 
-import app.ui.resource.Event;
+import app.ui.event.Event;
 
 /** Passes map events through unchanged. */
-public final class EventMapper<I, O> implements t.c.a.c.a {
+public final class EventMapper<I, O> implements androidx.arch.core.util.Function {
   public static final EventMapper INSTANCE = new EventMapper<>();
 
   /**

@@ -3,7 +3,7 @@ package app.vehicle.map;
 import com.calrivan.becool2.data.model.UserConfig;
 
 /** Passes map settings through unchanged. */
-public final class MapSettingsMapper<I, O> implements t.c.a.c.a {
+public final class MapSettingsMapper<I, O> implements androidx.arch.core.util.Function {
   public static final MapSettingsMapper INSTANCE = new MapSettingsMapper<>();
 
   /**

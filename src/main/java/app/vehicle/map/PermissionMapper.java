@@ -1,7 +1,7 @@
 package app.vehicle.map;
 
 /** Passes the permission flag through unchanged. */
-public final class PermissionMapper<I, O> implements t.c.a.c.a {
+public final class PermissionMapper<I, O> implements androidx.arch.core.util.Function {
   public static final PermissionMapper INSTANCE = new PermissionMapper<>();
 
   /**

@@ -2,13 +2,13 @@ package app.vehicle.map;
 
 import android.view.View;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Asks the map data provider to retry when clicked. */
-public final class RetryClickHandler extends j implements l<View, m> {
+public final class RetryClickHandler extends Lambda implements Function1<View, Unit> {
     public final VehicleMapFragment viewModelHolder;
 
     public RetryClickHandler(VehicleMapFragment viewModelHolder) {
@@ -17,18 +17,18 @@ public final class RetryClickHandler extends j implements l<View, m> {
     }
 
     @Override
-    public Object f(Object obj) {
-        i.e((View) obj, "it");
+    public Unit invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         VehicleMapViewModel.VehicleMapDataProvider dataProvider =
                 VehicleMapFragment.viewModelOf(this.viewModelHolder).dataProvider;
         // dataProvider is a plain public field and may still be null when clicked.
         if (dataProvider != null) {
             dataProvider.retry();
-            return m.a;
+            return Unit.INSTANCE;
         }
         // If execution gets past this call, throw null raises a NullPointerException, so no retry
         // happens.
-        i.k("dataProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("dataProvider");
         throw null;
     }
 }

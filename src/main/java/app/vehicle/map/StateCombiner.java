@@ -6,11 +6,11 @@ import app.ui.resource.Resource;
 
 import java.util.List;
 
-import x.r.b.p;
-import x.r.c.j;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /** Derives the map's UI state from the marker data and the network state. */
-public final class StateCombiner extends j implements p<Resource<? extends List<? extends VehicleMarker>>, NetworkState, UiState> {
+public final class StateCombiner extends Lambda implements Function2<Resource<? extends List<? extends VehicleMarker>>, NetworkState, UiState> {
     public static final StateCombiner INSTANCE = new StateCombiner();
 
     public StateCombiner() {
@@ -18,7 +18,7 @@ public final class StateCombiner extends j implements p<Resource<? extends List<
     }
 
     @Override
-    public Object d(Object obj, Object obj2) {
+    public UiState invoke(Object obj, Object obj2) {
         // Offline takes precedence over everything, even a failure. A failure gives GenericError.
         // Success and Loading both give Hidden.
         NetworkState networkState = (NetworkState) obj2;

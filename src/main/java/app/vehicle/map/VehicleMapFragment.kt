@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment
 import app.map.vehicle.VehicleMarker
 import app.model.MapState
-import app.ui.x.EventObserver
-import app.ui.x.Resource
+import app.ui.event.EventObserver
+import app.ui.resource.Resource
 import app.ui.x.setOnDebouncedClickListener
 import app.viewmodel.ViewModelFactory
 import com.calrivan.becool2.R

@@ -1,6 +1,8 @@
 package app.vehicle.map;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LiveDataReactiveStreams;
+import androidx.lifecycle.ViewModel;
 
 import app.data.mapper.VehicleTypeProvider;
 import app.map.vehicle.VehicleMarker;
@@ -9,7 +11,7 @@ import app.model.Vehicle;
 import app.model.VehicleType;
 import app.ui.NetworkConnectivityManager;
 import app.ui.NetworkState;
-import app.ui.resource.Event;
+import app.ui.event.Event;
 import app.ui.resource.Resource;
 import app.ui.widgets.VehicleMarkerView;
 
@@ -21,18 +23,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t.b.k.k;
-import t.n.b0_2;
-import t.n.p;
+import io.reactivex.BackpressureStrategy;
 
-import x.r.c.i;
+import t.b.k.k;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the vehicles of a VehicleMapDataProvider into map markers. It exposes them with events,
  * map settings, the permission flag and a UI state that also depends on network connectivity.
  * Apart from networkStatus, every LiveData here stays null until setDataProvider is called.
  */
-public final class VehicleMapViewModel extends b0_2 {
+public final class VehicleMapViewModel extends ViewModel {
 
     public final VehicleTypeProvider vehicleToVehicleMarkerMapper;
     public final LiveData<NetworkState> networkStatus;
@@ -58,12 +60,12 @@ public final class VehicleMapViewModel extends b0_2 {
 
     public VehicleMapViewModel(
             VehicleTypeProvider vehicleToVehicleMarkerMapper, NetworkConnectivityManager networkConnectivityManager) {
-        i.e(vehicleToVehicleMarkerMapper, "vehicleToVehicleMarkerMapper");
-        i.e(networkConnectivityManager, "networkConnectivityManager");
+        Intrinsics.checkNotNullParameter(vehicleToVehicleMarkerMapper, "vehicleToVehicleMarkerMapper");
+        Intrinsics.checkNotNullParameter(networkConnectivityManager, "networkConnectivityManager");
         this.vehicleToVehicleMarkerMapper = vehicleToVehicleMarkerMapper;
         // LATEST keeps only the newest network state when the consumer falls behind.
-        p liveData = new p(networkConnectivityManager.state.s(v.a.a.LATEST));
-        i.d(liveData, "LiveDataReactiveStreams\n…pressureStrategy.LATEST))");
+        LiveData<NetworkState> liveData = LiveDataReactiveStreams.fromPublisher(networkConnectivityManager.state.toFlowable(BackpressureStrategy.LATEST));
+        Intrinsics.checkNotNullExpressionValue(liveData, "LiveDataReactiveStreams\n…pressureStrategy.LATEST))");
         networkStatus = liveData;
     }
 
@@ -72,14 +74,14 @@ public final class VehicleMapViewModel extends b0_2 {
      * of the earlier instances keep watching the old ones.
      */
     public final void setDataProvider(VehicleMapDataProvider dataProvider) {
-        LiveData vehicleMarkerData = k.i.r0(dataProvider.getVehicles(), new t.c.a.c.a() {
+        LiveData vehicleMarkerData = k.i.r0(dataProvider.getVehicles(), new androidx.arch.core.util.Function() {
             @Override
             public Object apply(Object o) {
                 Resource resource3 = (Resource) o;
                 // Vehicles that give no marker are dropped, so 5 vehicles with 2 lacking a
                 // position give 3 markers. An empty list gives an empty Success.
                 if (resource3 instanceof Resource.Success) {
-                    Iterable vehicles = (Iterable) ((Resource.Success) resource3).data;
+                    Iterable vehicles = (Iterable) ((Resource.Success) resource3).getData();
                     ArrayList arrayList = new ArrayList<>();
                     Iterator it = vehicles.iterator();
                     while (it.hasNext()) {
@@ -111,7 +113,7 @@ public final class VehicleMapViewModel extends b0_2 {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
-                                        throw new x.f();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     state = VehicleMarkerView.State.INACTIVE;
                                 } else {
@@ -130,19 +132,19 @@ public final class VehicleMapViewModel extends b0_2 {
                     }
                     return new Resource.Success<>(arrayList);
                 } else if (resource3 instanceof Resource.Failure) {
-                    return new Resource.Failure(((Resource.Failure) resource3).error);
+                    return new Resource.Failure(((Resource.Failure) resource3).getThrowable());
                 } else {
                     if (resource3 instanceof Resource.Loading) {
                         return Resource.Loading.INSTANCE;
                     }
-                    throw new x.f();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
         });
-        i.d(vehicleMarkerData, "map(liveDataProvider.get…s\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(vehicleMarkerData, "map(liveDataProvider.get…s\n            }\n        }");
         this.vehicleMarkers = vehicleMarkerData;
         LiveData eventData = k.i.r0(dataProvider.getEvents(), EventMapper.INSTANCE);
-        i.d(eventData, "map(liveDataProvider.get…ter()) { event -> event }");
+        Intrinsics.checkNotNullExpressionValue(eventData, "map(liveDataProvider.get…ter()) { event -> event }");
         this.events = eventData;
         // uiState is built from vehicleMarkers, so vehicleMarkers must be assigned before this
         // point.
@@ -150,14 +152,14 @@ public final class VehicleMapViewModel extends b0_2 {
         if (liveData != null) {
             this.uiState = k.i.n(liveData, this.networkStatus, StateCombiner.INSTANCE);
             LiveData settingsData = k.i.r0(dataProvider.getMapSettings(), MapSettingsMapper.INSTANCE);
-            i.d(settingsData, "map(liveDataProvider.get… { settings -> settings }");
+            Intrinsics.checkNotNullExpressionValue(settingsData, "map(liveDataProvider.get… { settings -> settings }");
             this.mapSettings = settingsData;
             LiveData permissionData = k.i.r0(dataProvider.getHasPermissions(), PermissionMapper.INSTANCE);
-            i.d(permissionData, "map(liveDataProvider.get…   hasPerms\n            }");
+            Intrinsics.checkNotNullExpressionValue(permissionData, "map(liveDataProvider.get…   hasPerms\n            }");
             this.hasPermissions = permissionData;
             return;
         }
-        i.k("vehicleMarkerListLiveData");
+        Intrinsics.throwUninitializedPropertyAccessException("vehicleMarkerListLiveData");
         throw null;
     }
 }

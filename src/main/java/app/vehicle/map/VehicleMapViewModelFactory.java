@@ -3,14 +3,16 @@ package app.vehicle.map;
 import app.data.mapper.VehicleTypeProvider;
 import app.ui.NetworkConnectivityManager;
 
+import javax.inject.Provider;
+
 /** Provides {@link VehicleMapViewModel} instances. */
-public final class VehicleMapViewModelFactory implements w.a.a {
-  public final w.a.a<VehicleTypeProvider> vehicleMapperProvider;
-  public final w.a.a<NetworkConnectivityManager> networkManagerProvider;
+public final class VehicleMapViewModelFactory implements Provider {
+  public final Provider<VehicleTypeProvider> vehicleMapperProvider;
+  public final Provider<NetworkConnectivityManager> networkManagerProvider;
 
   public VehicleMapViewModelFactory(
-      w.a.a<VehicleTypeProvider> vehicleMapperProvider,
-      w.a.a<NetworkConnectivityManager> networkManagerProvider) {
+      Provider<VehicleTypeProvider> vehicleMapperProvider,
+      Provider<NetworkConnectivityManager> networkManagerProvider) {
     this.vehicleMapperProvider = vehicleMapperProvider;
     this.networkManagerProvider = networkManagerProvider;
   }

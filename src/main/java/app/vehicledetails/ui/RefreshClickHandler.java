@@ -2,15 +2,15 @@ package app.vehicledetails.ui;
 
 import android.view.View;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that reloads through the view model; the clicked view is not otherwise used.
  */
-public final class RefreshClickHandler extends j implements l<View, m> {
+public final class RefreshClickHandler extends Lambda implements Function1<View, Unit> {
     public final VehicleDetailsFragment presenter;
 
     public RefreshClickHandler(VehicleDetailsFragment presenter) {
@@ -19,10 +19,10 @@ public final class RefreshClickHandler extends j implements l<View, m> {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Unit invoke(Object obj) {
         View view = (View) obj;
-        i.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         VehicleDetailsFragment.viewModelOf(presenter).refresh();
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.vehicledetails.ui;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
-import app.fleet.client.util.state.Resource;
+import app.ui.resource.Resource;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies every emitted resource to the fragment's view state; unlike VehicleListObserver, the
  * adapter is not touched.
  */
-public final class ResourceObserver<T> implements t_2 {
+public final class ResourceObserver<T> implements Observer {
     public final VehicleDetailsFragment presenter;
 
     public ResourceObserver(VehicleDetailsFragment presenter) {
@@ -18,9 +18,9 @@ public final class ResourceObserver<T> implements t_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Resource resultModel = (Resource) o;
-        i.d(resultModel, "it");
+        Intrinsics.checkNotNullExpressionValue(resultModel, "it");
         VehicleDetailsFragment.applyState(presenter, resultModel);
     }
 }

@@ -3,18 +3,18 @@ package app.vehicledetails.ui;
 import java.util.List;
 
 import app.model.Vehicle;
-import app.fleet.client.util.state.Resource;
+import app.ui.resource.Resource;
 
-import t.n.t_2;
-import t.q.d.w_2;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.ListAdapter;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each new item list into the fragment's adapter, then reapplies the current vehicle
  * resource so the view state is redrawn against the new items.
  */
-public final class VehicleListObserver<T> implements t_2 {
+public final class VehicleListObserver<T> implements Observer {
     public final VehicleDetailsFragment presenter;
 
     public VehicleListObserver(VehicleDetailsFragment presenter) {
@@ -22,22 +22,22 @@ public final class VehicleListObserver<T> implements t_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List listItems = (List) o;
-        w_2 adapter = presenter.vehicleDetailsAdapter;
+        ListAdapter adapter = presenter.vehicleDetailsAdapter;
 
         // the adapter is set up late and must exist before items arrive
         if (adapter == null) {
-            i.k("vehicleDetailsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("vehicleDetailsAdapter");
             throw null;
         }
-        adapter.a(listItems);
+        adapter.submitList(listItems);
 
-        Resource<Vehicle> result = presenter.getViewModel().vehicleResource.d();
+        Resource<Vehicle> result = presenter.getViewModel().vehicleResource.getValue();
 
         // A resource with no value yet leaves the view as it is; only the adapter changes.
         if (result != null) {
-            i.d(result, "result");
+            Intrinsics.checkNotNullExpressionValue(result, "result");
             VehicleDetailsFragment.applyState(presenter, result);
         }
     }

@@ -15,17 +15,17 @@ class BreakPadViewHolder(
 
     // Computed once per holder and reused by every bind, not on each recycle.
     private val flPath =
-        breakPadVectorMasterView.c(BREAK_PAD_FL)
+        breakPadVectorMasterView.getPathModelByName(BREAK_PAD_FL)
     private val frPath =
-        breakPadVectorMasterView.c(BREAK_PAD_FR)
+        breakPadVectorMasterView.getPathModelByName(BREAK_PAD_FR)
     private val mlPath =
-        breakPadVectorMasterView.c(BREAK_PAD_ML)
+        breakPadVectorMasterView.getPathModelByName(BREAK_PAD_ML)
     private val mrPath =
-        breakPadVectorMasterView.c(BREAK_PAD_MR)
+        breakPadVectorMasterView.getPathModelByName(BREAK_PAD_MR)
     private val rlPath =
-        breakPadVectorMasterView.c(BREAK_PAD_RL)
+        breakPadVectorMasterView.getPathModelByName(BREAK_PAD_RL)
     private val rrPath =
-        breakPadVectorMasterView.c(BREAK_PAD_RR)
+        breakPadVectorMasterView.getPathModelByName(BREAK_PAD_RR)
 
     // Resolved once from the holder's context; bind picks between them for the schema.
     private val transparentColor = ContextCompat.getColor(containerView.context, R.color.transparent)
@@ -68,23 +68,23 @@ class BreakPadViewHolder(
 
             // A true state gives transparent, a false one black; each assignment is followed by
             // q() before the next.
-            flPath.c = if (item.flState) transparentColor else blackColor
-            flPath.q()
+            flPath.fillColor = if (item.flState) transparentColor else blackColor
+            flPath.updatePaint()
 
-            frPath.c = if (item.frState) transparentColor else blackColor
-            frPath.q()
+            frPath.fillColor = if (item.frState) transparentColor else blackColor
+            frPath.updatePaint()
 
-            mlPath.c = if (item.mlState) transparentColor else blackColor
-            mlPath.q()
+            mlPath.fillColor = if (item.mlState) transparentColor else blackColor
+            mlPath.updatePaint()
 
-            mrPath.c = if (item.mrState) transparentColor else blackColor
-            mrPath.q()
+            mrPath.fillColor = if (item.mrState) transparentColor else blackColor
+            mrPath.updatePaint()
 
-            rlPath.c = if (item.rlState) transparentColor else blackColor
-            rlPath.q()
+            rlPath.fillColor = if (item.rlState) transparentColor else blackColor
+            rlPath.updatePaint()
 
-            rrPath.c = if (item.rrState) transparentColor else blackColor
-            rrPath.q()
+            rrPath.fillColor = if (item.rrState) transparentColor else blackColor
+            rrPath.updatePaint()
 
             breakPadVectorMasterView.visibility = View.VISIBLE
 

@@ -34,8 +34,8 @@ import app.notifications.list.NotificationsViewModel
 import com.calrivan.becool2.util.hasPermission
 import com.calrivan.becool2.util.isGoogleApiAvailable
 import com.calrivan.becool2.util.isPointInside
-import com.calrivan.becool2.util.lifecycle.EventObserver
-import com.calrivan.becool2.util.lifecycle.Resource
+import app.ui.event.EventObserver
+import app.ui.resource.Resource
 import com.calrivan.becool2.util.setVisible
 import com.calrivan.becool2.util.showBlockedRationale
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -186,7 +186,7 @@ class VehicleDetailsActivity : BaseActivity(R.layout.activity_vehicle_details),
                 // The vehicle updates are fetched on the io scheduler and delivered on main. The
                 // disposable is owned by the view model and lives as long as it does.
                 disposables.add(
-                    v.a.z.e.b.l(vehicleRepository.observeVehicle(vehicleId))
+                    vehicleRepository.observeVehicle(vehicleId).onBackpressureLatest()
                         .subscribeOn(schedulers.io)
                         .observeOn(schedulers.main)
                         .subscribe(VehicleUpdateConsumer(this), VehicleErrorConsumer)

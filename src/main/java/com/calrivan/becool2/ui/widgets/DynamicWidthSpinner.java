@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SpinnerAdapter;
 
-import t.b.q.v_2;
+import androidx.appcompat.widget.AppCompatSpinner;
 
-public class DynamicWidthSpinner extends v_2 {
+public class DynamicWidthSpinner extends AppCompatSpinner {
 
     public DynamicWidthSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);

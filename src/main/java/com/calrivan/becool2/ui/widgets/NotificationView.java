@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import t.b.k.k;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collapsible card for one Notification, with a clickable header, an expandable body, an
@@ -43,14 +43,14 @@ public final class NotificationView extends FrameLayout {
     public NotificationView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The layout must be inflated before the header lookup below, otherwise findViewById finds
         // nothing.
         inflate(context, R.layout.view_notification, this);
 
         ConstraintLayout headerContainer = (ConstraintLayout) findCachedView(ViewIds.headerContainer);
-        i.d(headerContainer, "headerContainer");
+        Intrinsics.checkNotNullExpressionValue(headerContainer, "headerContainer");
         k.i.M0(headerContainer, 0L, new NotificationClickListener(this), 1);
     }
 
@@ -61,12 +61,12 @@ public final class NotificationView extends FrameLayout {
         switch (notification.ackType.ordinal()) {
             case 0: {
                 ImageView ackImageView = (ImageView) findCachedView(ViewIds.ackImageView);
-                i.d(ackImageView, "ackImageView");
+                Intrinsics.checkNotNullExpressionValue(ackImageView, "ackImageView");
                 // Both views are hidden explicitly because this view may still show them from a
                 // notification set earlier.
                 ackImageView.setVisibility(View.GONE);
                 Button acceptButton = (Button) findCachedView(ViewIds.acceptButton);
-                i.d(acceptButton, "acceptButton");
+                Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
                 acceptButton.setVisibility(View.GONE);
                 break;
             }
@@ -78,16 +78,16 @@ public final class NotificationView extends FrameLayout {
                 if (notification.acknowledgedBy != null) {
                     ((ImageView) findCachedView(ViewIds.ackImageView)).setImageResource(R.drawable.ic_double_check);
                     Button acceptButton = (Button) findCachedView(ViewIds.acceptButton);
-                    i.d(acceptButton, "acceptButton");
+                    Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
                     acceptButton.setVisibility(View.GONE);
                 } else {
                     ((ImageView) findCachedView(ViewIds.ackImageView)).setImageResource(R.drawable.ic_notification_status);
                     Button acceptButton = (Button) findCachedView(ViewIds.acceptButton);
-                    i.d(acceptButton, "acceptButton");
+                    Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
                     acceptButton.setVisibility(View.VISIBLE);
                 }
                 ImageView ackImageView = (ImageView) findCachedView(ViewIds.ackImageView);
-                i.d(ackImageView, "ackImageView");
+                Intrinsics.checkNotNullExpressionValue(ackImageView, "ackImageView");
                 ackImageView.setVisibility(View.VISIBLE);
             }
         }
@@ -98,18 +98,18 @@ public final class NotificationView extends FrameLayout {
     * button visibility for ordinals 0 to 2.
     */
    public final void setNotification(Notification notification) {
-        i.e(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         this.notification = notification;
         TextView plateTextView = (TextView) findCachedView(ViewIds.plateTextView);
-        i.d(plateTextView, "plateTextView");
+        Intrinsics.checkNotNullExpressionValue(plateTextView, "plateTextView");
         plateTextView.setText(notification.plate);
 
         TextView messageTextView = (TextView) findCachedView(ViewIds.messageTextView);
-        i.d(messageTextView, "messageTextView");
+        Intrinsics.checkNotNullExpressionValue(messageTextView, "messageTextView");
         messageTextView.setText(notification.message);
 
         TextView dateTextView = (TextView) findCachedView(ViewIds.dateTextView);
-        i.d(dateTextView, "dateTextView");
+        Intrinsics.checkNotNullExpressionValue(dateTextView, "dateTextView");
         dateTextView.setText(k.i.F(notification.timestamp));
 
         setNotificationType(notification);
@@ -138,7 +138,7 @@ public final class NotificationView extends FrameLayout {
     */
    public final void setEnabledAccepting(boolean enabled) {
         Button acceptButton = (Button) findCachedView(ViewIds.acceptButton);
-        i.d(acceptButton, "acceptButton");
+        Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
         acceptButton.setEnabled(enabled);
     }
 
@@ -149,7 +149,7 @@ public final class NotificationView extends FrameLayout {
    public final void setExpanded(boolean expand) {
         this.expanded = expand;
         ConstraintLayout bodyContainer = (ConstraintLayout) findCachedView(ViewIds.bodyContainer);
-        i.d(bodyContainer, "bodyContainer");
+        Intrinsics.checkNotNullExpressionValue(bodyContainer, "bodyContainer");
         bodyContainer.setVisibility(expand ? View.VISIBLE : View.GONE);
     }
 
@@ -162,7 +162,7 @@ public final class NotificationView extends FrameLayout {
     * inherited and unchanged.
     */
    public final void setOnClickListener(ActionListener onClickListener) {
-        i.e(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.onClickListener = onClickListener;
     }
 }

@@ -29,7 +29,7 @@ import app.notifications.details.ScrollToPositionLambda
 import app.notifications.details.VehicleOpenLambda
 import app.ui.notifications.dialog.NotificationDialogListener
 import app.ui.NetworkState
-import app.client.core.util.livedata.EventObserver
+import app.ui.event.EventObserver
 import com.calrivan.becool2.R
 import javax.inject.Inject
 import t.b.k.k
@@ -76,12 +76,12 @@ class NotificationDetailsActivity : BaseActivity(R.layout.activity_notification_
             // nor replaces newer data with the intent's copy. The intent's notification is shown
             // at once, before the stream delivers anything.
             if (!viewModel.loadingInProgress) {
-                notificationLiveData.j(notification)
+                notificationLiveData.postValue(notification)
                 viewModel.loadingInProgress = true
                 // The subscription is stored on the view model alongside the flag, so it has the
                 // view model's lifetime rather than the activity's.
                 viewModel.loadJob = networkConnectivityManager.connectionState
-                    .k(notificationRepository.notificationStream)
+                    .observeOn(notificationRepository.notificationStream)
                     .subscribe(ConnectionStateObserver(viewModel), ErrorIgnoringConsumer)
             }
         }
