@@ -13,13 +13,13 @@ import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
  * Runs after login events; activity must be a LoginActivity. Kind 0 opens the vehicle list, kind 1
  * the terms, and kind 2 group selection. Kind 3 clears the input fields.
  */
-public final class LoginNavigationHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
+public final class LoginNavigationHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<kotlin.Unit, kotlin.Unit> {
     // Selects which navigation step runs after login
     public final int kind;
     public final Object activity;
 
     @Override
-    public final kotlin.Unit invoke(Object object) {
+    public final kotlin.Unit invoke(kotlin.Unit object) {
         switch (kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) object, "it");

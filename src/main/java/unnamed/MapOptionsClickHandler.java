@@ -8,13 +8,13 @@ import com.calrivan.becool2.ui.widgets.MapOptionsView;
  * Click callback for the map layer toggles of a MapOptionsView: kind 0 toggles satellite and kind
  * 1 traffic. With no listener the click is ignored. Other kinds throw a NullPointerException.
  */
-public final class MapOptionsClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
+public final class MapOptionsClickHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<View, kotlin.Unit> {
     // Selects which map layer toggle this handler serves
     public final int kind;
     public final Object view;
 
     @Override
-    public final kotlin.Unit invoke(Object object) {
+    public final kotlin.Unit invoke(View object) {
         switch (kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) object, "it");

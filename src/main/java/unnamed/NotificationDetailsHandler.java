@@ -13,13 +13,13 @@ import com.calrivan.becool2.ui.notifications.details.NotificationDetailsActivity
  * Callback for a NotificationDetailsActivity. Kind 0 shows the acknowledgement message dialog for
  * the notification. Kind 1 hands the notification back as the activity result.
  */
-public final class NotificationDetailsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Notification, kotlin.Unit> {
+public final class NotificationDetailsHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Notification, kotlin.Unit> {
     // Selects whether the message dialog is shown or the result is returned
     public final int kind;
     public final Object host;
 
     @Override
-    public final kotlin.Unit invoke(Object object) {
+    public final kotlin.Unit invoke(Notification object) {
         switch (kind) {
             case 0: {
                 Notification notification = (Notification) object;

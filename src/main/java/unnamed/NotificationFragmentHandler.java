@@ -17,13 +17,13 @@ import com.calrivan.becool2.ui.notifications.details.NotificationDetailsActivity
  * Callback for a NotificationsFragment. Kind 0 opens NotificationDetailsActivity for the
  * notification, and kind 1 shows the acknowledgement message dialog.
  */
-public final class NotificationFragmentHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<Notification, kotlin.Unit> {
+public final class NotificationFragmentHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Notification, kotlin.Unit> {
     // Selects whether the details screen or the message dialog is opened
     public final int kind;
     public final Object host;
 
     @Override
-    public final kotlin.Unit invoke(Object object) {
+    public final kotlin.Unit invoke(Notification object) {
         switch (kind) {
             case 0: {
                 Notification notification = (Notification) object;

@@ -18,7 +18,7 @@ public final class CopyClickListener implements View.OnClickListener {
     Notification notification = viewModel.notificationLiveData.getValue();
     String vehicleUuid;
     if (notification != null) {
-      vehicleUuid = notification.vehicleUuid;
+      vehicleUuid = notification.getVehicleUuid();
     } else {
       vehicleUuid = null;
     }

@@ -50,16 +50,16 @@ public final class NotificationsViewModel extends ViewModel {
 		
 		// Bound reference to handleConnectivityChange: publishes every new connection state
 		final class ConnectivityChangeReference extends FunctionReference
-				implements Function1<NetworkState, Unit> {
+				implements Function1 {
 			
 			ConnectivityChangeReference(NotificationsViewModel viewModel) {
 				super(1, viewModel, NotificationsViewModel.class, "handleConnectivityChange",
-						"handleConnectivityChange(Lcom/calrivan/becool2/utils/NetworkState;)V", 0);
+						"handleConnectivityChange(Lcom/calrivan/becool2/utils/NetworkConnectionState;)V", 0);
 			}
 			
 			@Override
-			public Unit invoke(NetworkState state) {
-				((NotificationsViewModel) receiver).connectionState.setValue(state);
+			public Object invoke(Object state) {
+				((NotificationsViewModel) receiver).connectionState.setValue((NetworkState) state);
 				return Unit.INSTANCE;
 			}
 		}

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Passes the clicked vehicle to the view holder's click listener. */
-public final class GroupSelectHandler extends Lambda implements Function1<View, Unit> {
+public final class GroupSelectHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final Vehicle vehicle;
     public final TemperatureViewHolder holder;
 
@@ -25,7 +25,7 @@ public final class GroupSelectHandler extends Lambda implements Function1<View, 
     }
 
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         // The clicked view is not used. Only the captured vehicle is passed on.
         holder.clickListener.onVehicleClick(vehicle);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Refreshes the vehicle list when clicked. */
-public final class RefreshClickHandler extends Lambda implements Function1<View, Unit> {
+public final class RefreshClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final VehicleListFragment fragment;
 
     public RefreshClickHandler(VehicleListFragment fragment) {
@@ -17,7 +17,7 @@ public final class RefreshClickHandler extends Lambda implements Function1<View,
     }
 
     @Override
-    public Unit invoke(Object view) {
+    public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter((View) view, "it");
         // Every click starts a refresh, with no throttling here. The clicked view is ignored.
         VehicleListFragment.viewModelOf(this.fragment).refresh();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Asks the map data provider to retry when clicked. */
-public final class RetryClickHandler extends Lambda implements Function1<View, Unit> {
+public final class RetryClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final VehicleMapFragment viewModelHolder;
 
     public RetryClickHandler(VehicleMapFragment viewModelHolder) {
@@ -17,7 +17,7 @@ public final class RetryClickHandler extends Lambda implements Function1<View, U
     }
 
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         VehicleMapViewModel.VehicleMapDataProvider dataProvider =
                 VehicleMapFragment.viewModelOf(this.viewModelHolder).dataProvider;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Derives the map's UI state from the marker data and the network state. */
-public final class StateCombiner extends Lambda implements Function2<Resource<? extends List<? extends VehicleMarker>>, NetworkState, UiState> {
+public final class StateCombiner extends Lambda<UiState> implements Function2<Resource<? extends List<? extends VehicleMarker>>, NetworkState, UiState> {
     public static final StateCombiner INSTANCE = new StateCombiner();
 
     public StateCombiner() {
@@ -18,7 +18,7 @@ public final class StateCombiner extends Lambda implements Function2<Resource<? 
     }
 
     @Override
-    public UiState invoke(Object obj, Object obj2) {
+    public UiState invoke(Resource<? extends List<? extends VehicleMarker>> obj, NetworkState obj2) {
         // Offline takes precedence over everything, even a failure. A failure gives GenericError.
         // Success and Loading both give Hidden.
         NetworkState networkState = (NetworkState) obj2;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler that reloads through the view model; the clicked view is not otherwise used.
  */
-public final class RefreshClickHandler extends Lambda implements Function1<View, Unit> {
+public final class RefreshClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final VehicleDetailsFragment presenter;
 
     public RefreshClickHandler(VehicleDetailsFragment presenter) {
@@ -19,7 +19,7 @@ public final class RefreshClickHandler extends Lambda implements Function1<View,
     }
 
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(View obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
         VehicleDetailsFragment.viewModelOf(presenter).refresh();

@@ -58,7 +58,7 @@ public final class NotificationView extends FrameLayout {
         // Branches on the declaration order of ackType's constants, so reordering them changes
         // which branch runs. Ordinals above 2 change neither view and leave whatever an earlier
         // notification set.
-        switch (notification.ackType.ordinal()) {
+        switch (notification.getAckType().ordinal()) {
             case 0: {
                 ImageView ackImageView = (ImageView) findCachedView(ViewIds.ackImageView);
                 Intrinsics.checkNotNullExpressionValue(ackImageView, "ackImageView");
@@ -75,7 +75,7 @@ public final class NotificationView extends FrameLayout {
             // button.
             case 1:
             case 2: {
-                if (notification.acknowledgedBy != null) {
+                if (notification.getAcknowledgedBy() != null) {
                     ((ImageView) findCachedView(ViewIds.ackImageView)).setImageResource(R.drawable.ic_double_check);
                     Button acceptButton = (Button) findCachedView(ViewIds.acceptButton);
                     Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
@@ -102,11 +102,11 @@ public final class NotificationView extends FrameLayout {
         this.notification = notification;
         TextView plateTextView = (TextView) findCachedView(ViewIds.plateTextView);
         Intrinsics.checkNotNullExpressionValue(plateTextView, "plateTextView");
-        plateTextView.setText(notification.plate);
+        plateTextView.setText(notification.getPlate());
 
         TextView messageTextView = (TextView) findCachedView(ViewIds.messageTextView);
         Intrinsics.checkNotNullExpressionValue(messageTextView, "messageTextView");
-        messageTextView.setText(notification.message);
+        messageTextView.setText(notification.getMessage());
 
         TextView dateTextView = (TextView) findCachedView(ViewIds.dateTextView);
         Intrinsics.checkNotNullExpressionValue(dateTextView, "dateTextView");
