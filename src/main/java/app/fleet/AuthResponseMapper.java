@@ -26,7 +26,7 @@ public final class AuthResponseMapper implements Function<Response<Authenticatio
     public Single<UserData> apply(Response<AuthenticationResponse> response) throws Exception {
         // A status outside 200..299 fails with ServerException carrying the HTTP code, and body
         // and headers go unread.
-        if (!response.isSuccessful()) throw new ServerException(response.code(), null, 2, null);
+        if (!response.isSuccessful()) throw new ServerException(response.code(), null);
         AuthenticationResponse responseBody = response.body();
         Intrinsics.checkNotNull(responseBody);
         // Both token headers are required, and a missing one throws NullPointerException, failing

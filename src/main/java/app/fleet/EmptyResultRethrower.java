@@ -1,8 +1,9 @@
 package app.fleet;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
-public final class EmptyResultRethrower<T, R> implements v.a.y.d {
+public final class EmptyResultRethrower<T, R> implements Function {
     public final Throwable throwable;
 
     public EmptyResultRethrower(Throwable throwable) {

@@ -30,7 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import v.a.q;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Repository for vehicle groups and vehicles. Network results are mapped to app models, and some
@@ -78,17 +81,17 @@ public final class FleetRepositoryImpl implements VehicleRepository {
     }
 
     @Override
-    public q<List<UserConfig.VehicleGroup>> getVehicleGroups(boolean useLocalOnError) {
-        q groups = calrivanApi.getUserVehicleGroups(1000, 0)
-                .e(GroupFilter.INSTANCE)
-                .e(new v.a.y.d() {
+    public Single<List<UserConfig.VehicleGroup>> getVehicleGroups(boolean useLocalOnError) {
+        Single groups = calrivanApi.getUserVehicleGroups(1000, 0)
+                .map(GroupFilter.INSTANCE)
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         List groupResponseList = (List) o;
                         // The filtered group list is handed to the database as a GroupSaveTask
                         // before it is mapped. Stored groups therefore match what this call
                         // returns.
-                        calrivanDatabase.i(new GroupSaveTask(FleetRepositoryImpl.this, groupResponseList));
+                        calrivanDatabase.runInTransaction(new GroupSaveTask(FleetRepositoryImpl.this, groupResponseList));
                         ArrayList list = new ArrayList<>(v.a.w.d.n(groupResponseList, 10));
                         for (GroupResponse.Group group : (List<GroupResponse.Group>) groupResponseList) {
                             String name = group.getName();
@@ -103,7 +106,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
         // Receives the network error. If useLocalOnError is false, the error propagates unchanged.
         // Otherwise the stored groups are returned. If nothing is stored, the original error is
         // thrown, not an empty list.
-        v.a.y.d fallback = new v.a.y.d() {
+        Function fallback = new Function() {
             @Override
             public Object apply(Object o) {
                 Throwable throwable = (Throwable) o;
@@ -112,17 +115,16 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                 }
                 return vehicleGroupDao
                         .findAll()
-                        .e(new VehicleGroupEntityMapper<>(FleetRepositoryImpl.this))
-                        .e(new EmptyResultRethrower<>(throwable));
+                        .map(new VehicleGroupEntityMapper<>(FleetRepositoryImpl.this))
+                        .map(new EmptyResultRethrower<>(throwable));
             }
         };
-        v.a.z.b.b.a(fallback, "resumeFunctionInCaseOfError is null");
-        v.a.z.e.e.i result = new v.a.z.e.e.i<>(groups, fallback);
+        Single result = groups.onErrorResumeNext(fallback);
         return result;
     }
 
     @Override
-    public q<List<VehicleSearchEntity>> searchVehicles(String query, Integer type) {
+    public Single<List<VehicleSearchEntity>> searchVehicles(String query, Integer type) {
         List<FilterParameter> search = buildFilters(query, type);
         // Only the "VP" attribute is requested, because the search results need nothing but uuid
         // and plate.
@@ -130,9 +132,9 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                 v.a.w.d.H("VP"), 15, null);
         String options = optionAdapter.toJson(request);
         String filters = filterAdapter.toJson(search);
-        q vehicles = calrivanApi.getSearchedVehicles(options, filters, 40)
-                .e(ResultsExtractor.INSTANCE)
-                .e(new v.a.y.d() {
+        Single vehicles = calrivanApi.getSearchedVehicles(options, filters, 40)
+                .map(ResultsExtractor.INSTANCE)
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         List vehicleEntity = (List) o;
@@ -153,7 +155,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
     }
 
     @Override
-    public q<Vehicle> getVehicle(String vehicleUuid) {
+    public Single<Vehicle> getVehicle(String vehicleUuid) {
         // Every VehicleSupportedAttribute name is requested. Adding an enum constant widens this
         // request and the one in getVehiclePage.
         VehicleResponse.VehicleSupportedAttribute[] attributes = VehicleResponse.VehicleSupportedAttribute.values();
@@ -163,8 +165,8 @@ public final class FleetRepositoryImpl implements VehicleRepository {
         }
         VehiclesRequestOptions options = new VehiclesRequestOptions(false, false, false, true, attributeNames, 7,
                 null);
-        q vehicleDetails = calrivanApi.getVehicleDetails(vehicleUuid, optionAdapter.toJson(options))
-                .e(new v.a.y.d() {
+        Single vehicleDetails = calrivanApi.getVehicleDetails(vehicleUuid, optionAdapter.toJson(options))
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         VehicleResponse.Vehicle it = (VehicleResponse.Vehicle) o;
@@ -174,8 +176,8 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                         VehicleEntity temporaryEntity = vehicleToVehicleEntityMapper.toEntity(vehicle, "", -1);
                         // update entity(-ies) with new values
                         List updatedEntities = (List) vehicleDao.findByUuid(temporaryEntity.getUuid())
-                                .e(new VehicleEntityUpdater<>(temporaryEntity))
-                                .b();
+                                .map(new VehicleEntityUpdater(temporaryEntity))
+                                .blockingGet();
                         // An empty result means no row with this uuid is stored yet.
                         if (updatedEntities.isEmpty()) {
                             // fallback to inserting a new entity
@@ -192,12 +194,12 @@ public final class FleetRepositoryImpl implements VehicleRepository {
     }
 
     @Override
-    public v.a.e<List<Vehicle>> observeVehicles(int page, String groupUuid) {
+    public Flowable<List<Vehicle>> observeVehicles(int page, String groupUuid) {
         // Reads only the local database. Rows get here when getVehiclePage stores them under the
         // same page and groupUuid.
-        v.a.e vehicles = vehicleDao.getVehiclePage(page, groupUuid)
-                .c()
-                .d(new v.a.y.d() {
+        Flowable vehicles = vehicleDao.getVehiclePage(page, groupUuid)
+                .distinctUntilChanged()
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         List entities = (List) o;
@@ -212,10 +214,10 @@ public final class FleetRepositoryImpl implements VehicleRepository {
     }
 
     @Override
-    public v.a.e<Vehicle> observeVehicle(String vehicleUuid) {
-        v.a.e vehicle = vehicleDao.getLatestVehicle(vehicleUuid)
-                .c()
-                .d(new v.a.y.d() {
+    public Flowable<Vehicle> observeVehicle(String vehicleUuid) {
+        Flowable vehicle = vehicleDao.getLatestVehicle(vehicleUuid)
+                .distinctUntilChanged()
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         VehicleEntity entity = (VehicleEntity) o;
@@ -226,21 +228,21 @@ public final class FleetRepositoryImpl implements VehicleRepository {
     }
 
     @Override
-    public q<List<Vehicle>> getVehicles(String groupUuid, Integer type) {
+    public Single<List<Vehicle>> getVehicles(String groupUuid, Integer type) {
         // An empty query adds no plate filter, so only the type filter can apply.
         List<FilterParameter> filters = buildFilters("", type);
         VehiclesRequestOptions request = new VehiclesRequestOptions(false, true, false, false,
                 v.a.w.d.I(new String[]{"GPLA", "GPLO", "BP", "VT", "VP", "BT", "EBL", "BM", "TC"}), 9, null);
         OrderEntity order = new OrderEntity("VV", "ASC");
         // Results are mapped but not stored, unlike getVehiclePage.
-        q vehicles = calrivanApi.getFleetmap(
+        Single vehicles = calrivanApi.getFleetmap(
                         groupUuid,
                         optionAdapter.toJson(request),
                         filterAdapter.toJson(filters),
                         orderAdapter.toJson(order),
                         0,
                         500)
-                .e(new v.a.y.d() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         List vehicleList = (List) o;
@@ -255,7 +257,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
     }
 
     @Override
-    public q<PageState> getVehiclePage(int page, int pageSize, String groupUuid, Integer type) {
+    public Single<PageState> getVehiclePage(int page, int pageSize, String groupUuid, Integer type) {
         VehicleResponse.VehicleSupportedAttribute[] attributes = VehicleResponse.VehicleSupportedAttribute.values();
         ArrayList<String> attributeNames = new ArrayList<>(attributes.length);
         for (VehicleResponse.VehicleSupportedAttribute attribute : attributes) {
@@ -266,14 +268,14 @@ public final class FleetRepositoryImpl implements VehicleRepository {
         List<FilterParameter> filters = buildFilters("", type);
         // The offset is page * pageSize, so pages count from 0. For example, page 3 with pageSize
         // 25 starts at 75.
-        q pageState = calrivanApi.getVehicles(
+        Single pageState = calrivanApi.getVehicles(
                         groupUuid,
                         pageSize,
                         page * pageSize,
                         optionAdapter.toJson(request),
                         filterAdapter.toJson(filters),
                         null)
-                .e(new v.a.y.d() {
+                .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         VehicleResponse response = (VehicleResponse) o;
@@ -289,7 +291,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                             // them to read it back.
                             vehicleEntities.add(vehicleToVehicleEntityMapper.toEntity(vehicle, groupUuid, page));
                         }
-                        calrivanDatabase.i(new VehicleReplaceTask(FleetRepositoryImpl.this, page, groupUuid,
+                        calrivanDatabase.runInTransaction(new VehicleReplaceTask(FleetRepositoryImpl.this, page, groupUuid,
                                 vehicleEntities));
                         // The count is the number of results in this response. With the total it
                         // lets the caller tell whether more pages remain.
@@ -311,12 +313,12 @@ public final class FleetRepositoryImpl implements VehicleRepository {
     }
 
     @Override
-    public v.a.b clearVehicles() {
+    public Completable clearVehicles() {
         return vehicleGroupDao.deleteAll();
     }
 
     @Override
-    public v.a.b refreshVehicles() {
+    public Completable refreshVehicles() {
         return vehicleDao.deleteAll();
     }
 

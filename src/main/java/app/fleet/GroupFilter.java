@@ -4,12 +4,13 @@ import com.calrivan.becool2.data.api.entities.GroupResponse;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import io.reactivex.functions.Function;
 
 /**
  * Keeps a group only if it is not inactive and is either active or has at least one device.
  * getDeviceUuids() is read only for groups that are not active, and it must not be null there.
  */
-public final class GroupFilter<T, R> implements v.a.y.d {
+public final class GroupFilter<T, R> implements Function {
     public static final GroupFilter INSTANCE = new GroupFilter<>();
 
     @Override

@@ -6,7 +6,8 @@ import com.calrivan.becool2.data.db.entities.VehicleGroupEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import v.a.q;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Replaces the whole stored group set with the given list. An empty list leaves no groups stored.
@@ -22,7 +23,7 @@ public final class GroupSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        v.a.b deleteAll = owner.vehicleGroupDao.deleteAll();
+        Completable deleteAll = owner.vehicleGroupDao.deleteAll();
         ArrayList<VehicleGroupEntity> list = new ArrayList<>(v.a.w.d.n(groups, 10));
         for (GroupResponse.Group group : (List<GroupResponse.Group>) groups) {
             String name = group.getName();
@@ -30,11 +31,10 @@ public final class GroupSaveTask implements Runnable {
             // agree.
             list.add(new VehicleGroupEntity(group.getUuid(), name == null ? "::all_vehicles::" : name));
         }
-        q insertAll = owner.vehicleGroupDao.insertAll(list);
+        Single insertAll = owner.vehicleGroupDao.insertAll(list);
         // delete the stored groups, then insert the new ones
-        v.a.z.b.b.a(insertAll, "next is null");
         // Both steps are built before they are combined. Here the delete is placed ahead of the
         // insert.
-        new v.a.z.e.e.b<>(insertAll, deleteAll).b();
+        deleteAll.andThen(insertAll).blockingGet();
     }
 }

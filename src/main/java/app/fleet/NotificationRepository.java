@@ -5,36 +5,36 @@ import app.model.Notification;
 import com.calrivan.becool2.data.api.entities.NotificationResponse;
 import com.calrivan.becool2.data.managers.FilterManager;
 
-import g.c.a.c;
+import com.jakewharton.rxrelay2.PublishRelay;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import java.util.List;
 
-import v.a.b;
-import v.a.e;
-import x.m;
+import kotlin.Unit;
 
 public interface NotificationRepository {
 
-    b markAsRead(Notification notification, String type);
+    Completable markAsRead(Notification notification, String type);
 
-    b updateSubscription(String uuid, String type, int subscribed);
+    Completable updateSubscription(String uuid, String type, int subscribed);
 
-    b clearNotifications();
+    Completable clearNotifications();
 
-    b deleteNotification(Notification notification);
+    Completable deleteNotification(Notification notification);
 
-    b saveNotification(int p1, String p2, String p3, NotificationResponse p4);
+    Completable saveNotification(int p1, String p2, String p3, NotificationResponse p4);
 
-    e<Integer> countUnread(String uuid, String type);
+    Flowable<Integer> countUnread(String uuid, String type);
 
     /**
      * The int type comes first and a second String type last, and all are matched by position.
      */
-    e<List<Notification>> getNotifications(int type, String uuid, String type2);
+    Flowable<List<Notification>> getNotifications(int type, String uuid, String type2);
 
-    c<m> observeChanges();
+    PublishRelay<Unit> observeChanges();
 
     /**
      * Unlike the other members, this returns a Single, which emits exactly one response or one

@@ -18,6 +18,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 public final class UserRepositoryImpl implements UserRepository {
 
     public final ApiService api;
@@ -66,7 +68,7 @@ public final class UserRepositoryImpl implements UserRepository {
                             userConfigDao.insert(new UserConfigEntity(id, jsonString));
                             return true;
                         } catch (Exception e) {
-                            d0.a.a.d.b(e);
+                            Timber.e(e);
                             return false;
                         }
                     }

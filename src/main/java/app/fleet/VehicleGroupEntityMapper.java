@@ -5,12 +5,13 @@ import com.calrivan.becool2.data.model.UserConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Turns stored group rows back into VehicleGroup values for the offline fallback. Names are taken
  * as stored; GroupSaveTask already wrote the placeholder for a missing one.
  */
-public final class VehicleGroupEntityMapper<T, R> implements v.a.y.d {
+public final class VehicleGroupEntityMapper<T, R> implements Function {
     public final FleetRepositoryImpl owner;
 
     public VehicleGroupEntityMapper(FleetRepositoryImpl owner) {

@@ -4,7 +4,8 @@ import com.calrivan.becool2.data.db.entities.VehicleEntity;
 
 import java.util.List;
 
-import v.a.q;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Replaces the stored vehicles of one page of one group. Rows for other pages and groups are left
@@ -27,10 +28,9 @@ public final class VehicleReplaceTask implements Runnable {
     @Override
     public final void run() {
         // The delete uses the same page and groupUuid that getVehiclePage wrote into each entity.
-        v.a.b deletePage = repository.vehicleDao.deleteByGroupAndPage(page, groupUuid);
-        q insertAll = repository.vehicleDao.insertAll(vehicles);
+        Completable deletePage = repository.vehicleDao.deleteByGroupAndPage(page, groupUuid);
+        Single insertAll = repository.vehicleDao.insertAll(vehicles);
         // delete the stored page, then insert the new vehicles
-        v.a.z.b.b.a(insertAll, "next is null");
-        new v.a.z.e.e.b<>(insertAll, deletePage).b();
+        deletePage.andThen(insertAll).blockingGet();
     }
 }

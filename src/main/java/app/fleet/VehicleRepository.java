@@ -6,18 +6,17 @@ import app.model.PageState;
 import app.model.Vehicle;
 import app.model.VehicleSearchEntity;
 
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 import io.reactivex.Single;
 
 import java.util.List;
 
-import v.a.b;
-import v.a.e;
-
 public interface VehicleRepository {
 
-    e<List<Vehicle>> observeVehicles(int p1, String p2);
+    Flowable<List<Vehicle>> observeVehicles(int p1, String p2);
 
-    e<Vehicle> observeVehicle(String uuid);
+    Flowable<Vehicle> observeVehicle(String uuid);
 
     Single<Vehicle> getVehicle(String uuid);
 
@@ -33,9 +32,9 @@ public interface VehicleRepository {
      */
     Single<List<VehicleSearchEntity>> searchVehicles(String query, Integer groupId);
 
-    b clearVehicles();
+    Completable clearVehicles();
 
-    b refreshVehicles();
+    Completable refreshVehicles();
 
     Single<List<UserConfig.VehicleGroup>> getVehicleGroups(boolean refresh);
 }

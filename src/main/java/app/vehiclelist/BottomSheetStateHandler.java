@@ -5,16 +5,16 @@ import android.view.View;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies one bottom bar visibility state in a fixed order: vehicles sheet, notifications sheet,
  * then map options.
  */
-public final class BottomSheetStateHandler extends j implements l<VehiclesViewModel.BottomBarVisibility, m> {
+public final class BottomSheetStateHandler extends Lambda implements Function1<VehiclesViewModel.BottomBarVisibility, Unit> {
     public final VehiclesActivity activity;
 
     public BottomSheetStateHandler(VehiclesActivity activity) {
@@ -23,26 +23,26 @@ public final class BottomSheetStateHandler extends j implements l<VehiclesViewMo
     }
 
     @Override
-    public Object f(Object obj) {
+    public Unit invoke(VehiclesViewModel.BottomBarVisibility obj) {
         VehiclesViewModel.BottomBarVisibility state = (VehiclesViewModel.BottomBarVisibility) obj;
-        i.e(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
         BottomSheetBehavior<View> vehiclesBottomSheetBehavior = this.activity.vehiclesBottomSheetBehavior;
         // Both sheet behaviors are set up late by the activity; arriving here before that ends in
         // an exception, not a silent skip.
         if (vehiclesBottomSheetBehavior == null) {
-            i.k("vehiclesBottomSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("vehiclesBottomSheetBehavior");
             throw null;
         }
         t.b.k.k.i.S0(vehiclesBottomSheetBehavior, state.vehiclesNavigationVisible);
         BottomSheetBehavior<View> notificationsBottomSheetBehavior = this.activity.notificationsBottomSheetBehavior;
         if (notificationsBottomSheetBehavior == null) {
-            i.k("notificationsBottomSheetBehavior");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationsBottomSheetBehavior");
             throw null;
         }
         t.b.k.k.i.S0(notificationsBottomSheetBehavior, state.notificationsNavigationVisible);
         // Applied after both sheets, so an exception on a missing sheet leaves the map options
         // unchanged.
         this.activity.setMapOptionsVisible(state.mapOptionsVisible);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

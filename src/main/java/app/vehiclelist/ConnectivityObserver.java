@@ -4,15 +4,15 @@ import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
 import app.ui.NetworkState;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each network state emitted for the vehicles screen to the activity, which shows it as
  * the connection status.
  */
-public final class ConnectivityObserver<T> implements t_2 {
+public final class ConnectivityObserver<T> implements Observer {
     public final VehiclesActivity activity;
 
     public ConnectivityObserver(VehiclesActivity activity) {
@@ -20,11 +20,11 @@ public final class ConnectivityObserver<T> implements t_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         NetworkState connectionState = (NetworkState) o;
         String str = "connectivityStateLiveData: " + connectionState;
         VehiclesActivity vehiclesActivity = this.activity;
-        i.d(connectionState, "it");
+        Intrinsics.checkNotNullExpressionValue(connectionState, "it");
         vehiclesActivity.showConnectionStatus(connectionState);
     }
 }

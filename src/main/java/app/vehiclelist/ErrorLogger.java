@@ -1,26 +1,28 @@
 package app.vehiclelist;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.h;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import timber.log.Timber;
 
 /**
  * Function reference that logs the given throwable.
  */
-public final class ErrorLogger extends h implements l<Throwable, m> {
+public final class ErrorLogger extends FunctionReferenceImpl implements Function1<Throwable, Unit> {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     public ErrorLogger() {
-        super(1, d0.a.a.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
-    public Object f(Object obj) {
+    public Unit invoke(Throwable obj) {
         Throwable e = (Throwable) obj;
-        d0.a.a.d.b(e);
-        return m.a;
+        Timber.e(e);
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
 import java.util.List;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands each emitted vehicle group list to the activity, which updates its vehicle groups from it.
  */
-public final class GroupsObserver<T> implements t_2 {
+public final class GroupsObserver<T> implements Observer {
     public final VehiclesActivity activity;
 
     public GroupsObserver(VehiclesActivity activity) {
@@ -19,10 +19,10 @@ public final class GroupsObserver<T> implements t_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List groupsList = (List) o;
         VehiclesActivity vehiclesActivity = this.activity;
-        i.d(groupsList, "groupsList");
+        Intrinsics.checkNotNullExpressionValue(groupsList, "groupsList");
         VehiclesActivity.updateVehicleGroups(vehiclesActivity, groupsList);
     }
 }

@@ -1,9 +1,11 @@
 package app.vehiclelist;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Publishes each received error code to lastErrorCode without changing it.
  */
-public final class IntegerConsumer<T> implements v.a.y.c {
+public final class IntegerConsumer<T> implements Consumer {
     public final VehiclesViewModel presenter;
 
     public IntegerConsumer(VehiclesViewModel presenter) {
@@ -11,8 +13,8 @@ public final class IntegerConsumer<T> implements v.a.y.c {
     }
 
     @Override
-    public void f(Object o) {
+    public void accept(Object o) {
         Integer num = (Integer) o;
-        presenter.lastErrorCode.j(num);
+        presenter.lastErrorCode.postValue(num);
     }
 }

@@ -2,15 +2,15 @@ package app.vehiclelist;
 
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each emitted count as the tab badge on the activity; the count arrives boxed as an
  * Integer.
  */
-public final class ItemCountObserver<T> implements t_2 {
+public final class ItemCountObserver<T> implements Observer {
     public final VehiclesActivity activity;
 
     public ItemCountObserver(VehiclesActivity activity) {
@@ -18,10 +18,10 @@ public final class ItemCountObserver<T> implements t_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         Integer num = (Integer) o;
         VehiclesActivity vehiclesActivity = this.activity;
-        i.d(num, "it");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         VehiclesActivity.updateTabBadge(vehiclesActivity, num);
     }
 }

@@ -1,10 +1,12 @@
 package app.vehiclelist;
 
 import app.model.MapState;
-import app.fleet.client.util.state.Event;
+import app.ui.event.Event;
 
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 import com.calrivan.becool2.ui.widgets.MapOptionsView;
+
+import kotlin.Unit;
 
 public final class MapOptionsListener implements MapOptionsView.MapOptionsListener {
     public final VehiclesActivity activity;
@@ -48,9 +50,9 @@ public final class MapOptionsListener implements MapOptionsView.MapOptionsListen
         if (t.b.k.k.i.g0(this.activity, "android.permission.ACCESS_FINE_LOCATION")) {
             // With the permission held, an IdleMapState event is posted; otherwise a navigate
             // event with no payload is posted.
-            viewModel.notificationEvent.j(new Event<>(MapState.IdleMapState.INSTANCE));
+            viewModel.notificationEvent.postValue(new Event<>(MapState.IdleMapState.INSTANCE));
         } else {
-            viewModel.navigateEvent.j(new Event<>(x.m.a));
+            viewModel.navigateEvent.postValue(new Event<>(Unit.INSTANCE));
         }
     }
 }

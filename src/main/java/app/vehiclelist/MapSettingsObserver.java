@@ -3,14 +3,14 @@ package app.vehiclelist;
 import com.calrivan.becool2.data.model.UserConfig;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each emitted map settings value to the activity, which updates its map options to match.
  */
-public final class MapSettingsObserver<T> implements t_2 {
+public final class MapSettingsObserver<T> implements Observer {
     public final VehiclesActivity activity;
 
     public MapSettingsObserver(VehiclesActivity activity) {
@@ -18,10 +18,10 @@ public final class MapSettingsObserver<T> implements t_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         UserConfig.MapSettings settings = (UserConfig.MapSettings) o;
         VehiclesActivity vehiclesActivity = this.activity;
-        i.d(settings, "it");
+        Intrinsics.checkNotNullExpressionValue(settings, "it");
         VehiclesActivity.updateMapOptions(vehiclesActivity, settings);
     }
 }

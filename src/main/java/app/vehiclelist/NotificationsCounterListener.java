@@ -6,7 +6,7 @@ import app.fleet.groups.GroupsFeature;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 import com.calrivan.becool2.ui.widgets.NavigationView;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages through notifications and applies the notification filter; every fetch goes through the
@@ -60,13 +60,13 @@ public final class NotificationsCounterListener implements NavigationView.Filter
 
     @Override
     public void onFilterItemSelected(NavigationView.FilterItem filterItem) {
-        i.e(filterItem, "filterItem");
+        Intrinsics.checkNotNullParameter(filterItem, "filterItem");
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
         // A missing view model ends in a NullPointerException.
         if (viewModel == null) {
             throw null;
         }
-        i.e(filterItem, "filterItem");
+        Intrinsics.checkNotNullParameter(filterItem, "filterItem");
         // notificationPage is left as it is here; the filter view is hidden right after the
         // coroutine is handed off.
         v.a.w.d.G(t.b.k.k.i.e0(viewModel), null, null, new NotificationFilterCoroutine(

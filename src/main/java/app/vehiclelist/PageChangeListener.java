@@ -3,11 +3,13 @@ package app.vehiclelist;
 import androidx.viewpager.widget.ViewPager;
 
 import app.fleet.client.data.model.BottomBarState;
-import app.fleet.client.util.state.Event;
+import app.ui.event.Event;
 
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
-import x.r.c.i;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows only the bottom bar that belongs to the selected page; the other two are always sent as
@@ -39,23 +41,23 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         // page 0 shows the vehicles bar, page 1 the map options, page 2 the notifications bar
         if (position == 0) {
             // A vehicles bar state that has not loaded yet counts as hidden.
-            BottomBarState vehiclesState = viewModel.vehiclesBottomBar.d();
-            viewModel.bottomBarEvent.j(new Event<>(
+            BottomBarState vehiclesState = viewModel.vehiclesBottomBar.getValue();
+            viewModel.bottomBarEvent.postValue(new Event<>(
                     new VehiclesViewModel.BottomBarVisibility(
                             vehiclesState != null && vehiclesState.isVisible,
                             false, false)));
             return;
         }
         if (position == 1) {
-            t.n.s_2<Event<VehiclesViewModel.BottomBarVisibility>> bottomBarEvent =
+            MutableLiveData<Event<VehiclesViewModel.BottomBarVisibility>> bottomBarEvent =
                     viewModel.bottomBarEvent;
             // No map options visibility value yet counts as hidden.
-            Boolean bool = viewModel.mapOptionsVisibility.d();
+            Boolean bool = viewModel.mapOptionsVisibility.getValue();
             if (bool == null) {
                 bool = Boolean.FALSE;
             }
-            i.d(bool, "mapOptionsVisibility.value ?: false");
-            bottomBarEvent.j(new Event<>(
+            Intrinsics.checkNotNullExpressionValue(bool, "mapOptionsVisibility.value ?: false");
+            bottomBarEvent.postValue(new Event<>(
                     new VehiclesViewModel.BottomBarVisibility(false, bool, false)));
         } else {
             // Any position other than 0, 1 or 2 emits no event, so the last visibility state stays
@@ -63,8 +65,8 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             if (position != 2) {
                 return;
             }
-            BottomBarState notificationsState = viewModel.notificationsBottomBar.d();
-            viewModel.bottomBarEvent.j(new Event<>(
+            BottomBarState notificationsState = viewModel.notificationsBottomBar.getValue();
+            viewModel.bottomBarEvent.postValue(new Event<>(
                     new VehiclesViewModel.BottomBarVisibility(false, false,
                             notificationsState != null && notificationsState.isVisible)));
         }

@@ -1,8 +1,8 @@
 package app.vehiclelist
 
-import d0.a.a.d
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 internal suspend fun VehiclesViewModel.selectNotificationFilter() {
 
@@ -14,8 +14,8 @@ internal suspend fun VehiclesViewModel.selectNotificationFilter() {
         try {
             notificationRepository.refreshNotifications().await()
         } catch (cause: Exception) {
-            // A failed refresh goes to d.b and does not stop the filter list from being rebuilt.
-            d.b(cause)
+            // A failed refresh goes to Timber.e and does not stop the filter list from being rebuilt.
+            Timber.e(cause)
         }
 
         notificationFilterItemsOf()
@@ -23,6 +23,6 @@ internal suspend fun VehiclesViewModel.selectNotificationFilter() {
     }
 
     // Called back on the caller's context with the list built on dispatchers.io.
-    notificationFilterItems.j(newFilterList)
+    notificationFilterItems.postValue(newFilterList)
 
 }

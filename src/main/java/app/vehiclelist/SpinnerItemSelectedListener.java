@@ -10,7 +10,7 @@ import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
 import java.util.List;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the selected vehicle group when the spinner selection changes.
@@ -26,7 +26,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         VehiclesViewModel viewModel =
                 VehiclesActivity.viewModelOf(this.activity);
-        List<Category> value = viewModel.groupList.d();
+        List<Category> value = viewModel.groupList.getValue();
 
         // Before the group list has loaded, a selection does nothing and is not remembered for
         // later.
@@ -37,7 +37,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
             viewModel.clearNotificationPagination();
 
             viewModel.vehiclesInteractor.reset();
-            i.d(value, "it");
+            Intrinsics.checkNotNullExpressionValue(value, "it");
             viewModel.vehiclesInteractor.submit(
                     new GroupsFeature.GroupAction.SelectGroup(value, position));
         }

@@ -2,13 +2,14 @@ package app.vehiclelist;
 
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
-import x.m;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Accepts the position as any Number and truncates it to an int before passing it on.
  */
-public final class TabScrollHandler extends j implements x.r.b.l<Integer, m> {
+public final class TabScrollHandler extends Lambda implements Function1<Integer, Unit> {
     public final VehiclesActivity activity;
 
     public TabScrollHandler(VehiclesActivity activity) {
@@ -17,10 +18,10 @@ public final class TabScrollHandler extends j implements x.r.b.l<Integer, m> {
     }
 
     @Override
-    public Object f(Object obj) {
+    public Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
         t.b.k.k.i.V0(this.activity, intValue, 0, false, null, 14);
 
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,15 +3,16 @@ package app.vehiclelist;
 import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
-import x.m;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the vehicle details screen for the selected vehicle id, with the vehicles activity as the
  * starting context.
  */
-public final class VehicleSelectedHandler extends j implements x.r.b.l<String, m> {
+public final class VehicleSelectedHandler extends Lambda implements Function1<String, Unit> {
     public final VehiclesActivity activity;
 
     public VehicleSelectedHandler(VehiclesActivity activity) {
@@ -20,10 +21,10 @@ public final class VehicleSelectedHandler extends j implements x.r.b.l<String, m
     }
 
     @Override
-    public Object f(Object obj) {
+    public Unit invoke(String obj) {
         String id = (String) obj;
-        i.e(id, "it");
+        Intrinsics.checkNotNullParameter(id, "it");
         VehicleDetailsActivity.Companion.start(this.activity, id);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

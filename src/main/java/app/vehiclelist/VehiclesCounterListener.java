@@ -7,7 +7,7 @@ import com.calrivan.becool2.data.model.UserConfig;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 import com.calrivan.becool2.ui.widgets.NavigationView;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages through vehicles and applies the vehicle type filter, in the same way
@@ -80,13 +80,13 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
 
     @Override
     public final void onFilterItemSelected(NavigationView.FilterItem filterItem) {
-        i.e(filterItem, "filterItem");
+        Intrinsics.checkNotNullParameter(filterItem, "filterItem");
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
         // A missing view model ends in a NullPointerException.
         if (viewModel == null) {
             throw null;
         }
-        i.e(filterItem, "filterItem");
+        Intrinsics.checkNotNullParameter(filterItem, "filterItem");
         // vehiclePage is left as it is here; the filter view is hidden right after the coroutine
         // is handed off.
         v.a.w.d.G(t.b.k.k.i.e0(viewModel), null, null,

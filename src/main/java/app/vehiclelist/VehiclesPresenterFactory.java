@@ -11,29 +11,31 @@ import app.ui.SchedulerProvider;
 
 import com.calrivan.becool2.data.managers.FilterManager;
 
+import javax.inject.Provider;
+
 /**
  * Creates a {@link VehiclesViewModel} from its injected providers.
  */
-public final class VehiclesPresenterFactory implements w.a.a {
+public final class VehiclesPresenterFactory implements Provider {
     /**
      * Providers are held rather than their values, so nothing is resolved at construction and
      * every get() call asks each provider again.
      */
-    public final w.a.a<SchedulerProvider> stateProvider;
-    public final w.a.a<RxSchedulers> healthProvider;
-    public final w.a.a<VehicleRepository> gatewayProvider;
-    public final w.a.a<NotificationRepository> authProvider;
-    public final w.a.a<SessionManager> cacheProvider;
-    public final w.a.a<FilterManager> filterManagerProvider;
-    public final w.a.a<NavigationFilterMapper> pagingProvider;
-    public final w.a.a<NetworkConnectivityManager> settingsProvider;
-    public final w.a.a<GroupsFeature> networkProvider;
+    public final Provider<SchedulerProvider> stateProvider;
+    public final Provider<RxSchedulers> healthProvider;
+    public final Provider<VehicleRepository> gatewayProvider;
+    public final Provider<NotificationRepository> authProvider;
+    public final Provider<SessionManager> cacheProvider;
+    public final Provider<FilterManager> filterManagerProvider;
+    public final Provider<NavigationFilterMapper> pagingProvider;
+    public final Provider<NetworkConnectivityManager> settingsProvider;
+    public final Provider<GroupsFeature> networkProvider;
 
     /**
      * Fields are paired with their types by position, not by name (stateProvider supplies the
      * SchedulerProvider), so keep the parameter order.
      */
-    public VehiclesPresenterFactory(w.a.a<SchedulerProvider> stateProvider, w.a.a<RxSchedulers> healthProvider, w.a.a<VehicleRepository> gatewayProvider, w.a.a<NotificationRepository> authProvider, w.a.a<SessionManager> cacheProvider, w.a.a<FilterManager> filterManagerProvider, w.a.a<NavigationFilterMapper> pagingProvider, w.a.a<NetworkConnectivityManager> settingsProvider, w.a.a<GroupsFeature> networkProvider) {
+    public VehiclesPresenterFactory(Provider<SchedulerProvider> stateProvider, Provider<RxSchedulers> healthProvider, Provider<VehicleRepository> gatewayProvider, Provider<NotificationRepository> authProvider, Provider<SessionManager> cacheProvider, Provider<FilterManager> filterManagerProvider, Provider<NavigationFilterMapper> pagingProvider, Provider<NetworkConnectivityManager> settingsProvider, Provider<GroupsFeature> networkProvider) {
         this.stateProvider = stateProvider;
         this.healthProvider = healthProvider;
         this.gatewayProvider = gatewayProvider;
@@ -56,11 +58,11 @@ public final class VehiclesPresenterFactory implements w.a.a {
     /**
      * Static equivalent of the constructor; it adds no caching and no checks.
      */
-    public static VehiclesPresenterFactory create(w.a.a<SchedulerProvider> stateProvider,
-            w.a.a<RxSchedulers> healthProvider, w.a.a<VehicleRepository> gatewayProvider,
-            w.a.a<NotificationRepository> authProvider, w.a.a<SessionManager> cacheProvider,
-            w.a.a<FilterManager> filterManagerProvider, w.a.a<NavigationFilterMapper> pagingProvider,
-            w.a.a<NetworkConnectivityManager> settingsProvider, w.a.a<GroupsFeature> networkProvider) {
+    public static VehiclesPresenterFactory create(Provider<SchedulerProvider> stateProvider,
+            Provider<RxSchedulers> healthProvider, Provider<VehicleRepository> gatewayProvider,
+            Provider<NotificationRepository> authProvider, Provider<SessionManager> cacheProvider,
+            Provider<FilterManager> filterManagerProvider, Provider<NavigationFilterMapper> pagingProvider,
+            Provider<NetworkConnectivityManager> settingsProvider, Provider<GroupsFeature> networkProvider) {
         return new VehiclesPresenterFactory(stateProvider, healthProvider, gatewayProvider,
                 authProvider, cacheProvider, filterManagerProvider, pagingProvider, settingsProvider, networkProvider);
     }

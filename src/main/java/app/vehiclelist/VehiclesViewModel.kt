@@ -22,7 +22,7 @@ import app.ui.NetworkConnectivityManager
 import app.ui.RxSchedulers
 import app.ui.SchedulerProvider
 import app.ui.combineWith
-import app.ui.resource.Event
+import app.ui.event.Event
 import app.ui.resource.Resource
 import app.vehicle.map.VehicleMapViewModel
 import com.calrivan.becool2.R
@@ -138,10 +138,10 @@ class VehiclesViewModel(
                                     // items give 2 + 1 = 3 pages (indexes 0..2), 40 give exactly
                                     // 2, and 0 give 0. With 0 pages, canGoForward is false because
                                     // no index is below -1.
-                                    vehiclePage = result.result.result.pageIndex
+                                    vehiclePage = result.result.data.pageIndex
                                     // 20 items per page
-                                    vehiclePageCount = result.result.result.totalSize / 20 + if (result.result.result.totalSize % 20 > 0) 1 else 0
-                                    vehicleTotal = result.result.result.totalSize
+                                    vehiclePageCount = result.result.data.totalSize / 20 + if (result.result.data.totalSize % 20 > 0) 1 else 0
+                                    vehicleTotal = result.result.data.totalSize
                                     // A null connectionState, before the first connectivity
                                     // emission, counts as not connected, so both arrows start
                                     // disabled.
@@ -202,9 +202,9 @@ class VehiclesViewModel(
                             notificationsResource.value = result.result
                             when (result.result) {
                                 is Resource.Success -> {
-                                    notificationPage = result.result.result.pageIndex
-                                    notificationPageCount = result.result.result.totalSize / 20 + if (result.result.result.totalSize % 20 > 0) 1 else 0
-                                    notificationTotal = result.result.result.totalSize
+                                    notificationPage = result.result.data.pageIndex
+                                    notificationPageCount = result.result.data.totalSize / 20 + if (result.result.data.totalSize % 20 > 0) 1 else 0
+                                    notificationTotal = result.result.data.totalSize
                                     val hasConnection = connectionState.value == NetworkConnectionState.Connected
                                     // Unlike the vehicles bar, notification filtering is allowed
                                     // only while connected.
@@ -273,11 +273,11 @@ class VehiclesViewModel(
                         is VehiclesInteractor.ResultEvent.GroupsResult -> {
                             when (result.result) {
                                 is Resource.Success -> {
-                                    groupList.value = result.result.result
+                                    groupList.value = result.result.data
 
                                     // A successful group list must contain a category flagged
                                     // selected; otherwise this throws.
-                                    val selectedGroupUuid = (result.result.result.find(Category::selected)
+                                    val selectedGroupUuid = (result.result.data.find(Category::selected)
                                             ?: throw IllegalArgumentException(
                                                     "Not selected group"
                                             )).categoryId

@@ -2,13 +2,13 @@ package app.vehiclelist;
 
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts only to Loaded and Error states; any other state, including null, leaves the activity
  * untouched.
  */
-public final class ViewStateObserver<T> implements t_2 {
+public final class ViewStateObserver<T> implements Observer {
     public final VehiclesActivity activity;
 
     public ViewStateObserver(VehiclesActivity activity) {
@@ -16,7 +16,7 @@ public final class ViewStateObserver<T> implements t_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         ViewState viewState = (ViewState) o;
         if (viewState instanceof ViewState.Loaded) {
             t.b.k.k.i.j0(this.activity);

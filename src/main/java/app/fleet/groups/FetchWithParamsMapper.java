@@ -3,8 +3,9 @@ package app.fleet.groups;
 import com.calrivan.becool2.data.api.entities.NotificationResponse;
 
 import app.fleet.NotificationRepository;
+import io.reactivex.functions.Function;
 
-public final class FetchWithParamsMapper<T, R> implements v.a.y.d {
+public final class FetchWithParamsMapper<T, R> implements Function {
    public final VehicleFetchInteractor.NotificationsProcessor.ActionMapper outer;
    public final VehicleFetchInteractor.VehicleAction.FetchNotifications parent;
    
@@ -20,6 +21,6 @@ public final class FetchWithParamsMapper<T, R> implements v.a.y.d {
       // Stores this page under the action's page index for the vehicle only, since the group uuid
       // is null. NotificationResponseCallable carries the unchanged response into the chained
       // call.
-      return notificationRepository.saveNotification(this.parent.pageIndex, null, this.parent.vehicleUuid, response).j(new NotificationResponseCallable<>(response));
+      return notificationRepository.saveNotification(this.parent.pageIndex, null, this.parent.vehicleUuid, response).toSingle(new NotificationResponseCallable<>(response));
    }
 }

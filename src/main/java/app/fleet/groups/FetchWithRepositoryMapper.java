@@ -1,8 +1,9 @@
 package app.fleet.groups;
 
 import com.calrivan.becool2.data.api.entities.NotificationResponse;
+import io.reactivex.functions.Function;
 
-public final class FetchWithRepositoryMapper<T, R> implements v.a.y.d {
+public final class FetchWithRepositoryMapper<T, R> implements Function {
     public final GroupsFeature.NotAcceptedNotificationProcessor.ActionMapper outer;
     public final GroupsFeature.GroupAction.FetchNotAcceptedNotification parent;
 
@@ -16,6 +17,6 @@ public final class FetchWithRepositoryMapper<T, R> implements v.a.y.d {
         NotificationResponse notificationResponse = (NotificationResponse) o;
         // Passes the group uuid with a null vehicle uuid and the response's total size.
         // GroupTotalSizeCallable carries that total into the chained call.
-        return this.outer.enclosingScope.owner.notificationRepository.updateSubscription(this.parent.groupUuid, null, notificationResponse.getTotalSize()).j(new GroupTotalSizeCallable<>(notificationResponse));
+        return this.outer.enclosingScope.owner.notificationRepository.updateSubscription(this.parent.groupUuid, null, notificationResponse.getTotalSize()).toSingle(new GroupTotalSizeCallable<>(notificationResponse));
     }
 }

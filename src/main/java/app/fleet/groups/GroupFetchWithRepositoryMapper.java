@@ -3,8 +3,9 @@ package app.fleet.groups;
 import com.calrivan.becool2.data.api.entities.NotificationResponse;
 
 import app.fleet.NotificationRepository;
+import io.reactivex.functions.Function;
 
-public final class GroupFetchWithRepositoryMapper<T, R> implements v.a.y.d {
+public final class GroupFetchWithRepositoryMapper<T, R> implements Function {
    public final GroupsFeature.NotificationsProcessor.ActionMapper outer;
    public final GroupsFeature.GroupAction.FetchNotifications parent;
    
@@ -20,6 +21,6 @@ public final class GroupFetchWithRepositoryMapper<T, R> implements v.a.y.d {
       // Stores this page under the action's page index for the group only, since the vehicle uuid
       // is null. GroupNotificationResponseCallable carries the unchanged response into the chained
       // call.
-      return notificationRepository.saveNotification(this.parent.pageIndex, this.parent.groupUuid, null, response).j(new GroupNotificationResponseCallable<>(response));
+      return notificationRepository.saveNotification(this.parent.pageIndex, this.parent.groupUuid, null, response).toSingle(new GroupNotificationResponseCallable<>(response));
    }
 }

@@ -16,7 +16,6 @@ import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Single
 import io.reactivex.functions.Consumer
-import io.reactivex.internal.functions.Functions
 
 class GroupsFeature(val schedulersProvider: SchedulerProvider,
                                                     val vehicleRepository: VehicleRepository,
@@ -33,92 +32,92 @@ class GroupsFeature(val schedulersProvider: SchedulerProvider,
     class GroupActionException : Exception()
 
     val loadGroupsProcessor = ObservableTransformer<GroupAction.LoadGroups, GroupResult> { actions ->
-        actions.q { vehicleRepository.getVehicleGroups(scrollToSelected = true)
-            .h(schedulersProvider.ioThread)
-            .e(VehicleGroupMapper())
-            .e(SelectedVehicleGroupMapper(this))
-            .e(ListResultMapper())
-            .f(ThrowableToListFailureMapper())
-            .i()
-            .n(GroupResult.Groups(Resource.Loading))
-            .r(relay)
+        actions.switchMap { vehicleRepository.getVehicleGroups(true)
+            .subscribeOn(schedulersProvider.ioThread)
+            .map(VehicleGroupMapper())
+            .map(SelectedVehicleGroupMapper(this))
+            .map(ListResultMapper())
+            .onErrorReturn(ThrowableToListFailureMapper())
+            .toObservable()
+            .startWith(GroupResult.Groups(Resource.Loading))
+            .takeUntil(relay)
         }
     }
 
     val fetchVehiclesProcessor = ObservableTransformer<GroupAction.FetchVehicles, GroupResult> { actions ->
-        actions.q { fetchAction ->
+        actions.switchMap { fetchAction ->
             vehicleRepository.getVehiclePage(fetchAction.pageIndex, 20, fetchAction.groupUuid, fetchAction.filterTypeId)
-                .h(schedulersProvider.ioThread)
-                .e(PageResultMapper())
-                .f(ThrowableToFailureMapper())
-                .i()
-                .n(GroupResult.Vehicles(Resource.Loading))
-                .r(relay)
+                .subscribeOn(schedulersProvider.ioThread)
+                .map(PageResultMapper())
+                .onErrorReturn(ThrowableToFailureMapper())
+                .toObservable()
+                .startWith(GroupResult.Vehicles(Resource.Loading))
+                .takeUntil(relay)
         }
     }
 
     val fetchFleetProcessor = ObservableTransformer<GroupAction.FetchFleet, GroupResult> { actions ->
-        actions.q { fetchAction ->
+        actions.switchMap { fetchAction ->
             vehicleRepository.getVehicles(fetchAction.groupUuid, fetchAction.filterTypeId)
-                .h(schedulersProvider.ioThread)
-                .e(ListWrapMapper())
-                .f(ThrowableToListErrorMapper())
-                .i()
-                .n(GroupResult.Fleet(Resource.Loading))
-                .r(relay)
+                .subscribeOn(schedulersProvider.ioThread)
+                .map(ListWrapMapper())
+                .onErrorReturn(ThrowableToListErrorMapper())
+                .toObservable()
+                .startWith(GroupResult.Fleet(Resource.Loading))
+                .takeUntil(relay)
         }
     }
 
     val fetchNotificationsProcessor = ObservableTransformer<GroupAction.FetchNotifications, GroupResult> { actions ->
-        actions.q { fetchAction ->
+        actions.switchMap { fetchAction ->
             notificationRepository.fetchNotificationsPage(fetchAction.pageIndex,
-                NOTIFICATION_PAGE_SIZE, fetchAction.groupUuid, notificationFilterType = fetchAction.notificationFilterType)
-                .h(schedulersProvider.ioThread)
-                .c(FetchWithRepositoryTwoMapper(this, fetchAction))
-                .e(PagedNotificationMapper(fetchAction))
-                .f(ThrowableToErrorMapper())
-                .i()
-                .n(GroupResult.Notifications(Resource.Loading))
-                .r(relay)
+                NOTIFICATION_PAGE_SIZE, fetchAction.groupUuid, null, fetchAction.notificationFilterType)
+                .subscribeOn(schedulersProvider.ioThread)
+                .flatMap(FetchWithRepositoryTwoMapper(this, fetchAction))
+                .map(PagedNotificationMapper(fetchAction))
+                .onErrorReturn(ThrowableToErrorMapper())
+                .toObservable()
+                .startWith(GroupResult.Notifications(Resource.Loading))
+                .takeUntil(relay)
         }
     }
 
     val selectGroupProcessor = ObservableTransformer<GroupAction.SelectGroup, GroupResult> { actions ->
-        actions.q { selectGroupAction ->
+        actions.switchMap { selectGroupAction ->
             Single.fromCallable(VehicleGroupSwapCallable(this, selectGroupAction.oldGroupList, selectGroupAction.position))
-                .h(schedulersProvider.ioThread)
-                .e(ListToResultMapper())
-                .f(ThrowableToListResultMapper())
-                .i()
-                .n(GroupResult.Groups(Resource.Loading))
-                .r(relay)
+                .subscribeOn(schedulersProvider.ioThread)
+                .map(ListToResultMapper())
+                .onErrorReturn(ThrowableToListResultMapper())
+                .toObservable()
+                .startWith(GroupResult.Groups(Resource.Loading))
+                .takeUntil(relay)
         }
     }
 
     val fetchNotAcceptedProcessor = ObservableTransformer<GroupAction.FetchNotAcceptedNotification, GroupResult> { actions ->
-        actions.q { fetchAction ->
-            notificationRepository.fetchNotificationsPage(0, 1, fetchAction.groupUuid, notificationFilterType = FilterManager.NotificationFilterType.NOT_ACCEPTED)
-                .h(schedulersProvider.ioThread)
-                .c(FetchWithRepositoryMapper(this, fetchAction))
-                .e(IntegerResultMapper())
-                .f(ThrowableToIntegerErrorMapper())
-                .i()
-                .n(GroupResult.NotAcceptedNotification(Resource.Loading))
-                .r(relay)
+        actions.switchMap { fetchAction ->
+            notificationRepository.fetchNotificationsPage(0, 1, fetchAction.groupUuid, null, FilterManager.NotificationFilterType.NOT_ACCEPTED)
+                .subscribeOn(schedulersProvider.ioThread)
+                .flatMap(FetchWithRepositoryMapper(this, fetchAction))
+                .map(IntegerResultMapper())
+                .onErrorReturn(ThrowableToIntegerErrorMapper())
+                .toObservable()
+                .startWith(GroupResult.NotAcceptedNotification(Resource.Loading))
+                .takeUntil(relay)
         }
     }
 
     val actionProcessor = ObservableTransformer<GroupAction, GroupResult> { actions ->
-        actions.m { shared ->
+        actions.publish { shared ->
             // Route each action type to its processor and merge the results.
-            Observable.j(
-                shared.l(GroupAction.LoadGroups::class.java).compose(loadGroupsProcessor),
-                shared.l(GroupAction.FetchVehicles::class.java).compose(fetchVehiclesProcessor),
-                shared.l(GroupAction.FetchFleet::class.java).compose(fetchFleetProcessor),
-                shared.l(GroupAction.FetchNotifications::class.java).compose(fetchNotificationsProcessor),
-                shared.l(GroupAction.SelectGroup::class.java).compose(selectGroupProcessor),
-                shared.l(GroupAction.FetchNotAcceptedNotification::class.java).compose(fetchNotAcceptedProcessor)
-            ).flatMap(Functions.identity(), false, 6, Flowable.bufferSize())
+            Observable.mergeArray(
+                shared.ofType(GroupAction.LoadGroups::class.java).compose(loadGroupsProcessor),
+                shared.ofType(GroupAction.FetchVehicles::class.java).compose(fetchVehiclesProcessor),
+                shared.ofType(GroupAction.FetchFleet::class.java).compose(fetchFleetProcessor),
+                shared.ofType(GroupAction.FetchNotifications::class.java).compose(fetchNotificationsProcessor),
+                shared.ofType(GroupAction.SelectGroup::class.java).compose(selectGroupProcessor),
+                shared.ofType(GroupAction.FetchNotAcceptedNotification::class.java).compose(fetchNotAcceptedProcessor)
+            )
         }
     }
 

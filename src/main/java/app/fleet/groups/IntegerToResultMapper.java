@@ -1,11 +1,12 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Success;
+import app.ui.resource.Resource.Success;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a vehicle's not-accepted notification total in a successful result.
  */
-public final class IntegerToResultMapper<T, R> implements v.a.y.d {
+public final class IntegerToResultMapper<T, R> implements Function {
     public static final IntegerToResultMapper INSTANCE = new IntegerToResultMapper<>();
 
     public IntegerToResultMapper() {

@@ -1,13 +1,14 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Success;
+import app.ui.resource.Resource.Success;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Same mapping as ListToResultMapper: any list becomes a successful NotAcceptedListResult.
  */
-public final class ListResultMapper<T, R> implements v.a.y.d {
+public final class ListResultMapper<T, R> implements Function {
     public static final ListResultMapper INSTANCE = new ListResultMapper<>();
 
     public ListResultMapper() {

@@ -1,14 +1,15 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Success;
+import app.ui.resource.Resource.Success;
 
 import java.util.List;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a list of any element type in a successful NotAcceptedListResult. Elements are not
  * checked.
  */
-public final class ListToResultMapper<T, R> implements v.a.y.d {
+public final class ListToResultMapper<T, R> implements Function {
     public static final ListToResultMapper INSTANCE = new ListToResultMapper<>();
 
     public ListToResultMapper() {

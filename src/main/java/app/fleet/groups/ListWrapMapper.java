@@ -2,12 +2,13 @@ package app.fleet.groups;
 
 import java.util.List;
 
-import app.fleet.core.ui.common.resource.Success;
+import app.ui.resource.Resource.Success;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps the category list in a successful GroupListResult. Empty lists pass through too.
  */
-public final class ListWrapMapper<T, R> implements v.a.y.d {
+public final class ListWrapMapper<T, R> implements Function {
    public static final ListWrapMapper INSTANCE = new ListWrapMapper<>();
 
    @Override

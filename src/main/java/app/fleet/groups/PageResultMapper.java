@@ -1,12 +1,13 @@
 package app.fleet.groups;
 
 import app.model.PageState;
-import app.fleet.core.ui.common.resource.Success;
+import app.ui.resource.Resource.Success;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a PageState in a successful PageStateResult. Any other input fails the cast.
  */
-public final class PageResultMapper<T, R> implements v.a.y.d {
+public final class PageResultMapper<T, R> implements Function {
     public static final PageResultMapper INSTANCE = new PageResultMapper<>();
 
     public PageResultMapper() {

@@ -3,9 +3,10 @@ package app.fleet.groups;
 import com.calrivan.becool2.data.api.entities.NotificationResponse;
 
 import app.model.PageState;
-import app.fleet.core.ui.common.resource.Success;
+import app.ui.resource.Resource.Success;
+import io.reactivex.functions.Function;
 
-public final class PagedNotificationMapper<T, R> implements v.a.y.d {
+public final class PagedNotificationMapper<T, R> implements Function {
     public final GroupsFeature.GroupAction.FetchNotifications parent;
 
     public PagedNotificationMapper(GroupsFeature.GroupAction.FetchNotifications parent) {

@@ -1,19 +1,24 @@
 package app.fleet.groups;
 
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+
+import io.reactivex.Flowable;
+
 /**
  * Subclasses build results in observe, and submit pushes each parameter into paramsRelay.
  */
 public abstract class RelayUseCase<P, T> {
-    public final g.c.a.d<P> paramsRelay;
+    public final Relay<P> paramsRelay;
     
     public RelayUseCase() {
-        g.c.a.c<P> create = new g.c.a.c<>();
+        PublishRelay<P> create = PublishRelay.create();
         this.paramsRelay = create;
     }
     
-    public abstract v.a.e<T> observe();
+    public abstract Flowable<T> observe();
     
     public final void submit(P param) {
-        this.paramsRelay.f(param);
+        this.paramsRelay.accept(param);
     }
 }

@@ -7,8 +7,9 @@ import java.util.List;
 import java.util.Objects;
 
 import app.model.category.Category;
+import io.reactivex.functions.Function;
 
-public final class SelectedVehicleGroupMapper<T, R> implements v.a.y.d {
+public final class SelectedVehicleGroupMapper<T, R> implements Function {
    public final GroupsFeature.GroupsProcessor.ActionMapper outer;
    
    public SelectedVehicleGroupMapper(GroupsFeature.GroupsProcessor.ActionMapper outer) {

@@ -1,11 +1,12 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Failure;
+import app.ui.resource.Resource.Failure;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps any Throwable in a failed NotificationsResult, so the error arrives as a result value.
  */
-public final class ThrowableToErrorMapper<T, R> implements v.a.y.d {
+public final class ThrowableToErrorMapper<T, R> implements Function {
     public static final ThrowableToErrorMapper INSTANCE = new ThrowableToErrorMapper<>();
 
     public ThrowableToErrorMapper() {

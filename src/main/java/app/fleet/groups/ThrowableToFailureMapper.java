@@ -1,11 +1,12 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Failure;
+import app.ui.resource.Resource.Failure;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any Throwable to a failed PageStateResult, so paging errors arrive as result values.
  */
-public final class ThrowableToFailureMapper<T, R> implements v.a.y.d {
+public final class ThrowableToFailureMapper<T, R> implements Function {
     public static final ThrowableToFailureMapper INSTANCE = new ThrowableToFailureMapper<>();
 
     public ThrowableToFailureMapper() {

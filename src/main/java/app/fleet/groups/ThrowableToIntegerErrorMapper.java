@@ -1,12 +1,13 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Failure;
+import app.ui.resource.Resource.Failure;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any Throwable to a failed NotAcceptedNotificationResult, the failure side of
  * IntegerResultMapper.
  */
-public final class ThrowableToIntegerErrorMapper<T, R> implements v.a.y.d {
+public final class ThrowableToIntegerErrorMapper<T, R> implements Function {
     public static final ThrowableToIntegerErrorMapper INSTANCE = new ThrowableToIntegerErrorMapper<>();
 
     public ThrowableToIntegerErrorMapper() {

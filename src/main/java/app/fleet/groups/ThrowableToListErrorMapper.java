@@ -1,11 +1,12 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Failure;
+import app.ui.resource.Resource.Failure;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any Throwable to a failed GroupListResult, the failure side of ListWrapMapper.
  */
-public final class ThrowableToListErrorMapper<T, R> implements v.a.y.d {
+public final class ThrowableToListErrorMapper<T, R> implements Function {
     public static final ThrowableToListErrorMapper INSTANCE = new ThrowableToListErrorMapper<>();
 
     public ThrowableToListErrorMapper() {

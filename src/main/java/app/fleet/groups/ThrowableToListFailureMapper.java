@@ -1,12 +1,13 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Failure;
+import app.ui.resource.Resource.Failure;
+import io.reactivex.functions.Function;
 
 /**
  * Same mapping as ThrowableToListResultMapper: any Throwable becomes a failed
  * NotAcceptedListResult.
  */
-public final class ThrowableToListFailureMapper<T, R> implements v.a.y.d {
+public final class ThrowableToListFailureMapper<T, R> implements Function {
     public static final ThrowableToListFailureMapper INSTANCE = new ThrowableToListFailureMapper<>();
 
     public ThrowableToListFailureMapper() {

@@ -1,11 +1,12 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Failure;
+import app.ui.resource.Resource.Failure;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any Throwable to a failed NotAcceptedListResult, the failure side of ListToResultMapper.
  */
-public final class ThrowableToListResultMapper<T, R> implements v.a.y.d {
+public final class ThrowableToListResultMapper<T, R> implements Function {
     public static final ThrowableToListResultMapper INSTANCE = new ThrowableToListResultMapper<>();
 
     public ThrowableToListResultMapper() {

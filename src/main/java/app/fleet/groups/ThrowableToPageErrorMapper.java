@@ -1,12 +1,13 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Failure;
+import app.ui.resource.Resource.Failure;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any Throwable to a failed vehicle NotificationsResult, pairing with PageWrapMapper's
  * success case.
  */
-public final class ThrowableToPageErrorMapper<T, R> implements v.a.y.d {
+public final class ThrowableToPageErrorMapper<T, R> implements Function {
     public static final ThrowableToPageErrorMapper INSTANCE = new ThrowableToPageErrorMapper<>();
 
     public ThrowableToPageErrorMapper() {

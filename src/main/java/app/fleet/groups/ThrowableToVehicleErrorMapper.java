@@ -1,12 +1,13 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Failure;
+import app.ui.resource.Resource.Failure;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any Throwable from the vehicle detail load to a failed VehicleDetailResult and never
  * rethrows it.
  */
-public final class ThrowableToVehicleErrorMapper<T, R> implements v.a.y.d {
+public final class ThrowableToVehicleErrorMapper<T, R> implements Function {
     public static final ThrowableToVehicleErrorMapper INSTANCE = new ThrowableToVehicleErrorMapper<>();
 
     public ThrowableToVehicleErrorMapper() {

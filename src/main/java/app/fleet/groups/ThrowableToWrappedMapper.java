@@ -1,11 +1,12 @@
 package app.fleet.groups;
 
-import app.fleet.core.ui.common.resource.Failure;
+import app.ui.resource.Resource.Failure;
+import io.reactivex.functions.Function;
 
 /**
  * Turns an error from the vehicle's not-accepted total fetch into a failed result.
  */
-public final class ThrowableToWrappedMapper<T, R> implements v.a.y.d {
+public final class ThrowableToWrappedMapper<T, R> implements Function {
     public static final ThrowableToWrappedMapper INSTANCE = new ThrowableToWrappedMapper<>();
 
     public ThrowableToWrappedMapper() {

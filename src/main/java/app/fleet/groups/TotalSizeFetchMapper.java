@@ -1,8 +1,9 @@
 package app.fleet.groups;
 
 import com.calrivan.becool2.data.api.entities.NotificationResponse;
+import io.reactivex.functions.Function;
 
-public final class TotalSizeFetchMapper<T, R> implements v.a.y.d {
+public final class TotalSizeFetchMapper<T, R> implements Function {
    public final VehicleFetchInteractor.NotAcceptedNotificationProcessor.ActionMapper outer;
    public final VehicleFetchInteractor.VehicleAction.FetchNotAcceptedNotification parent;
    
@@ -16,6 +17,6 @@ public final class TotalSizeFetchMapper<T, R> implements v.a.y.d {
       NotificationResponse response = (NotificationResponse) it;
       // Passes no group uuid, only the vehicle uuid, with the response's total size.
       // TotalSizeCallable carries that total into the chained call.
-      return this.outer.enclosingScope.owner.notificationRepository.updateSubscription(null, this.parent.vehicleUuid, response.getTotalSize()).j(new TotalSizeCallable<>(response));
+      return this.outer.enclosingScope.owner.notificationRepository.updateSubscription(null, this.parent.vehicleUuid, response.getTotalSize()).toSingle(new TotalSizeCallable<>(response));
    }
 }

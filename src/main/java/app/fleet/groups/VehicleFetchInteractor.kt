@@ -5,7 +5,7 @@ import app.fleet.VehicleRepository
 import app.model.PageState
 import app.model.Vehicle
 import app.ui.SchedulerProvider
-import app.ui.x.Resource
+import app.ui.resource.Resource
 import com.calrivan.becool2.data.managers.FilterManager
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.BackpressureStrategy
@@ -53,8 +53,8 @@ class VehicleFetchInteractor(
                 it.flatMap { status ->
                     vehicleRepository.getVehicle(status.uuid)
                             .subscribeOn(schedulersProvider.ioThread)
-                            .map(VehicleResultMapper)
-                            .onErrorReturn(ThrowableToVehicleErrorMapper)
+                            .map(VehicleResultMapper.INSTANCE)
+                            .onErrorReturn(ThrowableToVehicleErrorMapper.INSTANCE)
                             .toObservable()
                             .startWith(VehicleFetchResult.VehicleDetail(Resource.Loading))
                             .takeUntil(resultRelay)
@@ -67,12 +67,12 @@ class VehicleFetchInteractor(
                 // error, which keeps the merged stream alive for later actions.
                 it.flatMap { action ->
                     notificationRepository.fetchNotificationsPage(action.pageIndex, 20,
-                            vehicleUuid = action.vehicleUuid,
-                            notificationFilterType = action.notificationFilterType)
+                            null, action.vehicleUuid,
+                            action.notificationFilterType)
                             .subscribeOn(schedulersProvider.ioThread)
                             .flatMap(FetchWithParamsMapper(this, action))
                             .map(PageWrapMapper(action))
-                            .onErrorReturn(ThrowableToPageErrorMapper)
+                            .onErrorReturn(ThrowableToPageErrorMapper.INSTANCE)
                             .toObservable()
                             .startWith(VehicleFetchResult.Notifications(Resource.Loading))
                             .takeUntil(resultRelay)
@@ -85,13 +85,13 @@ class VehicleFetchInteractor(
                 // mapped Int becomes the result, and errors become a result too.
                 it.flatMap { action ->
                     notificationRepository.fetchNotificationsPage(
-                            0, 1, vehicleUuid = action.vehicleUuid,
-                            notificationFilterType = FilterManager.NotificationFilterType.NOT_ACCEPTED
+                            0, 1, null, action.vehicleUuid,
+                            FilterManager.NotificationFilterType.NOT_ACCEPTED
                         )
                         .subscribeOn(schedulersProvider.ioThread)
                         .flatMap(TotalSizeFetchMapper(this, action))
-                        .map(IntegerToResultMapper)
-                        .onErrorReturn(ThrowableToWrappedMapper)
+                        .map(IntegerToResultMapper.INSTANCE)
+                        .onErrorReturn(ThrowableToWrappedMapper.INSTANCE)
                         .toObservable()
                         .startWith(VehicleFetchResult.NotAcceptedNotification(Resource.Loading))
                             .takeUntil(resultRelay)

@@ -4,15 +4,17 @@ import app.fleet.NotificationRepository;
 import app.fleet.VehicleRepository;
 import app.ui.SchedulerProvider;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new VehicleFetchInteractor per get call, with nothing cached. Each provider is read
  * once per call and passed in constructor order: scheduler, vehicle repository, notification
  * repository.
  */
-public final class VehicleFetchInteractorFactory implements w.a.a {
-    public final w.a.a<SchedulerProvider> stateProvider;
-    public final w.a.a<VehicleRepository> settingsProvider;
-    public final w.a.a<NotificationRepository> repositoryProvider;
+public final class VehicleFetchInteractorFactory implements Provider<VehicleFetchInteractor> {
+    public final Provider<SchedulerProvider> stateProvider;
+    public final Provider<VehicleRepository> settingsProvider;
+    public final Provider<NotificationRepository> repositoryProvider;
 
     @Override
     public VehicleFetchInteractor get() {
@@ -22,7 +24,7 @@ public final class VehicleFetchInteractorFactory implements w.a.a {
         return new VehicleFetchInteractor(schedulerProvider, vehicleRepository, notificationRepository);
     }
 
-    public VehicleFetchInteractorFactory(w.a.a<SchedulerProvider> stateProvider, w.a.a<VehicleRepository> settingsProvider, w.a.a<NotificationRepository> repositoryProvider) {
+    public VehicleFetchInteractorFactory(Provider<SchedulerProvider> stateProvider, Provider<VehicleRepository> settingsProvider, Provider<NotificationRepository> repositoryProvider) {
         this.stateProvider = stateProvider;
         this.settingsProvider = settingsProvider;
         this.repositoryProvider = repositoryProvider;

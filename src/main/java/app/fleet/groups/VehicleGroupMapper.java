@@ -7,12 +7,13 @@ import java.util.Collection;
 import java.util.List;
 
 import app.model.category.Category;
+import io.reactivex.functions.Function;
 
 /**
  * Converts vehicle groups to categories, keeping their order and count. Only uuid and name are
  * copied.
  */
-public final class VehicleGroupMapper<T, R> implements v.a.y.d {
+public final class VehicleGroupMapper<T, R> implements Function {
     public static final VehicleGroupMapper INSTANCE = new VehicleGroupMapper<>();
 
     public VehicleGroupMapper() {

@@ -1,12 +1,13 @@
 package app.fleet.groups;
 
 import app.model.Vehicle;
-import app.fleet.core.ui.common.resource.Success;
+import app.ui.resource.Resource.Success;
+import io.reactivex.functions.Function;
 
 /**
  * Wraps a loaded Vehicle in a successful VehicleDetailResult. A non-Vehicle input fails the cast.
  */
-public final class VehicleResultMapper<T, R> implements v.a.y.d {
+public final class VehicleResultMapper<T, R> implements Function {
     public static final VehicleResultMapper INSTANCE = new VehicleResultMapper<>();
 
     public VehicleResultMapper() {

@@ -36,7 +36,7 @@ import fleet.client.core.ui.vehicles.model.VehicleGroupItem
 import fleet.client.core.ui.vehicles.notifications.data.NotificationsDataProvider
 import fleet.client.core.ui.vehicles.notifications.list.NotificationsDataProviderHost
 import app.ui.NetworkState
-import fleet.client.core.util.livedata.EventObserver
+import app.ui.event.EventObserver
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.android.synthetic.main.activity_vehicles.*
@@ -127,7 +127,7 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
 
         // Hidden until their counters report that they should show. The tab indexes used below are
         // 0 for vehicles, 1 for the map and 2 for notifications.
-        setupToolbar(toolbar, navigationIconEnabled = false, withPopup = false)
+        setupToolbar(toolbar, false, false)
 
         tabAdapter = VehicleTabAdapter(
             supportFragmentManager, resources
@@ -380,7 +380,7 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
      * The blocked-permission dialog is shown only when EasyPermissions reports one of perms as
      * permanently denied.
      */
-    override fun j(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             showDialog(
                 R.string.location_permission_blocked_rationale_title,
@@ -393,7 +393,7 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
      * Only LOCATION_PERMISSION_REQUEST_CODE is handled. Map options visibility follows the current
      * permission state.
      */
-    override fun k(requestCode: Int, perms: MutableList<String>) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
             LOCATION_PERMISSION_REQUEST_CODE -> viewModel.setMapOptionsVisible(
                 isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -422,8 +422,8 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
     }
 
     /**
-     * These codes tell apart the results handled in onActivityResult and in k. They must stay
-     * distinct.
+     * These codes tell apart the results handled in onActivityResult and in onPermissionsGranted.
+     * They must stay distinct.
      */
     companion object {
         private const val LOCATION_PERMISSION_REQUEST_CODE = 100
