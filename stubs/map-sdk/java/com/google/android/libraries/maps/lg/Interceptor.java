@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.libraries.maps.lg.Interceptor (map SDK internal): only the members the files under src/main/java/com/google/** use; returns defaults.
+package com.google.android.libraries.maps.lg;
+
+public interface Interceptor {
+  <ReqT, RespT> com.google.android.libraries.maps.lg.Call<ReqT, RespT> interceptCall(com.google.android.libraries.maps.lg.MethodDescriptor<ReqT, RespT> p0, com.google.android.libraries.maps.lg.CallOptions p1, com.google.android.libraries.maps.lg.Channel p2);
+}
