@@ -42,7 +42,7 @@ public final class BottomSheetStateHandler extends Lambda implements Function1<V
         t.b.k.k.i.S0(notificationsBottomSheetBehavior, state.notificationsNavigationVisible);
         // Applied after both sheets, so an exception on a missing sheet leaves the map options
         // unchanged.
-        this.activity.setMapOptionsVisible(state.mapOptionsVisible);
+        this.activity.setMapOptionsVisible(state.getMapOptionsVisible());
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class IntegerConsumer<T> implements Consumer {
     @Override
     public void accept(Object o) {
         Integer num = (Integer) o;
-        presenter.lastErrorCode.postValue(num);
+        presenter.getLastErrorCode().postValue(num);
     }
 }

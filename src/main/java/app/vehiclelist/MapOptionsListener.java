@@ -50,9 +50,9 @@ public final class MapOptionsListener implements MapOptionsView.MapOptionsListen
         if (t.b.k.k.i.g0(this.activity, "android.permission.ACCESS_FINE_LOCATION")) {
             // With the permission held, an IdleMapState event is posted; otherwise a navigate
             // event with no payload is posted.
-            viewModel.notificationEvent.postValue(new Event<>(MapState.IdleMapState.INSTANCE));
+            viewModel.getNotificationEvent().postValue(new Event<>(MapState.IdleMapState.INSTANCE));
         } else {
-            viewModel.navigateEvent.postValue(new Event<>(Unit.INSTANCE));
+            viewModel.getNavigateEvent().postValue(new Event<>(Unit.INSTANCE));
         }
     }
 }

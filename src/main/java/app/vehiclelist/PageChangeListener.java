@@ -41,8 +41,8 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         // page 0 shows the vehicles bar, page 1 the map options, page 2 the notifications bar
         if (position == 0) {
             // A vehicles bar state that has not loaded yet counts as hidden.
-            BottomBarState vehiclesState = viewModel.vehiclesBottomBar.getValue();
-            viewModel.bottomBarEvent.postValue(new Event<>(
+            BottomBarState vehiclesState = viewModel.getVehiclesBottomBar().getValue();
+            viewModel.getBottomBarEvent().postValue(new Event<>(
                     new VehiclesViewModel.BottomBarVisibility(
                             vehiclesState != null && vehiclesState.isVisible,
                             false, false)));
@@ -50,7 +50,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         }
         if (position == 1) {
             MutableLiveData<Event<VehiclesViewModel.BottomBarVisibility>> bottomBarEvent =
-                    viewModel.bottomBarEvent;
+                    viewModel.getBottomBarEvent();
             // No map options visibility value yet counts as hidden.
             Boolean bool = viewModel.mapOptionsVisibility.getValue();
             if (bool == null) {
@@ -65,8 +65,8 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             if (position != 2) {
                 return;
             }
-            BottomBarState notificationsState = viewModel.notificationsBottomBar.getValue();
-            viewModel.bottomBarEvent.postValue(new Event<>(
+            BottomBarState notificationsState = viewModel.getNotificationsBottomBar().getValue();
+            viewModel.getBottomBarEvent().postValue(new Event<>(
                     new VehiclesViewModel.BottomBarVisibility(false, false,
                             notificationsState != null && notificationsState.isVisible)));
         }

@@ -26,7 +26,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         VehiclesViewModel viewModel =
                 VehiclesActivity.viewModelOf(this.activity);
-        List<Category> value = viewModel.groupList.getValue();
+        List<Category> value = viewModel.getGroupList().getValue();
 
         // Before the group list has loaded, a selection does nothing and is not remembered for
         // later.
