@@ -163,8 +163,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
         for (VehicleResponse.VehicleSupportedAttribute attribute : attributes) {
             attributeNames.add(attribute.name());
         }
-        VehiclesRequestOptions options = new VehiclesRequestOptions(false, false, false, true, attributeNames, 7,
-                null);
+        VehiclesRequestOptions options = new VehiclesRequestOptions(true, true, true, true, attributeNames);
         Single vehicleDetails = calrivanApi.getVehicleDetails(vehicleUuid, optionAdapter.toJson(options))
                 .map(new Function() {
                     @Override
@@ -263,8 +262,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
         for (VehicleResponse.VehicleSupportedAttribute attribute : attributes) {
             attributeNames.add(attribute.name());
         }
-        VehiclesRequestOptions request = new VehiclesRequestOptions(false, false, false, true, attributeNames, 7,
-                null);
+        VehiclesRequestOptions request = new VehiclesRequestOptions(true, true, true, true, attributeNames);
         List<FilterParameter> filters = buildFilters("", type);
         // The offset is page * pageSize, so pages count from 0. For example, page 3 with pageSize
         // 25 starts at 75.

@@ -45,10 +45,10 @@ class VehiclesViewModel(
         private val vehicleRepository: VehicleRepository,
         private val notificationRepository: NotificationRepository,
         private val sessionManager: SessionManager,
-        private val filterManager: FilterManager,
+        @JvmField val filterManager: FilterManager,
         private val notificationFilterMapper: NavigationFilterMapper,
         networkConnectivityManager: NetworkConnectivityManager,
-        private val vehiclesInteractor: VehiclesInteractor
+        @JvmField val vehiclesInteractor: VehiclesInteractor
 ) : ViewModel(),
         VehicleMapViewModel.VehicleMapDataProvider,
         NotificationsViewModel.DataProvider {
@@ -62,10 +62,10 @@ class VehiclesViewModel(
 
     private var groupDisposable: Disposable? = null
 
-    private var vehiclePage: Int = 0
+    @JvmField var vehiclePage: Int = 0
     private var vehiclePageCount: Int = 0
     private var vehicleTotal: Int = 0
-    private var notificationPage: Int = 0
+    @JvmField var notificationPage: Int = 0
     private var notificationPageCount: Int = 0
     private var notificationTotal: Int = 0
 

@@ -21,6 +21,6 @@ public final class FetchWithParamsMapper<T, R> implements Function {
       // Stores this page under the action's page index for the vehicle only, since the group uuid
       // is null. NotificationResponseCallable carries the unchanged response into the chained
       // call.
-      return notificationRepository.saveNotification(this.parent.pageIndex, null, this.parent.vehicleUuid, response).toSingle(new NotificationResponseCallable<>(response));
+      return notificationRepository.saveNotification(this.parent.getPageIndex(), null, this.parent.getVehicleUuid(), response).toSingle(new NotificationResponseCallable<>(response));
    }
 }

@@ -17,6 +17,6 @@ public final class FetchWithRepositoryMapper<T, R> implements Function {
         NotificationResponse notificationResponse = (NotificationResponse) o;
         // Passes the group uuid with a null vehicle uuid and the response's total size.
         // GroupTotalSizeCallable carries that total into the chained call.
-        return this.outer.enclosingScope.owner.notificationRepository.updateSubscription(this.parent.groupUuid, null, notificationResponse.getTotalSize()).toSingle(new GroupTotalSizeCallable<>(notificationResponse));
+        return this.outer.enclosingScope.owner.notificationRepository.updateSubscription(this.parent.getGroupUuid(), null, notificationResponse.getTotalSize()).toSingle(new GroupTotalSizeCallable<>(notificationResponse));
     }
 }

@@ -21,6 +21,6 @@ public final class GroupFetchWithRepositoryMapper<T, R> implements Function {
       // Stores this page under the action's page index for the group only, since the vehicle uuid
       // is null. GroupNotificationResponseCallable carries the unchanged response into the chained
       // call.
-      return notificationRepository.saveNotification(this.parent.pageIndex, this.parent.groupUuid, null, response).toSingle(new GroupNotificationResponseCallable<>(response));
+      return notificationRepository.saveNotification(this.parent.getPageIndex(), this.parent.getGroupUuid(), null, response).toSingle(new GroupNotificationResponseCallable<>(response));
    }
 }

@@ -18,6 +18,6 @@ public final class PageWrapMapper<T, R> implements Function {
       NotificationResponse response = (NotificationResponse) it;
       // This is the vehicle counterpart of PagedNotificationMapper: the action's page index, this
       // page's result count and the server total, e.g. 0, 20, 57.
-      return new VehicleFetchInteractor.VehicleFetchResult.NotificationsResult(new Success<>(new PageState(this.parent.pageIndex, response.getResults().size(), response.getTotalSize())));
+      return new VehicleFetchInteractor.VehicleFetchResult.NotificationsResult(new Success<>(new PageState(this.parent.getPageIndex(), response.getResults().size(), response.getTotalSize())));
    }
 }

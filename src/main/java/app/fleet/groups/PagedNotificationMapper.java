@@ -19,6 +19,6 @@ public final class PagedNotificationMapper<T, R> implements Function {
         GroupsFeature.GroupAction.FetchNotifications action = this.parent;
         // PageState takes the requested page index from the action, this page's result count and
         // the server total, e.g. page 2, 20 items, 135 total.
-        return new GroupsFeature.GroupResult.NotificationsResult(new Success<>(new PageState(action.pageIndex, notificationResponse.getResults().size(), notificationResponse.getTotalSize())));
+        return new GroupsFeature.GroupResult.NotificationsResult(new Success<>(new PageState(action.getPageIndex(), notificationResponse.getResults().size(), notificationResponse.getTotalSize())));
     }
 }

@@ -17,6 +17,6 @@ public final class TotalSizeFetchMapper<T, R> implements Function {
       NotificationResponse response = (NotificationResponse) it;
       // Passes no group uuid, only the vehicle uuid, with the response's total size.
       // TotalSizeCallable carries that total into the chained call.
-      return this.outer.enclosingScope.owner.notificationRepository.updateSubscription(null, this.parent.vehicleUuid, response.getTotalSize()).toSingle(new TotalSizeCallable<>(response));
+      return this.outer.enclosingScope.owner.notificationRepository.updateSubscription(null, this.parent.getVehicleUuid(), response.getTotalSize()).toSingle(new TotalSizeCallable<>(response));
    }
 }

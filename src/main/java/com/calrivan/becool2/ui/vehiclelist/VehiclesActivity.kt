@@ -52,9 +52,9 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
 
     private val viewModel: VehiclesViewModel by viewModels { viewModelInjectionFactory }
 
-    private lateinit var vehiclesBottomSheetBehavior: BottomSheetBehavior<View>
+    lateinit var vehiclesBottomSheetBehavior: BottomSheetBehavior<View>
 
-    private lateinit var notificationsBottomSheetBehavior: BottomSheetBehavior<View>
+    lateinit var notificationsBottomSheetBehavior: BottomSheetBehavior<View>
 
     private lateinit var mapOptionsBottomSheetBehavior: BottomSheetBehavior<View>
 
