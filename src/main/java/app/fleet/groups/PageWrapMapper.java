@@ -3,9 +3,10 @@ package app.fleet.groups;
 import com.calrivan.becool2.data.api.entities.NotificationResponse;
 
 import app.model.PageState;
-import app.fleet.core.ui.common.resource.Success;
+import app.ui.resource.Resource.Success;
+import io.reactivex.functions.Function;
 
-public final class PageWrapMapper<T, R> implements v.a.y.d {
+public final class PageWrapMapper<T, R> implements Function {
    public final VehicleFetchInteractor.VehicleAction.FetchNotifications parent;
    
    public PageWrapMapper(VehicleFetchInteractor.VehicleAction.FetchNotifications parent) {
@@ -17,6 +18,6 @@ public final class PageWrapMapper<T, R> implements v.a.y.d {
       NotificationResponse response = (NotificationResponse) it;
       // This is the vehicle counterpart of PagedNotificationMapper: the action's page index, this
       // page's result count and the server total, e.g. 0, 20, 57.
-      return new VehicleFetchInteractor.VehicleFetchResult.NotificationsResult(new Success<>(new PageState(this.parent.pageIndex, response.getResults().size(), response.getTotalSize())));
+      return new VehicleFetchInteractor.VehicleFetchResult.NotificationsResult(new Success<>(new PageState(this.parent.getPageIndex(), response.getResults().size(), response.getTotalSize())));
    }
 }

@@ -7,8 +7,9 @@ import java.util.List;
 import java.util.Objects;
 
 import app.model.category.Category;
+import io.reactivex.functions.Function;
 
-public final class SelectedVehicleGroupMapper<T, R> implements v.a.y.d {
+public final class SelectedVehicleGroupMapper<T, R> implements Function {
    public final GroupsFeature.GroupsProcessor.ActionMapper outer;
    
    public SelectedVehicleGroupMapper(GroupsFeature.GroupsProcessor.ActionMapper outer) {
@@ -27,7 +28,7 @@ public final class SelectedVehicleGroupMapper<T, R> implements v.a.y.d {
          if (it.isEmpty()) {
             throw new GroupsFeature.EmptyGroupsException();
          }
-         UserConfig.VehicleGroup vehicleGroup = feature.sessionManager.getUserConfig().getVehicleGroup();
+         UserConfig.VehicleGroup vehicleGroup = feature.getSessionManager().getUserConfig().getVehicleGroup();
          Category current;
          // With no stored group, current stays null and matches nothing, so the first category is
          // selected.
