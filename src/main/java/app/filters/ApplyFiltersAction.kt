@@ -5,13 +5,14 @@ import com.calrivan.becool2.data.model.UserConfig
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class ApplyFiltersAction(
     private val filterViewModel: FilterViewModel,
     private val selectedFilterRef: Ref.ObjectRef<Int?>
 ) {
     suspend fun applyFilters() {
-        withContext(filterViewModel.dispatchersProvider.io) {
+        withContext(filterViewModel.dispatchersProvider.ioScheduler) {
             val filterManager = filterViewModel.filterManager
             // The selected id is read once here; a null element is wrapped as-is.
             val entity = UserConfig.FilterItemEntity(selectedFilterRef.element)
@@ -24,10 +25,10 @@ class ApplyFiltersAction(
             try {
                 filterViewModel.vehicleRepository.refresh().await()
             } catch (e: Exception) {
-                d0.a.a.d.b(e)
+                Timber.e(e)
             }
         }
         // Posted on the caller's context after save and refresh, even when refresh failed.
-        filterViewModel.closeEvents.j(Event(Unit))
+        filterViewModel.closeEvents.postValue(Event(Unit))
     }
 }

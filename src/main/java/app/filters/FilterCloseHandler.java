@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs with Unit on a close event. It returns RESULT_OK to the caller and finishes the filter
  * screen.
  */
-public final class FilterCloseHandler extends Lambda implements Function1<Unit, Unit> {
+public final class FilterCloseHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     public final FilterActivity filterActivity;
 
@@ -23,8 +23,8 @@ public final class FilterCloseHandler extends Lambda implements Function1<Unit, 
     }
 
     @Override
-    public Object invoke(Object o) {
-        Intrinsics.e((Unit) o, "it");
+    public Unit invoke(Unit o) {
+        Intrinsics.checkNotNullParameter((Unit) o, "it");
         filterActivity.setResult(Activity.RESULT_OK);
         filterActivity.finish();
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.q.d.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Hands each emitted list to filterActivity.filterAdapter. The adapter must be set before the
@@ -25,11 +25,11 @@ public final class FilterListObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         List filterItems = (List) o;
-        w_2 filterAdapter = filterActivity.filterAdapter;
+        ListAdapter filterAdapter = filterActivity.filterAdapter;
         if (filterAdapter == null) {
-            Intrinsics.k("filterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("filterAdapter");
             throw null;
         }
-        filterAdapter.a(filterItems);
+        filterAdapter.submitList(filterItems);
     }
 }

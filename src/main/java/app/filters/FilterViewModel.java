@@ -10,7 +10,7 @@ import app.mobile.core.data.model.VehicleType;
 import app.fleet.VehicleRepository;
 import app.filter.model.FilterItem;
 import app.ui.RxSchedulers;
-import app.mobile.core.util.event.Event;
+import app.ui.event.Event;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lib.common.internal.Utils;
 
-import t.n.s_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds FilterActivity's list of one header, an "all vehicles" entry and one entry per vehicle
@@ -35,9 +35,9 @@ public final class FilterViewModel extends ViewModel {
     public final FilterManager filterManager;
     public final VehicleRepository vehicleRepository;
 
-    public final s_2<List<FilterItem>> _filterItemsLiveData;
+    public final MutableLiveData<List<FilterItem>> _filterItemsLiveData;
 
-    public final s_2<Event<Unit>> closeEvents;
+    public final MutableLiveData<Event<Unit>> closeEvents;
 
     /**
      * In the initial state "all vehicles" is selected and every type is off. The list has 13
@@ -46,43 +46,43 @@ public final class FilterViewModel extends ViewModel {
     public final List<FilterItem> createFilterItems() {
         List<FilterItem> mutableList = new ArrayList<>();
         FilterItem header = new FilterItem.Header(R.string.vehicle_details_vehicle_type);
-        Intrinsics.e(header, "item");
+        Intrinsics.checkNotNullParameter(header, "item");
         mutableList.add(header);
         FilterItem allVehicles = new FilterItem.Vehicle(true);
-        Intrinsics.e(allVehicles, "item");
+        Intrinsics.checkNotNullParameter(allVehicles, "item");
         mutableList.add(allVehicles);
         FilterItem sCs = new FilterItem.VehicleTypeItem(VehicleType.S_CS, false);
-        Intrinsics.e(sCs, "item");
+        Intrinsics.checkNotNullParameter(sCs, "item");
         mutableList.add(sCs);
         FilterItem sPr = new FilterItem.VehicleTypeItem(VehicleType.S_PR, false);
-        Intrinsics.e(sPr, "item");
+        Intrinsics.checkNotNullParameter(sPr, "item");
         mutableList.add(sPr);
         FilterItem sKoExp = new FilterItem.VehicleTypeItem(VehicleType.S_KO_EXP, false);
-        Intrinsics.e(sKoExp, "item");
+        Intrinsics.checkNotNullParameter(sKoExp, "item");
         mutableList.add(sKoExp);
         FilterItem sKo = new FilterItem.VehicleTypeItem(VehicleType.S_KO, false);
-        Intrinsics.e(sKo, "item");
+        Intrinsics.checkNotNullParameter(sKo, "item");
         mutableList.add(sKo);
         FilterItem sKi = new FilterItem.VehicleTypeItem(VehicleType.S_KI, false);
-        Intrinsics.e(sKi, "item");
+        Intrinsics.checkNotNullParameter(sKi, "item");
         mutableList.add(sKi);
         FilterItem sCf = new FilterItem.VehicleTypeItem(VehicleType.S_CF, false);
-        Intrinsics.e(sCf, "item");
+        Intrinsics.checkNotNullParameter(sCf, "item");
         mutableList.add(sCf);
         FilterItem mKo = new FilterItem.VehicleTypeItem(VehicleType.M_KO, false);
-        Intrinsics.e(mKo, "item");
+        Intrinsics.checkNotNullParameter(mKo, "item");
         mutableList.add(mKo);
         FilterItem lkw = new FilterItem.VehicleTypeItem(VehicleType.LKW, false);
-        Intrinsics.e(lkw, "item");
+        Intrinsics.checkNotNullParameter(lkw, "item");
         mutableList.add(lkw);
         FilterItem pkw = new FilterItem.VehicleTypeItem(VehicleType.PKW, false);
-        Intrinsics.e(pkw, "item");
+        Intrinsics.checkNotNullParameter(pkw, "item");
         mutableList.add(pkw);
         FilterItem wKo = new FilterItem.VehicleTypeItem(VehicleType.W_KO, false);
-        Intrinsics.e(wKo, "item");
+        Intrinsics.checkNotNullParameter(wKo, "item");
         mutableList.add(wKo);
         FilterItem unknownType = new FilterItem.VehicleTypeItem(VehicleType.Unknown, false);
-        Intrinsics.e(unknownType, "item");
+        Intrinsics.checkNotNullParameter(unknownType, "item");
         mutableList.add(unknownType);
         return mutableList;
     }
@@ -94,13 +94,13 @@ public final class FilterViewModel extends ViewModel {
      * This is single choice: only the item equal to selectedItem ends up selected, and "all
      * vehicles" is cleared unless it is the match. Equality includes the selected flag, so pass an
      * item exactly as it is in the current list. Headers pass through unchanged, and nothing
-     * happens while _filterItemsLiveData.d() is null.
+     * happens while _filterItemsLiveData.getValue() is null.
      */
     public final void selectFilterItem(FilterItem selectedItem) {
         List<FilterItem> copyFilterList;
-        List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.d();
+        List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.getValue();
         if (data != null) {
-            Intrinsics.d(data, "_filterItemsLiveData.value ?: return");
+            Intrinsics.checkNotNullExpressionValue(data, "_filterItemsLiveData.value ?: return");
             Collection<FilterItem> destination = new ArrayList<>(Utils.collectionSizeOrDefault(data, 10));
             for (FilterItem it : data) {
                 if (it instanceof FilterItem.VehicleTypeItem) {
@@ -113,7 +113,7 @@ public final class FilterViewModel extends ViewModel {
                 destination.add(it);
             }
             copyFilterList = (List) destination;
-            _filterItemsLiveData.j(copyFilterList);
+            _filterItemsLiveData.postValue(copyFilterList);
         }
     }
 
@@ -122,9 +122,9 @@ public final class FilterViewModel extends ViewModel {
      */
     public final void deselectAll() {
         List<FilterItem> copyFilterList;
-        List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.d();
+        List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.getValue();
         if (data != null) {
-            Intrinsics.d(data, "_filterItemsLiveData.value ?: return");
+            Intrinsics.checkNotNullExpressionValue(data, "_filterItemsLiveData.value ?: return");
             Collection<FilterItem> destination = new ArrayList<>(Utils.collectionSizeOrDefault(data, 10));
             for (FilterItem it : data) {
                 if (it instanceof FilterItem.VehicleTypeItem) {
@@ -135,7 +135,7 @@ public final class FilterViewModel extends ViewModel {
                 destination.add(it);
             }
             copyFilterList = (List) destination;
-            _filterItemsLiveData.j(copyFilterList);
+            _filterItemsLiveData.postValue(copyFilterList);
         }
     }
 
@@ -149,7 +149,7 @@ public final class FilterViewModel extends ViewModel {
         Integer vehicleTypeInt = savedFilter != null ? savedFilter.getVehicleTypeId() : null;
         if (vehicleTypeInt == null) {
             // Select "All vehicles"
-            List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.d();
+            List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.getValue();
             if (data != null) {
                 // This finds any Vehicle entry, selected or not, so deselectAll runs whenever the
                 // list contains one.
@@ -163,7 +163,7 @@ public final class FilterViewModel extends ViewModel {
             }
         } else {
             // If there's saved vehicle type filter, select it
-            List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.d();
+            List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.getValue();
             if (data != null) {
                 FilterItem.VehicleTypeItem vehicleTypeToSelect = data.stream()
                         .filter(it -> it instanceof FilterItem.VehicleTypeItem)
@@ -185,16 +185,16 @@ public final class FilterViewModel extends ViewModel {
                     FilterManager filterManager,
                     VehicleRepository vehicleRepository) {
         super();
-        Intrinsics.e(dispatchersProvider, "dispatchersProvider");
-        Intrinsics.e(filterManager, "filterManager");
-        Intrinsics.e(vehicleRepository, "vehicleRepository");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(filterManager, "filterManager");
+        Intrinsics.checkNotNullParameter(vehicleRepository, "vehicleRepository");
         this.dispatchersProvider = dispatchersProvider;
         this.filterManager = filterManager;
         this.vehicleRepository = vehicleRepository;
 
         // Both holders start without a value. Selecting, deselecting and restoring do nothing
         // until a list has been set.
-        _filterItemsLiveData = new s_2<>();
-        closeEvents = new s_2<>();
+        _filterItemsLiveData = new MutableLiveData<>();
+        closeEvents = new MutableLiveData<>();
     }
 }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConfirmGroupsAction extends j implements l<View, m> {
+public final class ConfirmGroupsAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final GroupSelectionActivity activity;
 
     public ConfirmGroupsAction(GroupSelectionActivity groupSelectionActivity) {
@@ -18,11 +18,11 @@ public final class ConfirmGroupsAction extends j implements l<View, m> {
     }
 
     @Override
-    public m f(View view) {
-        i.e(view, "it");
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         // Confirming reloads the vehicle groups through the activity's view model. The clicked
         // view is not used.
         GroupSelectionActivity.getViewModelOf(this.activity).loadVehicleGroups();
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewIds;
@@ -17,15 +18,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import t.b.k.k;
-import t.q.d.q;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists vehicle groups. Updates clear and refill the same groups list, and the diff callback
  * relies on that instance.
  */
-public final class GroupAdapter extends RecyclerView.g_2 {
+public final class GroupAdapter extends RecyclerView.Adapter {
     public GroupItemClickListener listener;
     public List<UserConfig.VehicleGroup> groups = new ArrayList();
 
@@ -33,36 +33,36 @@ public final class GroupAdapter extends RecyclerView.g_2 {
      * Rows are identified by uuid. Comparing the whole item decides whether a matched row's
      * content changed.
      */
-    public static final class GroupDiffCallback extends q.b {
+    public static final class GroupDiffCallback extends DiffUtil.Callback {
         public final List<UserConfig.VehicleGroup> oldList;
         public final List<UserConfig.VehicleGroup> newList;
 
         public GroupDiffCallback(List<UserConfig.VehicleGroup> list, List<UserConfig.VehicleGroup> list2) {
-            i.e(list, "oldList");
-            i.e(list2, "newList");
+            Intrinsics.checkNotNullParameter(list, "oldList");
+            Intrinsics.checkNotNullParameter(list2, "newList");
             this.oldList = list;
             this.newList = list2;
         }
 
         @Override
-        public boolean a(int oldPosition, int newPosition) {
-            return i.a(this.oldList.get(oldPosition), this.newList.get(newPosition));
+        public boolean areContentsTheSame(int oldPosition, int newPosition) {
+            return Intrinsics.areEqual(this.oldList.get(oldPosition), this.newList.get(newPosition));
         }
 
         @Override
-        public boolean b(int oldPosition, int newPosition) {
+        public boolean areItemsTheSame(int oldPosition, int newPosition) {
             // Identity is the uuid alone, so a renamed group with the same uuid stays the same
             // row.
-            return i.a(this.oldList.get(oldPosition).getUuid(), this.newList.get(newPosition).getUuid());
+            return Intrinsics.areEqual(this.oldList.get(oldPosition).getUuid(), this.newList.get(newPosition).getUuid());
         }
 
         @Override
-        public int d() {
+        public int getNewListSize() {
             return this.newList.size();
         }
 
         @Override
-        public int e() {
+        public int getOldListSize() {
             return this.oldList.size();
         }
     }
@@ -71,22 +71,22 @@ public final class GroupAdapter extends RecyclerView.g_2 {
         void onItemClick(int position);
     }
 
-    public static final class GroupViewHolder extends RecyclerView.e0 {
+    public static final class GroupViewHolder extends RecyclerView.ViewHolder {
         public HashMap viewCache;
         public final View containerView;
         public final GroupItemClickListener listener;
 
         public GroupViewHolder(View view, GroupItemClickListener groupItemClickListener) {
             super(view);
-            i.e(view, "containerView");
-            i.e(groupItemClickListener, "listener");
+            Intrinsics.checkNotNullParameter(view, "containerView");
+            Intrinsics.checkNotNullParameter(groupItemClickListener, "listener");
             this.containerView = view;
             this.listener = groupItemClickListener;
         }
     }
 
     public GroupAdapter(GroupItemClickListener groupItemClickListener) {
-        i.e(groupItemClickListener, "listener");
+        Intrinsics.checkNotNullParameter(groupItemClickListener, "listener");
         this.listener = groupItemClickListener;
     }
 
@@ -96,15 +96,15 @@ public final class GroupAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.e0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         GroupViewHolder groupViewHolder = (GroupViewHolder) viewHolder;
-        i.e(groupViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(groupViewHolder, "holder");
         UserConfig.VehicleGroup vehicleGroup = this.groups.get(position);
-        i.e(vehicleGroup, "item");
+        Intrinsics.checkNotNullParameter(vehicleGroup, "item");
         // The reserved name "::all_vehicles::" is shown as the localized all-vehicles label. Every
         // other name is shown as it is.
-        String str = i.a(vehicleGroup.getName(), "::all_vehicles::") ? groupViewHolder.containerView.getResources().getString(R.string.vehicle_group_all) : vehicleGroup.getName();
-        i.d(str, "if (item.name == ALL_VEH\u2026           else item.name");
+        String str = Intrinsics.areEqual(vehicleGroup.getName(), "::all_vehicles::") ? groupViewHolder.containerView.getResources().getString(R.string.vehicle_group_all) : vehicleGroup.getName();
+        Intrinsics.checkNotNullExpressionValue(str, "if (item.name == ALL_VEH\u2026           else item.name");
         // Look up the label view through the holder's view cache
         int groupName = ViewIds.groupName;
         // The cache is created on the first bind and keyed by view id, so each id is normally
@@ -125,7 +125,7 @@ public final class GroupAdapter extends RecyclerView.g_2 {
             }
         }
         TextView textView = (TextView) view;
-        i.d(textView, "groupName");
+        Intrinsics.checkNotNullExpressionValue(textView, "groupName");
         textView.setText(str);
         // The handler is reattached on every bind and reads the holder's position at click time,
         // so recycled rows report their current position.
@@ -133,12 +133,12 @@ public final class GroupAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.e0 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i.e(viewGroup, "viewGroup");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Inflated with the parent for layout params but not attached, because the RecyclerView
         // attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_group_selection, viewGroup, false);
-        i.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new GroupViewHolder(inflate, this.listener);
     }
 }

@@ -2,12 +2,12 @@ package app.groupselection;
 
 import android.view.View;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class GroupItemClickAction extends j implements l<View, m> {
+public final class GroupItemClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final GroupAdapter.GroupViewHolder holder;
 
     public GroupItemClickAction(GroupAdapter.GroupViewHolder groupViewHolder) {
@@ -16,11 +16,11 @@ public final class GroupItemClickAction extends j implements l<View, m> {
     }
 
     @Override
-    public m f(View view) {
-        i.e(view, "it");
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         // The position is read at click time. It can be RecyclerView.NO_POSITION (-1) while the
         // row is being removed.
         this.holder.listener.onItemClick(this.holder.getAdapterPosition());
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

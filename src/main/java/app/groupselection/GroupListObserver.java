@@ -4,12 +4,13 @@ import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
 
 import java.util.List;
 
-import t.n.t_2;
-import t.q.d.q;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
-import x.r.c.i;
 
-public final class GroupListObserver<T> implements t_2 {
+public final class GroupListObserver<T> implements Observer {
     public final GroupSelectionActivity activity;
 
     public GroupListObserver(GroupSelectionActivity groupSelectionActivity) {
@@ -17,24 +18,24 @@ public final class GroupListObserver<T> implements t_2 {
     }
 
     @Override
-    public final void a(Object t2) {
+    public final void onChanged(Object t2) {
         List list = (List) t2;
         GroupAdapter groupAdapter = this.activity.adapter;
         if (groupAdapter != null) {
-            i.d(list, "list");
-            i.e(list, "newList");
+            Intrinsics.checkNotNullExpressionValue(list, "list");
+            Intrinsics.checkNotNullParameter(list, "newList");
             // The callback holds the adapter's own groups list, not a copy, so that list is
             // cleared and refilled only after the diff has been applied.
-            q.c a = q.a(new GroupAdapter.GroupDiffCallback(groupAdapter.groups, list));
-            i.d(a, "DiffUtil.calculateDiff(G\u2026ccountItemList, newList))");
-            a.a(new t.q.d.b(groupAdapter));
+            DiffUtil.DiffResult a = DiffUtil.calculateDiff(new GroupAdapter.GroupDiffCallback(groupAdapter.groups, list));
+            Intrinsics.checkNotNullExpressionValue(a, "DiffUtil.calculateDiff(G\u2026ccountItemList, newList))");
+            a.dispatchUpdatesTo(new AdapterListUpdateCallback(groupAdapter));
             groupAdapter.groups.clear();
             groupAdapter.groups.addAll(list);
             return;
         }
         // If the activity has no adapter yet, this ends in an exception instead of dropping the
         // list.
-        i.k("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

@@ -3,13 +3,13 @@ package app.groupselection;
 import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
 
 import t.b.k.k;
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Maps each UiState onto one mode of the group selection screen. Any state other than these four
  * leaves the screen unchanged.
  */
-public final class GroupSelectionStateObserver<T> implements t_2 {
+public final class GroupSelectionStateObserver<T> implements Observer {
     public final GroupSelectionActivity activity;
 
     public GroupSelectionStateObserver(GroupSelectionActivity groupSelectionActivity) {
@@ -17,18 +17,18 @@ public final class GroupSelectionStateObserver<T> implements t_2 {
     }
 
     @Override
-    public final void a(Object t2) {
+    public final void onChanged(Object t2) {
         UiState uiState = (UiState) t2;
         uiState.toString();
         if (uiState instanceof UiState.Loading) {
             k.i.X0(this.activity, null, 1);
         } else if (uiState instanceof UiState.Idle) {
-            GroupSelectionActivity.showEmptyState(this.activity);
+            GroupSelectionActivity.Companion.showEmptyState(this.activity);
         } else if (uiState instanceof UiState.Error) {
             // The error state carries a message resource id, which is passed through unchanged.
-            GroupSelectionActivity.showConnectionError(this.activity, ((UiState.Error) uiState).messageRes);
+            GroupSelectionActivity.Companion.showConnectionError(this.activity, ((UiState.Error) uiState).getMessageRes());
         } else if (uiState instanceof UiState.ShowSelection) {
-            GroupSelectionActivity.showGroupList(this.activity);
+            GroupSelectionActivity.Companion.showGroupList(this.activity);
         }
     }
 }

@@ -5,19 +5,20 @@ import app.data.manager.SessionManager;
 import app.ui.NetworkConnectivityManager;
 import app.ui.RxSchedulers;
 import app.ui.SchedulerProvider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh GroupSelectionViewModel on every get(), reading each dependency from its
  * provider at that moment.
  */
-public final class GroupSelectionViewModelFactory implements w.a.a {
-    public final w.a.a<RxSchedulers> dispatcherProvider;
-    public final w.a.a<SchedulerProvider> configRepositoryProvider;
-    public final w.a.a<NetworkConnectivityManager> vehicleRepositoryProvider;
-    public final w.a.a<VehicleRepository> dataSourceProvider;
-    public final w.a.a<SessionManager> sessionManagerProvider;
+public final class GroupSelectionViewModelFactory implements Provider {
+    public final Provider<RxSchedulers> dispatcherProvider;
+    public final Provider<SchedulerProvider> configRepositoryProvider;
+    public final Provider<NetworkConnectivityManager> vehicleRepositoryProvider;
+    public final Provider<VehicleRepository> dataSourceProvider;
+    public final Provider<SessionManager> sessionManagerProvider;
 
-    public GroupSelectionViewModelFactory(w.a.a<SessionManager> provider, w.a.a<RxSchedulers> provider2, w.a.a<SchedulerProvider> provider3, w.a.a<NetworkConnectivityManager> provider4, w.a.a<VehicleRepository> provider5) {
+    public GroupSelectionViewModelFactory(Provider<SessionManager> provider, Provider<RxSchedulers> provider2, Provider<SchedulerProvider> provider3, Provider<NetworkConnectivityManager> provider4, Provider<VehicleRepository> provider5) {
         this.sessionManagerProvider = provider;
         this.dispatcherProvider = provider2;
         this.configRepositoryProvider = provider3;

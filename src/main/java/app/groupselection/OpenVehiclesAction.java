@@ -6,15 +6,15 @@ import android.content.Intent;
 import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Leaves group selection for the vehicle list. The incoming value is ignored.
  */
-public final class OpenVehiclesAction extends j implements l<m, m> {
+public final class OpenVehiclesAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final GroupSelectionActivity activity;
 
     public OpenVehiclesAction(GroupSelectionActivity groupSelectionActivity) {
@@ -23,18 +23,18 @@ public final class OpenVehiclesAction extends j implements l<m, m> {
     }
 
     @Override
-    public m f(m mVar) {
-        i.e(mVar, "it");
+    public Unit invoke(Unit mVar) {
+        Intrinsics.checkNotNullParameter(mVar, "it");
         VehiclesActivity.Companion companion = VehiclesActivity.Companion;
         Context context = this.activity;
         if (companion == null) {
             throw null;
         }
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, VehiclesActivity.class));
         // Finishing removes this screen from the back stack, so back from the vehicle list does
         // not return here.
         this.activity.finish();
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DefaultHelperFactory implements w.a.a {
+import javax.inject.Provider;
+
+public final class DefaultHelperFactory implements Provider {
 
 
     public static final class DefaultHelperHolder {

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class EspressoProbe extends x.r.c.j implements x.r.b.a<Boolean> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EspressoProbe extends Lambda<Boolean> implements Function0<Boolean> {
 
     public static final EspressoProbe instance = new EspressoProbe();
 
@@ -9,7 +12,7 @@ public final class EspressoProbe extends x.r.c.j implements x.r.b.a<Boolean> {
     }
 
     @Override
-    public Boolean a() {
+    public Boolean invoke() {
 
         // Looking the class up by name needs no compile-time dependency. A missing class means
         // Espresso is absent.

@@ -96,7 +96,7 @@ class NetworkConnectivityManager(
         // The preference is read on the io dispatcher, but the caller still blocks, holding the
         // lock, until Disconnected is emitted.
         runBlocking {
-            val lastTimestamp = withContext(dispatchersProvider.io) {
+            val lastTimestamp = withContext(dispatchersProvider.ioScheduler) {
                 appPreferences.lastSuccessfulRequestTimestamp
             }
             state.accept(NetworkState.Disconnected(lastTimestamp))

@@ -2,21 +2,22 @@ package app.ui;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import javax.inject.Provider;
 
-public final class NetworkMonitorFactory implements w.a.a {
+public final class NetworkMonitorFactory implements Provider {
 
-  public final w.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final w.a.a<ConnectivityManager> connectivityProvider;
+  public final Provider<ConnectivityManager> connectivityProvider;
 
-  public final w.a.a<AppPreferences> stateProvider;
+  public final Provider<AppPreferences> stateProvider;
 
-  public final w.a.a<RxSchedulers> helperProvider;
+  public final Provider<RxSchedulers> helperProvider;
 
-  public NetworkMonitorFactory(w.a.a<Context> contextProvider,
-      w.a.a<ConnectivityManager> connectivityProvider,
-      w.a.a<AppPreferences> stateProvider,
-      w.a.a<RxSchedulers> helperProvider) {
+  public NetworkMonitorFactory(Provider<Context> contextProvider,
+      Provider<ConnectivityManager> connectivityProvider,
+      Provider<AppPreferences> stateProvider,
+      Provider<RxSchedulers> helperProvider) {
     this.contextProvider = contextProvider;
     this.connectivityProvider = connectivityProvider;
     this.stateProvider = stateProvider;

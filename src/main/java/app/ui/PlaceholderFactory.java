@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class PlaceholderFactory implements w.a.a {
+import javax.inject.Provider;
+
+public final class PlaceholderFactory implements Provider {
 
 
     public static final class PlaceholderHolder {

@@ -1,12 +1,13 @@
 package app.ui;
 
 import android.content.SharedPreferences;
+import javax.inject.Provider;
 
-public final class PreferenceStoreFactory implements w.a.a {
+public final class PreferenceStoreFactory implements Provider {
 
-    public final w.a.a<SharedPreferences> preferencesProvider;
+    public final Provider<SharedPreferences> preferencesProvider;
 
-    public PreferenceStoreFactory(w.a.a<SharedPreferences> preferencesProvider) {
+    public PreferenceStoreFactory(Provider<SharedPreferences> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 

@@ -1,21 +1,24 @@
 package app.ui;
 
-import s.a.g0;
+import io.reactivex.Scheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.SchedulerCoroutineDispatcher;
 
 public final class RxSchedulers {
 
-  public final s.a.w_2 uiScheduler;
+  public final CoroutineDispatcher uiScheduler;
 
-  public final s.a.w_2 ioScheduler;
+  public final CoroutineDispatcher ioScheduler;
 
   /**
    * Both schedulers are fixed at construction. ioScheduler wraps the provider's ioThread.
    */
   public RxSchedulers(SchedulerProvider schedulersProvider) {
-    this.uiScheduler = g0.a();
-    v.a.p io = schedulersProvider.ioThread;
-    this.ioScheduler = new s.a.p1.d(io);
-    v.a.p computation = schedulersProvider.computationThread;
-    new s.a.p1.d(computation);
+    this.uiScheduler = Dispatchers.getMain();
+    Scheduler io = schedulersProvider.ioThread;
+    this.ioScheduler = new SchedulerCoroutineDispatcher(io);
+    Scheduler computation = schedulersProvider.computationThread;
+    new SchedulerCoroutineDispatcher(computation);
   }
 }

@@ -1,14 +1,16 @@
 package app.ui;
 
+import javax.inject.Provider;
+
 /**
  * Creates {@link RxSchedulers} instances.
  */
-public final class RxSchedulersFactory implements w.a.a {
+public final class RxSchedulersFactory implements Provider {
 
 
-    public final w.a.a<SchedulerProvider> schedulersProvider;
+    public final Provider<SchedulerProvider> schedulersProvider;
 
-    public RxSchedulersFactory(w.a.a<SchedulerProvider> schedulersProvider) {
+    public RxSchedulersFactory(Provider<SchedulerProvider> schedulersProvider) {
         this.schedulersProvider = schedulersProvider;
     }
 

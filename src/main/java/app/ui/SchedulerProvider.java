@@ -2,6 +2,10 @@ package app.ui;
 
 import android.os.Looper;
 
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Provides the main thread, io and computation schedulers.
  */
@@ -10,17 +14,17 @@ public final class SchedulerProvider {
     public SchedulerProvider() {
         // The main-thread scheduler is bound to the main looper. All three fields are set once
         // here and never change.
-        v.a.p main = v.a.v.a.a.a(Looper.getMainLooper(), true);
+        Scheduler main = AndroidSchedulers.from(Looper.getMainLooper(), true);
         mainThread = main;
-        v.a.p io = v.a.b0.a.c;
+        Scheduler io = Schedulers.io();
         ioThread = io;
-        v.a.p computation = v.a.b0.a.b_4;
+        Scheduler computation = Schedulers.computation();
         computationThread = computation;
     }
 
-    public final v.a.p mainThread;
+    public final Scheduler mainThread;
 
-    public final v.a.p computationThread;
+    public final Scheduler computationThread;
 
-    public final v.a.p ioThread;
+    public final Scheduler ioThread;
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SchedulerProviderFactory implements w.a.a {
+import javax.inject.Provider;
+
+public final class SchedulerProviderFactory implements Provider {
 
 
     public static final class SchedulerProviderHolder {

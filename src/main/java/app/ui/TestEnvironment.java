@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Exposes whether the Espresso test library is present at runtime.
  */
 public final class TestEnvironment {
     // Lazily checks whether Espresso is on the classpath
-    public static final x.d isTesting = new x.i<>(EspressoProbe.instance, null, 2, null);
+    public static final Lazy isTesting = LazyKt.lazy(EspressoProbe.instance);
 }

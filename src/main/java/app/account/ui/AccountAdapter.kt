@@ -13,6 +13,7 @@ import kotlinx.android.synthetic.main.item_account_header.*
 internal class AccountAdapter(private val clickListener: AccountClickListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Callers change this list directly; this class sends no change notifications itself.
+    @JvmField
     val items = mutableListOf<AccountElement>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

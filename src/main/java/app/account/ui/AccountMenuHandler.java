@@ -6,15 +6,18 @@ import app.ui.drawer.MenuItem2;
 import com.calrivan.becool2.ui.account.AccountActivity;
 import com.calrivan.becool2.ui.terms.TermsActivity;
 import com.calrivan.becool2.ui.terms.TermsActivity.Companion;
-import com.calrivan.becool2.ui.terms.TermsActivity.Companion.Type2;
+import com.calrivan.becool2.ui.terms.TermsActivity.Companion.ElementType;
 
-import x.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a tapped menu item into an action. Help, Terms, PrivacyPolicy and LegalNotice each open
  * TermsActivity with the matching type, and Logout logs out.
  */
-public final class AccountMenuHandler extends x.r.c.j implements x.r.b.l<MenuItem2, m> {
+public final class AccountMenuHandler extends Lambda<Unit> implements Function1<MenuItem2, Unit> {
     public final AccountActivity activity;
 
     public AccountMenuHandler(AccountActivity accountActivity) {
@@ -23,32 +26,32 @@ public final class AccountMenuHandler extends x.r.c.j implements x.r.b.l<MenuIte
     }
 
     @Override
-    public Object f(Object obj) {
+    public Unit invoke(MenuItem2 obj) {
         MenuItem2 menuItem = (MenuItem2) obj;
-        x.r.c.i.e(menuItem, "it");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         menuItem.toString();
-        m mVar = m.a;
-        // mask 4: the third start argument falls back to its default value
+        Unit mVar = Unit.INSTANCE;
+        // The third start argument is its default value, false
         if (menuItem instanceof MenuItem2.Help) {
             Companion companion = TermsActivity.Companion;
             AccountActivity accountActivity = this.activity;
-            Type2 type2 = Type2.HELP;
-            Companion.start$default(companion, accountActivity, type2, false, 4);
+            ElementType type2 = ElementType.HELP;
+            companion.start(accountActivity, type2, false);
         } else if (menuItem instanceof MenuItem2.Terms) {
             Companion companion2 = TermsActivity.Companion;
             AccountActivity accountActivity2 = this.activity;
-            Type2 type2 = Type2.TERMS;
-            Companion.start$default(companion2, accountActivity2, type2, false, 4);
+            ElementType type2 = ElementType.TERMS;
+            companion2.start(accountActivity2, type2, false);
         } else if (menuItem instanceof MenuItem2.PrivacyPolicy) {
             Companion companion3 = TermsActivity.Companion;
             AccountActivity accountActivity3 = this.activity;
-            Type2 type2 = Type2.PRIVACY_POLICY;
-            Companion.start$default(companion3, accountActivity3, type2, false, 4);
+            ElementType type2 = ElementType.PRIVACY_POLICY;
+            companion3.start(accountActivity3, type2, false);
         } else if (menuItem instanceof MenuItem2.LegalNotice) {
             Companion companion4 = TermsActivity.Companion;
             AccountActivity accountActivity4 = this.activity;
-            Type2 type2 = Type2.LEGAL_NOTICE;
-            Companion.start$default(companion4, accountActivity4, type2, false, 4);
+            ElementType type2 = ElementType.LEGAL_NOTICE;
+            companion4.start(accountActivity4, type2, false);
         } else if (!(menuItem instanceof MenuItem2.Logout)) {
             boolean isHeader = menuItem instanceof MenuItem2.Header;
         } else {

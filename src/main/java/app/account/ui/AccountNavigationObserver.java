@@ -2,12 +2,12 @@ package app.account.ui;
 
 import com.calrivan.becool2.ui.account.AccountActivity;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Reacts on the activity to navigation states posted by the view model.
  */
-public final class AccountNavigationObserver<T> implements t_2 {
+public final class AccountNavigationObserver<T> implements Observer {
     public final AccountActivity activity;
 
     public AccountNavigationObserver(AccountActivity accountActivity) {
@@ -18,7 +18,7 @@ public final class AccountNavigationObserver<T> implements t_2 {
      * Only AccountEmpty and AccountLoaded are handled. Any other state is ignored.
      */
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         AccountState state = (AccountState) o;
         if (state instanceof AccountState.AccountEmpty) {
             t.b.k.k.i.X0(this.activity, null, 1);

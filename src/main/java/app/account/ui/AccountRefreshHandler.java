@@ -2,9 +2,12 @@ package app.account.ui;
 
 import com.calrivan.becool2.ui.account.AccountActivity;
 
-import x.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountRefreshHandler extends x.r.c.j implements x.r.b.l<m, m> {
+public final class AccountRefreshHandler extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final AccountActivity activity;
 
     public AccountRefreshHandler(AccountActivity accountActivity) {
@@ -16,9 +19,9 @@ public final class AccountRefreshHandler extends x.r.c.j implements x.r.b.l<m, m
      * Each refresh event shows the logout dialog. The event's own value is not used.
      */
     @Override
-    public Object f(Object obj) {
-        x.r.c.i.e((m) obj, "it");
+    public Unit invoke(Unit obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         AccountActivity.showLogoutDialog(this.activity);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,23 +8,24 @@ import app.ui.event.Event;
 
 import java.util.List;
 
-import t.n.b0_2;
-import t.n.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import x.m;
 
 /**
  * Holds the account screen's observable streams. All four are created empty in the constructor and
  * are final, so observers can attach once.
  */
-public final class AccountViewModel extends b0_2 {
+public final class AccountViewModel extends ViewModel {
     public final AccountTokenStore accountInteractor;
     public final RxSchedulers dispatchersProvider;
     public boolean initialized;
-    public final s_2<AccountState> navigationEvents;
-    public final s_2<Event<MenuItem2>> menuItemClicks;
-    public final s_2<List<MenuItem2>> menuItems;
-    public final s_2<Event<m>> refreshEvents;
+    public final MutableLiveData<AccountState> navigationEvents;
+    public final MutableLiveData<Event<MenuItem2>> menuItemClicks;
+    public final MutableLiveData<List<MenuItem2>> menuItems;
+    public final MutableLiveData<Event<Unit>> refreshEvents;
     public final SessionManager sessionManager;
 
     /**
@@ -32,15 +33,15 @@ public final class AccountViewModel extends b0_2 {
      * accountInteractor.
      */
     public AccountViewModel(RxSchedulers dispatchersProvider, SessionManager sessionManager, AccountTokenStore accountTokenStore) {
-        x.r.c.i.e(dispatchersProvider, "dispatchersProvider");
-        x.r.c.i.e(sessionManager, "sessionManager");
-        x.r.c.i.e(accountTokenStore, "accountInteractor");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(accountTokenStore, "accountInteractor");
         this.dispatchersProvider = dispatchersProvider;
         this.sessionManager = sessionManager;
         this.accountInteractor = accountTokenStore;
-        this.navigationEvents = new s_2();
-        this.menuItemClicks = new s_2();
-        this.menuItems = new s_2();
-        this.refreshEvents = new s_2();
+        this.navigationEvents = new MutableLiveData();
+        this.menuItemClicks = new MutableLiveData();
+        this.menuItems = new MutableLiveData();
+        this.refreshEvents = new MutableLiveData();
     }
 }

@@ -19,7 +19,7 @@ public final class ConfirmAccountClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int which) {
         AccountActivity accountActivity = this.activity;
         AccountViewModel accountViewModel = AccountActivity.getActivityViewModel(accountActivity);
-        accountViewModel.navigationEvents.j(AccountState.AccountEmpty.INSTANCE);
+        accountViewModel.navigationEvents.postValue(AccountState.AccountEmpty.INSTANCE);
         v.a.w.d.G(t.b.k.k.i.e0(accountViewModel), null, null, new LogoutCoroutine(accountViewModel, null), 3, null);
     }
 }

@@ -4,13 +4,16 @@ import android.view.View;
 
 import app.ui.drawer.MenuItem2;
 
-import x.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one row's click to its menu item and forwards the item, not the clicked view, to the
  * holder's listener.
  */
-public final class MenuItemClickHandler extends x.r.c.j implements x.r.b.l<View, m> {
+public final class MenuItemClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final AccountAdapter.ElementViewHolder menuHolder;
     public final MenuItem2 menuItem;
 
@@ -21,9 +24,9 @@ public final class MenuItemClickHandler extends x.r.c.j implements x.r.b.l<View,
     }
 
     @Override
-    public Object f(Object obj) {
-        x.r.c.i.e((View) obj, "it");
+    public Unit invoke(View obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         this.menuHolder.clickListener.onElementClicked(this.menuItem);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

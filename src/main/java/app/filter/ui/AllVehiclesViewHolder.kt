@@ -12,6 +12,6 @@ import kotlinx.android.extensions.LayoutContainer
 internal class AllVehiclesViewHolder (
     override val containerView: View,
     val onClickListener: FilterAdapter.OnItemClickListener
-) : RecyclerView.e0(containerView),
+) : RecyclerView.ViewHolder(containerView),
     LayoutContainer {
 }

@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.filter.model.FilterItem;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a vehicle-type row. It only passes the type captured at construction to
  * onVehicleTypeClick, and the listener decides what selection changes.
  */
-public final class DeselectGroupAction extends j implements l<View, m> {
+public final class DeselectGroupAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final VehicleTypeViewHolder presenter;
     public final FilterItem.VehicleType group;
 
@@ -24,9 +24,9 @@ public final class DeselectGroupAction extends j implements l<View, m> {
     }
 
     @Override
-    public m f(View view) {
-        i.e(view, "it");
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         this.presenter.onClickListener.onVehicleTypeClick(this.group);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import app.core.ViewIds
@@ -15,8 +17,6 @@ import app.filter.model.FilterItem
 import com.calrivan.becool2.R
 
 import t.b.k.k
-import t.q.d.q
-import t.q.d.w_2
 
 /**
  * Shows header, vehicle-type and all-vehicles rows. View types 0, 1 and 2 tie each FilterItem
@@ -25,13 +25,13 @@ import t.q.d.w_2
 internal class FilterAdapter(
     private val onClickListener: OnItemClickListener,
     private val apiVehicleTypeMapper: VehicleTypeMapper
-) : w_2<FilterItem, RecyclerView.e0>(DIFF_CALLBACK) {
+) : ListAdapter<FilterItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        private val DIFF_CALLBACK: q.d<FilterItem> =
-            object : q.d<FilterItem>() {
+        private val DIFF_CALLBACK: DiffUtil.ItemCallback<FilterItem> =
+            object : DiffUtil.ItemCallback<FilterItem>() {
                 // Same kind of item with equal content
-                override fun a(oldItem: FilterItem, newItem: FilterItem): Boolean {
+                override fun areContentsTheSame(oldItem: FilterItem, newItem: FilterItem): Boolean {
                     // Items of different subclasses return false early. Otherwise data class
                     // equality compares every property, so a toggled isChecked counts as changed
                     // content.
@@ -58,7 +58,7 @@ internal class FilterAdapter(
                 }
 
                 // Same kind of item
-                override fun b(oldItem: FilterItem, newItem: FilterItem): Boolean {
+                override fun areItemsTheSame(oldItem: FilterItem, newItem: FilterItem): Boolean {
                      // Any two items of one subclass match. Two VehicleType rows with different
                      // types are therefore the same item with changed content.
                      return (oldItem is FilterItem.Header && newItem is FilterItem.Header) ||
@@ -80,7 +80,7 @@ internal class FilterAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.e0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is HeaderViewHolder -> {
                 // The cast holds because the holder was created from this position's view type.
@@ -117,7 +117,7 @@ internal class FilterAdapter(
     /**
      * viewType comes from getItemViewType; any other value throws IllegalArgumentException.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.e0 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             0 -> HeaderViewHolder(
                 LayoutInflater.from(parent.context).inflate(

@@ -10,6 +10,6 @@ import kotlinx.android.extensions.LayoutContainer
  * Title row; FilterAdapter fills its text from FilterItem.Header.nameRes.
  */
 internal class HeaderViewHolder(override val containerView: View) :
-    RecyclerView.e0(containerView),
+    RecyclerView.ViewHolder(containerView),
     LayoutContainer {
 }

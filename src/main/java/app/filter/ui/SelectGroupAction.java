@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.filter.model.FilterItem;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for the all-vehicles row; it reports the item captured at construction, not
  * whatever the holder shows later.
  */
-public final class SelectGroupAction extends j implements l<View, m> {
+public final class SelectGroupAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final AllVehiclesViewHolder presenter;
     public final FilterItem.AllVehicles group;
 
@@ -24,11 +24,11 @@ public final class SelectGroupAction extends j implements l<View, m> {
     }
 
     @Override
-    public m f(View view) {
-        i.e(view, "it");
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         // The listener is read from the holder on each click, so replacing it takes effect without
         // rebuilding this action.
         this.presenter.onClickListener.onAllVehiclesClick(this.group);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ internal class VehicleTypeViewHolder(
     override val containerView: View,
     val onClickListener: FilterAdapter.OnItemClickListener,
     val apiVehicleTypeMapper: VehicleTypeMapper
-) : RecyclerView.e0(containerView),
+) : RecyclerView.ViewHolder(containerView),
     LayoutContainer {
 }

@@ -1,18 +1,22 @@
 package app.login.ui;
 
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a one-argument function to the consumer interface. The function's result is only
  * null-checked, then dropped.
  */
-public final class FunctionConsumer implements v.a.y.c {
-    public final x.r.b.l function;
+public final class FunctionConsumer implements Consumer {
+    public final Function1 function;
 
-    public FunctionConsumer(x.r.b.l function) {
+    public FunctionConsumer(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void f(Object value) {
-        x.r.c.i.d(this.function.f(value), "invoke(...)");
+    public final void accept(Object value) {
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(value), "invoke(...)");
     }
 }

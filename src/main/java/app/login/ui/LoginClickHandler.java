@@ -7,13 +7,16 @@ import com.calrivan.becool2.ui.auth.LoginActivity;
 
 import app.core.ViewIds;
 
-import x.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The login button does not pre-validate like the done action does. LoginViewModel.login validates
  * on its own and stops after posting the validation state if any field is empty.
  */
-public final class LoginClickHandler extends x.r.c.j implements x.r.b.l<View, m> {
+public final class LoginClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final LoginActivity activity;
 
     public LoginClickHandler(LoginActivity loginActivity) {
@@ -22,19 +25,19 @@ public final class LoginClickHandler extends x.r.c.j implements x.r.b.l<View, m>
     }
 
     @Override
-    public Object f(Object obj) {
-        x.r.c.i.e((View) obj, "it");
+    public Unit invoke(View obj) {
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         t.b.k.k.i.i0(this.activity);
         LoginViewModel loginViewModel = LoginActivity.viewModelOf(this.activity);
         EditText editText = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);
-        x.r.c.i.d(editText, "usernameEditText");
+        Intrinsics.checkNotNullExpressionValue(editText, "usernameEditText");
         String obj2 = editText.getText().toString();
         EditText editText2 = (EditText) this.activity.findCachedViewById(ViewIds.organisationEditText);
-        x.r.c.i.d(editText2, "organisationEditText");
+        Intrinsics.checkNotNullExpressionValue(editText2, "organisationEditText");
         String obj3 = editText2.getText().toString();
         EditText editText3 = (EditText) this.activity.findCachedViewById(ViewIds.passwordEditText);
-        x.r.c.i.d(editText3, "passwordEditText");
+        Intrinsics.checkNotNullExpressionValue(editText3, "passwordEditText");
         loginViewModel.login(obj2, obj3, t.b.k.k.i.J(editText3));
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

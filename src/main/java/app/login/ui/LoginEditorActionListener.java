@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.calrivan.becool2.ui.auth.LoginActivity;
 
 import app.core.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits the login form from the keyboard's done action.
@@ -24,26 +25,26 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
         if (actionId == 6) {
             LoginViewModel loginViewModel = LoginActivity.viewModelOf(this.activity);
             EditText editText = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);
-            x.r.c.i.d(editText, "usernameEditText");
+            Intrinsics.checkNotNullExpressionValue(editText, "usernameEditText");
             String obj = editText.getText().toString();
             EditText editText2 = (EditText) this.activity.findCachedViewById(ViewIds.organisationEditText);
-            x.r.c.i.d(editText2, "organisationEditText");
+            Intrinsics.checkNotNullExpressionValue(editText2, "organisationEditText");
             String obj2 = editText2.getText().toString();
             EditText editText3 = (EditText) this.activity.findCachedViewById(ViewIds.passwordEditText);
-            x.r.c.i.d(editText3, "passwordEditText");
+            Intrinsics.checkNotNullExpressionValue(editText3, "passwordEditText");
             // Logs in only when all three fields are non-empty. Login then re-reads the fields and
             // validates again, so validation runs twice per submit.
             if (loginViewModel.validateInputs(obj, obj2, t.b.k.k.i.J(editText3))) {
                 t.b.k.k.i.i0(this.activity);
                 LoginViewModel loginViewModel2 = this.activity.getViewModel();
                 EditText editText4 = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);
-                x.r.c.i.d(editText4, "usernameEditText");
+                Intrinsics.checkNotNullExpressionValue(editText4, "usernameEditText");
                 String obj3 = editText4.getText().toString();
                 EditText editText5 = (EditText) this.activity.findCachedViewById(ViewIds.organisationEditText);
-                x.r.c.i.d(editText5, "organisationEditText");
+                Intrinsics.checkNotNullExpressionValue(editText5, "organisationEditText");
                 String obj4 = editText5.getText().toString();
                 EditText editText6 = (EditText) this.activity.findCachedViewById(ViewIds.passwordEditText);
-                x.r.c.i.d(editText6, "passwordEditText");
+                Intrinsics.checkNotNullExpressionValue(editText6, "passwordEditText");
                 loginViewModel2.login(obj3, obj4, t.b.k.k.i.J(editText6));
             }
             // Done is reported as consumed even when validation fails, so no default editor

@@ -2,9 +2,11 @@ package app.login.ui;
 
 import com.calrivan.becool2.ui.auth.LoginActivity;
 
-import x.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LoginErrorHandler extends x.r.c.j implements x.r.b.l<Integer, m> {
+public final class LoginErrorHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final LoginActivity activity;
 
     public LoginErrorHandler(LoginActivity loginActivity) {
@@ -17,10 +19,10 @@ public final class LoginErrorHandler extends x.r.c.j implements x.r.b.l<Integer,
      * on the activity.
      */
     @Override
-    public Object f(Object obj) {
+    public Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
         t.b.k.k.i.j0(this.activity);
         t.b.k.k.i.V0(this.activity, intValue, 0, false, null, 14);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.calrivan.becool2.ui.auth.LoginActivity;
 
 import app.core.ViewIds;
 import app.ui.SimpleTextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs validation over username, organisation and password on every change. The changed text
@@ -20,16 +21,16 @@ public final class LoginFieldsTextWatcher extends SimpleTextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        x.r.c.i.e(charSequence, "s");
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         LoginViewModel loginViewModel = LoginActivity.viewModelOf(this.activity);
         EditText editText = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);
-        x.r.c.i.d(editText, "usernameEditText");
+        Intrinsics.checkNotNullExpressionValue(editText, "usernameEditText");
         String obj = editText.getText().toString();
         EditText editText2 = (EditText) this.activity.findCachedViewById(ViewIds.organisationEditText);
-        x.r.c.i.d(editText2, "organisationEditText");
+        Intrinsics.checkNotNullExpressionValue(editText2, "organisationEditText");
         String obj2 = editText2.getText().toString();
         EditText editText3 = (EditText) this.activity.findCachedViewById(ViewIds.passwordEditText);
-        x.r.c.i.d(editText3, "passwordEditText");
+        Intrinsics.checkNotNullExpressionValue(editText3, "passwordEditText");
         // The password stays a char array all the way into validateInputs.
         loginViewModel.validateInputs(obj, obj2, t.b.k.k.i.J(editText3));
     }

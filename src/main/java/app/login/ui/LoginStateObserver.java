@@ -2,9 +2,9 @@ package app.login.ui;
 
 import com.calrivan.becool2.ui.auth.LoginActivity;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
-public final class LoginStateObserver<T> implements t_2 {
+public final class LoginStateObserver<T> implements Observer {
     public final LoginActivity activity;
 
     public LoginStateObserver(LoginActivity loginActivity) {
@@ -16,7 +16,7 @@ public final class LoginStateObserver<T> implements t_2 {
      * Other events are ignored.
      */
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         AuthEvent event = (AuthEvent) o;
         event.toString();
         if (event instanceof AuthEvent.Proceed) {

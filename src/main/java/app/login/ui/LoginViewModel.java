@@ -8,64 +8,72 @@ import app.ui.NetworkConnectivityManager;
 import app.ui.RxSchedulers;
 import app.ui.event.Event;
 
-import s.a.v0;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import t.n.b0_2;
-import t.n.s_2;
+import java.util.concurrent.CancellationException;
 
-import x.m;
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the login screen. It validates input, starts the session manager's login job, and maps
  * the job's progress to loginState, errorMessage and one of three navigation streams.
  */
-public final class LoginViewModel extends b0_2 {
+public final class LoginViewModel extends ViewModel {
     public final NetworkConnectivityManager networkConnectivityManager;
     public final RxSchedulers dispatchersProvider;
     public boolean initialized;
-    public final s_2<AuthEvent> loginState;
-    public final s_2<Event<m>> vehicleNavigation;
-    public final s_2<Event<m>> termsNavigation;
-    public final s_2<Event<m>> mainNavigation;
-    public final s_2<Event<Integer>> errorMessage;
-    public final s_2<Event<m>> loginEvents;
+    public final MutableLiveData<AuthEvent> loginState;
+    public final MutableLiveData<Event<Unit>> vehicleNavigation;
+    public final MutableLiveData<Event<Unit>> termsNavigation;
+    public final MutableLiveData<Event<Unit>> mainNavigation;
+    public final MutableLiveData<Event<Integer>> errorMessage;
+    public final MutableLiveData<Event<Unit>> loginEvents;
     public final SessionManager sessionManager;
-    public v.a.w.b disposables;
+    public CompositeDisposable disposables;
 
     public LoginViewModel(RxSchedulers dispatchersProvider, SessionManager sessionManager, NetworkConnectivityManager networkConnectivityManager) {
-        x.r.c.i.e(dispatchersProvider, "dispatchersProvider");
-        x.r.c.i.e(sessionManager, "sessionManager");
-        x.r.c.i.e(networkConnectivityManager, "networkConnectivityManager");
+        Intrinsics.checkNotNullParameter(dispatchersProvider, "dispatchersProvider");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(networkConnectivityManager, "networkConnectivityManager");
         this.dispatchersProvider = dispatchersProvider;
         this.sessionManager = sessionManager;
         this.networkConnectivityManager = networkConnectivityManager;
-        this.loginState = new s_2();
-        this.mainNavigation = new s_2();
-        this.termsNavigation = new s_2();
-        this.vehicleNavigation = new s_2();
-        this.errorMessage = new s_2();
-        this.loginEvents = new s_2();
-        // Subscriptions are gathered here so that k() can release them together. The login-results
-        // subscription below is the only one added.
-        v.a.w.b bVar = new v.a.w.b();
+        this.loginState = new MutableLiveData();
+        this.mainNavigation = new MutableLiveData();
+        this.termsNavigation = new MutableLiveData();
+        this.vehicleNavigation = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
+        this.loginEvents = new MutableLiveData();
+        // Subscriptions are gathered here so that onCleared() can release them together. The
+        // login-results subscription below is the only one added.
+        CompositeDisposable bVar = new CompositeDisposable();
         this.disposables = bVar;
-        v.a.l lVar = this.sessionManager.loginResults;
+        Observable lVar = this.sessionManager.loginResults;
 
         // Reference to handleLoginState, reacting to the session manager's login progress
-        final class LoginStateHandler extends x.r.c.h implements x.r.b.l<SessionManager.LoginProcessState, m> {
+        final class LoginStateHandler extends FunctionReferenceImpl implements Function1<SessionManager.LoginProcessState, Unit> {
             @Override
-            public Object f(Object obj) {
+            public Unit invoke(SessionManager.LoginProcessState obj) {
                 SessionManager.LoginProcessState state = (SessionManager.LoginProcessState) obj;
-                x.r.c.i.e(state, "p1");
-                // f_3 is the receiver passed to super. A null receiver throws.
-                LoginViewModel viewModel = (LoginViewModel) this.f_3;
+                Intrinsics.checkNotNullParameter(state, "p1");
+                // receiver is the view model passed to super. A null receiver throws.
+                LoginViewModel viewModel = (LoginViewModel) this.receiver;
                 if (viewModel == null) {
                     throw null;
                 }
                 // Loading posts Cancel, the same event that login() posts just before starting the
                 // job.
                 if (state instanceof SessionManager.LoginProcessState.Loading) {
-                    viewModel.loginState.j(AuthEvent.Cancel.INSTANCE);
+                    viewModel.loginState.postValue(AuthEvent.Cancel.INSTANCE);
                 } else if (state instanceof SessionManager.LoginProcessState.Success) {
                     viewModel.routeAfterLogin();
                 } else if (state instanceof SessionManager.LoginProcessState.Failure) {
@@ -77,9 +85,9 @@ public final class LoginViewModel extends b0_2 {
                             ? ordinal != 2 ? com.calrivan.becool2.R.string.dialog_generic_error
                             : com.calrivan.becool2.R.string.login_server_timeout_error
                             : com.calrivan.becool2.R.string.login_bad_credentials_error;
-                    viewModel.errorMessage.j(new Event<>(messageRes));
+                    viewModel.errorMessage.postValue(new Event<>(messageRes));
                 }
-                return m.a;
+                return Unit.INSTANCE;
             }
 
             public LoginStateHandler(LoginViewModel viewModel) {
@@ -89,7 +97,7 @@ public final class LoginViewModel extends b0_2 {
         }
 
         LoginStateHandler loginStateHandler = new LoginStateHandler(this);
-        bVar.c(lVar.o(new FunctionConsumer(loginStateHandler), v.a.z.b.a.e, v.a.z.b.a.c, v.a.z.b.a.d_3));
+        bVar.add(lVar.subscribe(new FunctionConsumer(loginStateHandler)));
     }
 
     /**
@@ -97,27 +105,27 @@ public final class LoginViewModel extends b0_2 {
      * Proceed. Without a connection, it posts only the no-internet message and starts no job.
      */
     public final void login(String str, String str2, char[] cArr) {
-        x.r.c.i.e(str, "username");
-        x.r.c.i.e(str2, "organisation");
-        x.r.c.i.e(cArr, "password");
+        Intrinsics.checkNotNullParameter(str, "username");
+        Intrinsics.checkNotNullParameter(str2, "organisation");
+        Intrinsics.checkNotNullParameter(cArr, "password");
         boolean validateInputs = validateInputs(str, str2, cArr);
         if (validateInputs) {
             if (!this.networkConnectivityManager.isConnected()) {
-                this.errorMessage.j(new Event(Integer.valueOf(com.calrivan.becool2.R.string.dialog_no_internet_connection)));
+                this.errorMessage.postValue(new Event(Integer.valueOf(com.calrivan.becool2.R.string.dialog_no_internet_connection)));
             } else {
-                this.loginState.j(AuthEvent.Cancel.INSTANCE);
+                this.loginState.postValue(AuthEvent.Cancel.INSTANCE);
                 SessionManager sessionManager = this.sessionManager;
-                String obj = x.w.e.A(str).toString();
-                String obj2 = x.w.e.A(str2).toString();
+                String obj = StringsKt.trim((CharSequence) str).toString();
+                String obj2 = StringsKt.trim((CharSequence) str2).toString();
                 if (sessionManager != null) {
-                    x.r.c.i.e(obj, "username");
-                    x.r.c.i.e(obj2, "organisation");
-                    x.r.c.i.e(cArr, "password");
-                    v0 v0Var = sessionManager.job2;
-                    // job2 holds at most one login job. Any previous one is passed to E(null)
+                    Intrinsics.checkNotNullParameter(obj, "username");
+                    Intrinsics.checkNotNullParameter(obj2, "organisation");
+                    Intrinsics.checkNotNullParameter(cArr, "password");
+                    Job v0Var = sessionManager.job2;
+                    // job2 holds at most one login job. Any previous one is cancelled
                     // before job2 is replaced.
                     if (v0Var != null) {
-                        v0Var.E(null);
+                        v0Var.cancel((CancellationException) null);
                     }
                     sessionManager.job2 = v.a.w.d.G(sessionManager, null, null, new LoginUserCoroutine(sessionManager, obj, obj2, cArr, null), 3, null);
                 } else {
@@ -132,27 +140,27 @@ public final class LoginViewModel extends b0_2 {
      * vehicle group goes to vehicle selection, and otherwise to main.
      */
     public final void routeAfterLogin() {
-        s_2<Event<m>> navigation;
-        Event<m> event;
+        MutableLiveData<Event<Unit>> navigation;
+        Event<Unit> event;
         UserConfig userConfig = this.sessionManager.userConfig;
         if (userConfig != null && userConfig.getHasAcceptedTerms()) {
             if (userConfig.getVehicleGroup() != null) {
                 navigation = this.mainNavigation;
-                event = new Event<>(m.a);
+                event = new Event<>(Unit.INSTANCE);
             } else {
                 navigation = this.vehicleNavigation;
-                event = new Event<>(m.a);
+                event = new Event<>(Unit.INSTANCE);
             }
         } else {
             navigation = this.termsNavigation;
-            event = new Event<>(m.a);
+            event = new Event<>(Unit.INSTANCE);
         }
-        navigation.j(event);
+        navigation.postValue(event);
     }
 
     @Override
-    public void k() {
-        this.disposables.d();
+    public void onCleared() {
+        this.disposables.dispose();
     }
 
     /**
@@ -161,14 +169,14 @@ public final class LoginViewModel extends b0_2 {
      * and posts Proceed.
      */
     public final boolean validateInputs(String str, String str2, char[] cArr) {
-        x.r.c.i.e(str, "username");
-        x.r.c.i.e(str2, "organisation");
-        x.r.c.i.e(cArr, "password");
+        Intrinsics.checkNotNullParameter(str, "username");
+        Intrinsics.checkNotNullParameter(str2, "organisation");
+        Intrinsics.checkNotNullParameter(cArr, "password");
         if ((str.length() == 0) || (str2.length() == 0) || cArr.length == 0) {
-            this.loginState.j(AuthEvent.Proceed.INSTANCE);
+            this.loginState.postValue(AuthEvent.Proceed.INSTANCE);
             return false;
         }
-        this.loginState.j(AuthEvent.Retry.INSTANCE);
+        this.loginState.postValue(AuthEvent.Retry.INSTANCE);
         return true;
     }
 }

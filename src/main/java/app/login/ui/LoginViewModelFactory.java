@@ -3,21 +3,22 @@ package app.login.ui;
 import app.data.manager.SessionManager;
 import app.ui.NetworkConnectivityManager;
 import app.ui.RxSchedulers;
+import javax.inject.Provider;
 
 /**
  * Creates a new LoginViewModel on every get(), resolving each provider at that point. Each
  * instance opens its own login-results subscription in its constructor.
  */
-public final class LoginViewModelFactory implements w.a.a {
-    public final w.a.a<NetworkConnectivityManager> networkConnectivityManager;
-    public final w.a.a<RxSchedulers> dispatchersProvider;
-    public final w.a.a<SessionManager> sessionManager;
+public final class LoginViewModelFactory implements Provider {
+    public final Provider<NetworkConnectivityManager> networkConnectivityManager;
+    public final Provider<RxSchedulers> dispatchersProvider;
+    public final Provider<SessionManager> sessionManager;
 
     /**
      * Provider order is schedulers, session manager, then connectivity manager, matching the view
      * model's constructor.
      */
-    public LoginViewModelFactory(w.a.a<RxSchedulers> provider, w.a.a<SessionManager> provider2, w.a.a<NetworkConnectivityManager> provider3) {
+    public LoginViewModelFactory(Provider<RxSchedulers> provider, Provider<SessionManager> provider2, Provider<NetworkConnectivityManager> provider3) {
         this.dispatchersProvider = provider;
         this.sessionManager = provider2;
         this.networkConnectivityManager = provider3;

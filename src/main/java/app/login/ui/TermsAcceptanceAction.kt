@@ -9,9 +9,9 @@ class TermsAcceptanceAction(
 ) {
     suspend fun handleTermsAcceptance() {
         // The flag write finishes on the io dispatcher before the event below is posted.
-        withContext(viewModel.dispatchersProvider.io) {
+        withContext(viewModel.dispatchersProvider.ioScheduler) {
             viewModel.sessionManager.updateTermsFlag(true)
         }
-        viewModel.errorMessage.j(Event(R.string.login_terms_not_accepted))
+        viewModel.errorMessage.postValue(Event(R.string.login_terms_not_accepted))
     }
 }

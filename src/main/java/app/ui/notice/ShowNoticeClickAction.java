@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.model.VehicleSearchEntity;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShowNoticeClickAction extends j implements l<View, m> {
+public final class ShowNoticeClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final NoticeAdapter.NoticeFragment owner;
     public final VehicleSearchEntity notice;
 
@@ -17,9 +17,9 @@ public final class ShowNoticeClickAction extends j implements l<View, m> {
      * read at click time.
      */
     @Override
-    public Object f(Object o) {
+    public Unit invoke(View o) {
         owner.navigator.showNotice(notice);
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public ShowNoticeClickAction(NoticeAdapter.NoticeFragment owner, VehicleSearchEntity notice) {

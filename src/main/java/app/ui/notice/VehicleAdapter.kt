@@ -19,7 +19,8 @@ class VehicleAdapter(private val onClickListener: OnVehicleClickListener) : Recy
         fun onVehicleClick(vehicle: VehicleSearchEntity)
     }
 
-    private val vehicles = mutableListOf<VehicleSearchEntity>()
+    @JvmField
+    val vehicles = mutableListOf<VehicleSearchEntity>()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = vehicles[position]

@@ -1,20 +1,21 @@
 package app.ui.search;
 
-import x.r.b.l;
-import x.r.c.i;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to a consumer. The function's result is checked and then discarded.
  */
-public final class ConsumerAdapter implements v.a.y.c {
-    public final l function;
+public final class ConsumerAdapter implements Consumer {
+    public final Function1 function;
 
-    public ConsumerAdapter(l lVar) {
+    public ConsumerAdapter(Function1 lVar) {
         this.function = lVar;
     }
 
     @Override
-    public final void f(Object obj) {
-        i.d(this.function.f(obj), "invoke(...)");
+    public final void accept(Object obj) {
+        Intrinsics.checkNotNullExpressionValue(this.function.invoke(obj), "invoke(...)");
     }
 }

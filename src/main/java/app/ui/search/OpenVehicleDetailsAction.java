@@ -5,12 +5,12 @@ import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity;
 
 import app.model.VehicleSearchEntity;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenVehicleDetailsAction extends j implements l<VehicleSearchEntity, m> {
+public final class OpenVehicleDetailsAction extends Lambda<Unit> implements Function1<VehicleSearchEntity, Unit> {
     public final SearchActivity activity;
 
     public OpenVehicleDetailsAction(SearchActivity searchActivity) {
@@ -19,11 +19,11 @@ public final class OpenVehicleDetailsAction extends j implements l<VehicleSearch
     }
 
     @Override
-    public m f(VehicleSearchEntity vehicleSearchEntity) {
+    public Unit invoke(VehicleSearchEntity vehicleSearchEntity) {
         VehicleSearchEntity vehicleSearchEntity2 = vehicleSearchEntity;
-        i.e(vehicleSearchEntity2, "it");
+        Intrinsics.checkNotNullParameter(vehicleSearchEntity2, "it");
         // Only the result's uuid is handed to the details screen.
         VehicleDetailsActivity.Companion.start(this.activity, vehicleSearchEntity2.uuid);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

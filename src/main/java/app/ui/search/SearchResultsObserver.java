@@ -6,11 +6,11 @@ import app.ui.notice.VehicleAdapter;
 
 import java.util.List;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
-import x.r.c.i;
 
-public final class SearchResultsObserver<T> implements t_2 {
+public final class SearchResultsObserver<T> implements Observer {
     public final SearchActivity activity;
 
     public SearchResultsObserver(SearchActivity searchActivity) {
@@ -18,21 +18,21 @@ public final class SearchResultsObserver<T> implements t_2 {
     }
 
     @Override
-    public final void a(Object t2) {
+    public final void onChanged(Object t2) {
         List list = (List) t2;
         VehicleAdapter vehicleAdapter = this.activity.searchAdapter;
         if (vehicleAdapter != null) {
-            i.d(list, "it");
-            i.e(list, "newItems");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
+            Intrinsics.checkNotNullParameter(list, "newItems");
             // Replaces the whole list and signals mObservable once, with no diff, so every visible
             // row rebinds on each result.
             vehicleAdapter.vehicles.clear();
             vehicleAdapter.vehicles.addAll(list);
-            vehicleAdapter.mObservable.b();
+            vehicleAdapter.notifyDataSetChanged();
             return;
         }
         // Throws if the search adapter is not set yet.
-        i.k("searchAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
         throw null;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.search;
 
 import com.calrivan.becool2.ui.search.SearchActivity;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Switches the search screen to the view that matches each SearchState. Any other state leaves the
  * screen unchanged.
  */
-public final class SearchStateObserver<T> implements t_2 {
+public final class SearchStateObserver<T> implements Observer {
     public final SearchActivity activity;
 
     public SearchStateObserver(SearchActivity searchActivity) {
@@ -16,17 +16,17 @@ public final class SearchStateObserver<T> implements t_2 {
     }
 
     @Override
-    public final void a(Object t2) {
+    public final void onChanged(Object t2) {
         SearchState searchState = (SearchState) t2;
         searchState.toString();
         if (searchState instanceof SearchState.Success) {
-            SearchActivity.showResults(this.activity);
+            SearchActivity.Companion.showResults(this.activity);
         } else if (searchState instanceof SearchState.Empty) {
-            SearchActivity.showEmptyState(this.activity);
+            SearchActivity.Companion.showEmptyState(this.activity);
         } else if (searchState instanceof SearchState.Loading) {
-            SearchActivity.showLoading(this.activity);
+            SearchActivity.Companion.showLoading(this.activity);
         } else if (searchState instanceof SearchState.Error) {
-            SearchActivity.showError(this.activity);
+            SearchActivity.Companion.showError(this.activity);
         }
     }
 }

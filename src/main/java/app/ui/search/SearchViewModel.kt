@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.fleet.VehicleRepository
 import app.model.VehicleSearchEntity
 import app.ui.SchedulerProvider
-import app.ui.common.Event
-import app.ui.common.Resource
+import app.ui.event.Event
+import app.ui.resource.Resource
 import com.calrivan.becool2.data.managers.FilterManager
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.ObservableTransformer
@@ -70,9 +70,9 @@ class SearchViewModel(
     init {
         disposables.add(
                 actions
-                        .observeOn(schedulersProvider.ioThread())
+                        .observeOn(schedulersProvider.ioThread)
                         .compose(actionTransformer)
-                        .observeOn(schedulersProvider.mainThread())
+                        .observeOn(schedulersProvider.mainThread)
                         .subscribe(::handleActionResult)
         )
     }

@@ -10,12 +10,12 @@ import com.calrivan.becool2.ui.search.SearchActivity;
 
 import t.b.k.k;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.i;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubmitSearchQueryAction extends j implements l<View, m> {
+public final class SubmitSearchQueryAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final SearchActivity activity;
 
     public SubmitSearchQueryAction(SearchActivity searchActivity) {
@@ -24,20 +24,20 @@ public final class SubmitSearchQueryAction extends j implements l<View, m> {
     }
 
     @Override
-    public m f(View view) {
-        i.e(view, "it");
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         SearchActivity searchActivity = this.activity;
         SearchView searchView = (SearchView) searchActivity.findViewCached(ViewIds.searchView);
-        i.d(searchView, "searchView");
+        Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
         // The query is taken as typed at the moment of the click, with no trimming or empty check.
         String obj = searchView.getQuery().toString();
         // Throws if the query listener has not been set up yet.
         if (searchActivity.queryListener == null) {
             throw null;
         }
-        i.e(obj, "query");
+        Intrinsics.checkNotNullParameter(obj, "query");
         k.i.i0(searchActivity.queryListener.activity);
         SearchActivity.getViewModelOf(searchActivity.queryListener.activity).search(obj);
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

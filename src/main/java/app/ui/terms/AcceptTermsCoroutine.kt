@@ -1,11 +1,11 @@
 package app.ui.terms
 
-import app.ui.common.Event
+import app.ui.event.Event
 import com.calrivan.becool2.data.model.UserConfig
 import kotlinx.coroutines.withContext
 
 internal suspend fun TermsViewModel.acceptTerms() {
-    withContext(dispatchersProvider.io) {
+    withContext(dispatchersProvider.ioScheduler) {
         val userConfig = sessionManager.getUserConfig()
         // Keeps the existing settings and only sets the agreement. Without a stored config, a
         // default with the agreement set to true is saved.

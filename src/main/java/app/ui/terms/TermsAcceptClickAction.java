@@ -6,22 +6,22 @@ import com.calrivan.becool2.ui.terms.TermsActivity;
 
 import t.b.k.k;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TermsAcceptClickAction extends j implements l<View, m> {
+public final class TermsAcceptClickAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final TermsActivity activity;
 
     @Override
-    public Object f(Object o) {
+    public Unit invoke(View o) {
         View view = (View) o;
         // The view is disabled first so repeated taps cannot start the coroutine twice; nothing
         // here enables it again.
         view.setEnabled(false);
-        TermsViewModel viewModel = TermsActivity.access$getViewModel$p(activity);
+        TermsViewModel viewModel = activity.getViewModel();
         v.a.w.d.G(k.i.e0(viewModel), null, null, new TermsAcceptCoroutine(viewModel, null), 3, null);
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public TermsAcceptClickAction(TermsActivity activity, boolean enabled) {

@@ -21,7 +21,8 @@ import com.calrivan.becool2.R
  */
 class TermsAdapter(private val switchListener: CompoundButton.OnCheckedChangeListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = mutableListOf<SettingsItem>()
+    @JvmField
+    val items = mutableListOf<SettingsItem>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {

@@ -4,20 +4,20 @@ import com.calrivan.becool2.ui.terms.TermsActivity;
 
 import java.util.List;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
-public final class TermsItemsObserver<T> implements t_2 {
+public final class TermsItemsObserver<T> implements Observer {
     public final TermsActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         TermsAdapter adapter = activity.adapter;
         // The list is cleared before adding, so the items are replaced, not appended; a null value
         // would fail in addAll with the items already empty.
         adapter.items.clear();
         adapter.items.addAll(list);
-        adapter.mObservable.b();
+        adapter.notifyDataSetChanged();
     }
 
     public TermsItemsObserver(TermsActivity activity) {

@@ -2,22 +2,24 @@ package app.ui.terms;
 
 import android.content.res.Resources;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.calrivan.becool2.ui.terms.TermsActivity;
 
-import t.n.t_2;
+import androidx.lifecycle.Observer;
 
-public final class TermsMessageObserver<T> implements t_2 {
+public final class TermsMessageObserver<T> implements Observer {
     public final TermsActivity activity;
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         // The value is a string resource id for the action bar title.
         Integer it = (Integer) o;
-        t.b.k.a actionBar = activity.w();
+        ActionBar actionBar = activity.getSupportActionBar();
         // Without an action bar the id is ignored and never unboxed or looked up.
         if (actionBar != null) {
             Resources resources = activity.getResources();
-            actionBar.q(resources.getText(it.intValue()));
+            actionBar.setTitle(resources.getText(it.intValue()));
         }
     }
 

@@ -2,8 +2,9 @@ package app.ui.terms;
 
 import java.util.List;
 
-import t.n.b0_2;
-import t.n.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
 
 import app.data.manager.SessionManager;
 
@@ -12,17 +13,16 @@ import ui.settings.items.SettingsItem;
 import app.ui.AppPreferences;
 import app.ui.RxSchedulers;
 
-import app.util.event.Event;
+import app.ui.event.Event;
 
-import x.m;
 
-public final class TermsViewModel extends b0_2 {
+public final class TermsViewModel extends ViewModel {
     public final RxSchedulers dispatchersProvider;
     public final SessionManager sessionManager;
     public final AppPreferences appPreferences;
-    public final s_2<Integer> titleResId;
-    public final s_2<Event<m>> errorEvents;
-    public final s_2<List<SettingsItem>> terms;
+    public final MutableLiveData<Integer> titleResId;
+    public final MutableLiveData<Event<Unit>> errorEvents;
+    public final MutableLiveData<List<SettingsItem>> terms;
 
     /**
      * Each instance creates its own three empty holders, so title, error events and terms are
@@ -33,8 +33,8 @@ public final class TermsViewModel extends b0_2 {
         this.dispatchersProvider = dispatchersProvider;
         this.sessionManager = sessionManager;
         this.appPreferences = appPreferences;
-        titleResId = new s_2<>();
-        errorEvents = new s_2<>();
-        terms = new s_2<>();
+        titleResId = new MutableLiveData<>();
+        errorEvents = new MutableLiveData<>();
+        terms = new MutableLiveData<>();
     }
 }

@@ -4,11 +4,12 @@ import app.data.manager.SessionManager;
 
 import app.ui.AppPreferences;
 import app.ui.RxSchedulers;
+import javax.inject.Provider;
 
-public final class TermsViewModelFactory implements w.a.a {
-    public final w.a.a<RxSchedulers> dispatchersProvider;
-    public final w.a.a<SessionManager> sessionManager;
-    public final w.a.a<AppPreferences> appPreferences;
+public final class TermsViewModelFactory implements Provider {
+    public final Provider<RxSchedulers> dispatchersProvider;
+    public final Provider<SessionManager> sessionManager;
+    public final Provider<AppPreferences> appPreferences;
 
     /**
      * Every call reads all three providers and builds a new TermsViewModel, so callers must not
@@ -22,7 +23,7 @@ public final class TermsViewModelFactory implements w.a.a {
         return new TermsViewModel(schedulers, manager, preferences);
     }
 
-    public TermsViewModelFactory(w.a.a<RxSchedulers> dispatchersProvider, w.a.a<SessionManager> sessionManager, w.a.a<AppPreferences> appPreferences) {
+    public TermsViewModelFactory(Provider<RxSchedulers> dispatchersProvider, Provider<SessionManager> sessionManager, Provider<AppPreferences> appPreferences) {
         this.dispatchersProvider = dispatchersProvider;
         this.sessionManager = sessionManager;
         this.appPreferences = appPreferences;

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrivan.becool2.ui.widgets.NavigationView;
 
-public final class NavigationTouchListener extends RecyclerView.z_2 {
+public final class NavigationTouchListener extends RecyclerView.SimpleOnItemTouchListener {
     public final NavigationView view;
 
     @Override
-    public boolean a(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         return view.filterHiding;
     }
 

@@ -6,15 +6,15 @@ import com.calrivan.becool2.ui.widgets.NotificationView;
 
 import app.model.Notification;
 
-import x.m;
-import x.r.b.l;
-import x.r.c.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationClickListener extends j implements l<View, m> {
+public final class NotificationClickListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final NotificationView view;
 
     @Override
-    public Object f(Object o) {
+    public Unit invoke(View o) {
         NotificationView view = this.view;
         NotificationView.OnActionListener listener = view.onClickListener;
         if (listener != null) {
@@ -22,13 +22,13 @@ public final class NotificationClickListener extends j implements l<View, m> {
             String uuid;
             // A missing notification or uuid becomes an empty string, so the listener never
             // receives null.
-            if (notification == null || (uuid = notification.uuid) == null) {
+            if (notification == null || (uuid = notification.getUuid()) == null) {
                 uuid = "";
             }
             // The expanded state is read at click time, not when this listener was created.
             listener.onAction(uuid, this.view.expanded);
         }
-        return m.a;
+        return Unit.INSTANCE;
     }
 
     public NotificationClickListener(NotificationView view) {

@@ -18,8 +18,8 @@ import app.account.ui.DismissClickListener
 import app.account.ui.MenuItemsObserver
 import app.ui.drawer.MenuItem2
 import app.base.BaseActivity
-import app.main.core.util.livedata.Event
-import app.main.core.util.livedata.EventObserver
+import app.ui.event.Event
+import app.ui.event.EventObserver
 import app.viewmodel.ViewModelFactory
 import com.calrivan.becool2.R
 import javax.inject.Inject
@@ -46,7 +46,7 @@ class AccountActivity : BaseActivity(R.layout.activity_account),
         }
     }
 
-    private lateinit var adapter: AccountAdapter
+    internal lateinit var adapter: AccountAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

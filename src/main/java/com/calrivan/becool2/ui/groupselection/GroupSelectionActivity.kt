@@ -17,7 +17,7 @@ import app.groupselection.GroupSelectionStateObserver
 import app.groupselection.GroupSelectionViewModel
 import app.groupselection.OpenVehiclesAction
 import app.client.core.ui.groupselection.RefreshClickAction
-import app.client.core.util.livedata.EventObserver
+import app.ui.event.EventObserver
 import com.calrivan.becool2.R
 import javax.inject.Inject
 import t.b.k.k
@@ -37,7 +37,7 @@ class GroupSelectionActivity : BaseActivity(R.layout.activity_group_selection),
      */
     private val viewModel: GroupSelectionViewModel by viewModels { viewModelInjectionFactory }
 
-    private lateinit var adapter: GroupAdapter
+    lateinit var adapter: GroupAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

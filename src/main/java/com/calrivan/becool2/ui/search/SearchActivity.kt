@@ -23,8 +23,8 @@ import app.ui.search.SearchStateObserver
 import app.ui.search.SearchViewModel
 import app.ui.search.SubmitSearchQueryAction
 import app.ui.notice.VehicleAdapter
-import app.util.event.Event
-import app.util.event.EventObserver
+import app.ui.event.Event
+import app.ui.event.EventObserver
 import app.viewmodel.ViewModelFactory
 
 import com.calrivan.becool2.R
@@ -66,7 +66,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
         }
     }
 
-    private lateinit var searchAdapter: VehicleAdapter
+    lateinit var searchAdapter: VehicleAdapter
 
     override fun onVehicleClick(vehicle: VehicleSearchEntity) {
         // Clicks go through the view model's event stream. The EventObserver registered in

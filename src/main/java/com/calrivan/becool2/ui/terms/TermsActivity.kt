@@ -24,7 +24,7 @@ import app.ui.terms.TermsViewModel
 import ui.settings.items.SettingsItem.CrashlyticsSwitchItem
 import ui.settings.items.SettingsItem.ElementContentItem
 import ui.settings.items.SettingsItem.TextType
-import app.util.event.EventObserver
+import app.ui.event.EventObserver
 import app.viewmodel.ViewModelFactory
 
 import com.calrivan.becool2.R
@@ -39,9 +39,9 @@ class TermsActivity : BaseActivity(R.layout.activity_terms), CompoundButton.OnCh
      */
     lateinit var viewModelInjectionFactory: ViewModelFactory<TermsViewModel>
 
-    private lateinit var adapter: TermsAdapter
+    lateinit var adapter: TermsAdapter
 
-    private val viewModel by ViewModelLazy(TermsViewModel::class, TermsViewStoreProvider(this), TermsViewModelFactoryProvider())
+    val viewModel by ViewModelLazy(TermsViewModel::class, TermsViewStoreProvider(this), TermsViewModelFactoryProvider())
 
     /**
      * Every toggle writes the consent flag straight to preferences, with no confirmation step.
