@@ -24,7 +24,7 @@ public final class SearchResultsObserver<T> implements Observer {
         if (vehicleAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(list, "it");
             Intrinsics.checkNotNullParameter(list, "newItems");
-            // Replaces the whole list and signals mObservable once, with no diff, so every visible
+            // Replaces the whole list and notifies the adapter once, with no diff, so every visible
             // row rebinds on each result.
             vehicleAdapter.vehicles.clear();
             vehicleAdapter.vehicles.addAll(list);
