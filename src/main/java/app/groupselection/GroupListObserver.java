@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 
-
 public final class GroupListObserver<T> implements Observer {
     public final GroupSelectionActivity activity;
 

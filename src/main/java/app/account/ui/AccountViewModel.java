@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Holds the account screen's observable streams. All four are created empty in the constructor and
  * are final, so observers can attach once.

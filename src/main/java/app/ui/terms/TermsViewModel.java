@@ -15,7 +15,6 @@ import app.ui.RxSchedulers;
 
 import app.ui.event.Event;
 
-
 public final class TermsViewModel extends ViewModel {
     public final RxSchedulers dispatchersProvider;
     public final SessionManager sessionManager;
