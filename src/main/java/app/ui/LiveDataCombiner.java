@@ -1,19 +1,23 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the target to the combiner's result for the changed value and the source's current value.
  */
-public final class LiveDataCombiner<T> implements t.n.t_2 {
+public final class LiveDataCombiner<T> implements Observer {
 
     public final LiveData source;
 
-    public final t.n.q target;
+    public final MediatorLiveData target;
 
-    public final x.r.b.p combiner;
+    public final Function2 combiner;
 
-    public LiveDataCombiner(LiveData source, t.n.q target, x.r.b.p combiner) {
+    public LiveDataCombiner(LiveData source, MediatorLiveData target, Function2 combiner) {
         this.source = source;
         this.target = target;
         this.combiner = combiner;
@@ -24,8 +28,8 @@ public final class LiveDataCombiner<T> implements t.n.t_2 {
      * second. LiveDataReverseCombiner uses the opposite order.
      */
     @Override
-    public final void a(Object value) {
-        Object right = this.source.d();
-        this.target.h(this.combiner.d(value, right));
+    public final void onChanged(Object value) {
+        Object right = this.source.getValue();
+        this.target.setValue(this.combiner.invoke(value, right));
     }
 }

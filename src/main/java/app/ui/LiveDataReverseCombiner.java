@@ -1,19 +1,23 @@
 package app.ui;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the target to the combiner's result for the source's current value and the changed value.
  */
-public final class LiveDataReverseCombiner<T> implements t.n.t_2 {
+public final class LiveDataReverseCombiner<T> implements Observer {
 
     public final LiveData source;
 
-    public final t.n.q target;
+    public final MediatorLiveData target;
 
-    public final x.r.b.p combiner;
+    public final Function2 combiner;
 
-    public LiveDataReverseCombiner(LiveData source, t.n.q target, x.r.b.p combiner) {
+    public LiveDataReverseCombiner(LiveData source, MediatorLiveData target, Function2 combiner) {
         this.source = source;
         this.target = target;
         this.combiner = combiner;
@@ -24,8 +28,8 @@ public final class LiveDataReverseCombiner<T> implements t.n.t_2 {
      * second, so one combiner can serve both sides.
      */
     @Override
-    public final void a(Object value) {
-        Object left = this.source.d();
-        this.target.h(this.combiner.d(left, value));
+    public final void onChanged(Object value) {
+        Object left = this.source.getValue();
+        this.target.setValue(this.combiner.invoke(left, value));
     }
 }

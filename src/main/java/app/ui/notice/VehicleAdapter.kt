@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ViewIds
-import app.core.onClick
+import app.ui.x.setOnDebouncedClickListener
 import app.model.VehicleSearchEntity
 import com.calrivan.becool2.R
 
@@ -27,7 +27,7 @@ class VehicleAdapter(private val onClickListener: OnVehicleClickListener) : Recy
 
         // The click handler is set again on every bind, so a recycled row reports the item it was
         // bound to last.
-        holder.containerView.onClick { v ->
+        holder.containerView.setOnDebouncedClickListener { v ->
             if (v != null) {
                 holder.onClickListener.onVehicleClick(item)
             }

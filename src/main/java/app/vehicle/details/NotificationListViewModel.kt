@@ -23,7 +23,7 @@ import com.calrivan.becool2.utils.NetworkConnectionState
 import app.ui.RxSchedulers
 import app.ui.SchedulerProvider
 import app.ui.NetworkConnectivityManager
-import com.calrivan.becool2.utils.combine
+import app.ui.combineWith
 import com.calrivan.becool2.utils.resource.Event
 import com.calrivan.becool2.utils.resource.Resource
 import app.data.mapper.NavigationFilterMapper
@@ -128,7 +128,7 @@ class NotificationListViewModel(
 
 
     override fun getVehicles(): LiveData<Resource<List<Vehicle>>> {
-        return selectedVehicle.combine(selectedVehicleState, NotificationsCombiner)
+        return selectedVehicle.combineWith(selectedVehicleState, NotificationsCombiner)
     }
 
     override fun getEvents(): LiveData<Event<MapState>> = dialogEvent
