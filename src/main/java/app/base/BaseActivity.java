@@ -79,7 +79,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        DeviceProperties.b(this, "activity");
+        Preconditions.checkNotNull(this, "activity");
         AndroidInjector<Object> androidInjector;
         Application app = getApplication();
         // The application must implement HasAndroidInjector. Otherwise onCreate throws a

@@ -49,7 +49,7 @@ public abstract class BaseFragment extends Fragment implements HasAndroidInjecto
     @Override
     public void onAttach(Context context) {
         Intrinsics.e(context, "context");
-        DeviceProperties.b(this, "fragment");
+        Preconditions.checkNotNull(this, "fragment");
         HasAndroidInjector androidInjector = getInjectorFromHierarchy(this);
         AndroidInjector<Object> injector = androidInjector.androidInjector();
         DeviceProperties.a(injector, "%s.androidInjector() returned null", (androidInjector.getClass()));

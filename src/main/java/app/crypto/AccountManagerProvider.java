@@ -3,7 +3,7 @@ package app.crypto;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
 
 /**
  * Looks up the AccountManager through the context supplied on each call. Nothing is cached here.
@@ -22,7 +22,7 @@ public final class AccountManagerProvider implements w.a.a {
         Context context = this.contextProvider.get();
 
         AccountManager accountManager = AccountManager.get(context);
-        DeviceProperties.b(accountManager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(accountManager, "Cannot return null from a non-@Nullable @Provides method");
         return accountManager;
     }
 }

@@ -5,7 +5,7 @@ import c0.d0_2;
 import c0.e0;
 import c0.z_2;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -70,7 +70,7 @@ public final class ApiProvider implements w.a.a {
         Object proxy = Proxy.newProxyInstance(classLoader, new Class<?>[]{ApiService.class}, handler);
 
         ApiService api = (ApiService) proxy;
-        DeviceProperties.b(api, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
 
 import app.db.migrations.DatabaseSchemaDelegate;
 import app.db.migrations.Migrations;
@@ -134,7 +134,7 @@ public final class DatabaseProvider implements w.a.a {
             new t.r.h(configuration.b, configuration.c, invalidationTracker, invalidationTracker.d.b);
         }
         CalrivanDatabase calrivanDatabase = (CalrivanDatabase) database;
-        DeviceProperties.b(calrivanDatabase, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(calrivanDatabase, "Cannot return null from a non-@Nullable @Provides method");
         return calrivanDatabase;
     }
 }

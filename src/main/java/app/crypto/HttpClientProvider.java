@@ -6,7 +6,7 @@ import app.network.api.interceptor.AuthHeaderInterceptor;
 import app.network.api.interceptor.ErrorInterceptor;
 import app.network.api.interceptor.LastSuccessTimeInterceptor;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,7 +63,7 @@ public final class HttpClientProvider implements w.a.a {
         builder.a(successInterceptor);
 
         y_2 client = new y_2(builder);
-        DeviceProperties.b(client, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
         return client;
     }
 }

@@ -1,7 +1,7 @@
 package app.crypto;
 
 import com.calrivan.becool2.data.model.VehicleAttributeType;
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
 
 import app.data.attribute.VehicleAttributeTypeAdapters;
 import g.e.a.y_2;
@@ -25,7 +25,7 @@ public final class MoshiProvider implements w.a.a {
         if (factory != null) {
             builder.a.add(factory);
             y_2 moshi = new y_2(builder);
-            DeviceProperties.b(moshi, "Cannot return null from a non-@Nullable @Provides method");
+            Preconditions.checkNotNull(moshi, "Cannot return null from a non-@Nullable @Provides method");
             return moshi;
         } else {
             throw new IllegalArgumentException("factory == null");

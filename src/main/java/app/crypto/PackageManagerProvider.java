@@ -3,7 +3,7 @@ package app.crypto;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the package manager of the supplied context. Nothing is cached, so each call asks the
@@ -23,7 +23,7 @@ public final class PackageManagerProvider implements w.a.a {
         Context context = this.contextProvider.get();
 
         PackageManager packageManager = context.getPackageManager();
-        DeviceProperties.b(packageManager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(packageManager, "Cannot return null from a non-@Nullable @Provides method");
         return packageManager;
     }
 }

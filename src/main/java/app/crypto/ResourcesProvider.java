@@ -3,7 +3,7 @@ package app.crypto;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the Resources of the supplied context. Nothing is cached, so each call asks the context
@@ -23,7 +23,7 @@ public final class ResourcesProvider implements w.a.a {
         Context context = this.contextProvider.get();
 
         Resources resources = context.getResources();
-        DeviceProperties.b(resources, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable @Provides method");
         return resources;
     }
 }

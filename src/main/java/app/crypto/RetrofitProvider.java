@@ -3,7 +3,7 @@ package app.crypto;
 import c0.e0;
 import c0.z_2;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
 
 import app.ui.TestEnvironment;
 import app.ui.UrlProvider;
@@ -92,7 +92,7 @@ public final class RetrofitProvider implements w.a.a {
                 Collections.unmodifiableList(converterFactories2),
                 Collections.unmodifiableList(callAdapterFactories2), executor, false);
 
-        DeviceProperties.b(retrofit, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable @Provides method");
         return retrofit;
     }
 }

@@ -2,7 +2,7 @@ package app.crypto
 
 import android.app.SearchManager
 import android.content.Context
-import com.google.android.gms.common.util.DeviceProperties
+import dagger.internal.Preconditions
 import javax.inject.Provider
 
 /**
@@ -17,7 +17,7 @@ internal class SearchManagerProvider(
         // Looked up on every get() call; a null from getSystemService throws at this cast, because
         // the target type is non-null.
         val manager = context.getSystemService(Context.SEARCH_SERVICE) as SearchManager
-        DeviceProperties.b(manager, "Cannot return null from a non-@Nullable @Provides method")
+        Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method")
         return manager
     }
 }

@@ -3,7 +3,7 @@ package app.crypto;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
 
 /**
  * Opens the preferences file named after the package, in private mode.
@@ -28,7 +28,7 @@ public final class SharedPreferencesProvider implements w.a.a {
         sb.append(context.getPackageName());
         sb.append("_preferences");
         SharedPreferences allPreferences = context.getSharedPreferences(sb.toString(), Context.MODE_PRIVATE);
-        DeviceProperties.b(allPreferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(allPreferences, "Cannot return null from a non-@Nullable @Provides method");
         return allPreferences;
     }
 }

@@ -2,7 +2,8 @@ package app.crypto;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
+import com.google.crypto.tink.Config;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.KeysetHandle;
 import com.google.crypto.tink.aead.AeadFactory;
@@ -23,7 +24,7 @@ public final class TinkAeadProvider implements w.a.a {
    public Object get() {
       try {
          Context context = this.contextProvider.get();
-         DeviceProperties.register(TinkConfig.LATEST);
+         Config.register(TinkConfig.LATEST);
          // The keyset lives in shared preferences and is wrapped by a master key in the Android Keystore.
          AndroidKeysetManager.Builder builder = new AndroidKeysetManager.Builder();
          // The reader and writer must name the same keyset and preference file. Otherwise a keyset
@@ -41,7 +42,7 @@ public final class TinkAeadProvider implements w.a.a {
             keysetHandle = manager.keysetManager.getKeysetHandle();
          }
          Aead aead = AeadFactory.getPrimitive(keysetHandle);
-         DeviceProperties.b(aead, "Cannot return null from a non-@Nullable @Provides method");
+         Preconditions.checkNotNull(aead, "Cannot return null from a non-@Nullable @Provides method");
          return aead;
       } catch (Throwable thrown) {
          throw rethrow(thrown);

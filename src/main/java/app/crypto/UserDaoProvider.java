@@ -5,7 +5,7 @@ import app.data.dao.UserConfigDaoImpl;
 
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the UserConfigDao cached on the database object. The cast needs the generated
@@ -37,7 +37,7 @@ public final class UserDaoProvider implements w.a.a {
                 dao = impl.userConfigDao;
             }
         }
-        DeviceProperties.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

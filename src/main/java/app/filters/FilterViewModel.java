@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.common.internal.Utils;
+import kotlin.collections.CollectionsKt;
 
 import t.n.s_2;
 
@@ -101,7 +101,7 @@ public final class FilterViewModel extends ViewModel {
         List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.d();
         if (data != null) {
             Intrinsics.d(data, "_filterItemsLiveData.value ?: return");
-            Collection<FilterItem> destination = new ArrayList<>(Utils.collectionSizeOrDefault(data, 10));
+            Collection<FilterItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (FilterItem it : data) {
                 if (it instanceof FilterItem.VehicleTypeItem) {
                     FilterItem.VehicleTypeItem vehicleType = (FilterItem.VehicleTypeItem) it;
@@ -125,7 +125,7 @@ public final class FilterViewModel extends ViewModel {
         List<FilterItem> data = (List<FilterItem>) _filterItemsLiveData.d();
         if (data != null) {
             Intrinsics.d(data, "_filterItemsLiveData.value ?: return");
-            Collection<FilterItem> destination = new ArrayList<>(Utils.collectionSizeOrDefault(data, 10));
+            Collection<FilterItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (FilterItem it : data) {
                 if (it instanceof FilterItem.VehicleTypeItem) {
                     it = FilterItem.VehicleTypeItem.copy$default(((FilterItem.VehicleTypeItem) it), null, false, 1);

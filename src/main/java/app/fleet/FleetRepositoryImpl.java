@@ -8,7 +8,7 @@ import com.calrivan.becool2.data.api.entities.VehiclesRequestOptions;
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.entities.VehicleEntity;
 import com.calrivan.becool2.data.model.UserConfig;
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -71,7 +71,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
         this.groupEntityToVehicleGroupMapper = groupEntityToVehicleGroupMapper;
         this.vehicleSearchResponseToVehicleMapper = vehicleSearchResponseToVehicleMapper;
         this.vehicleToVehicleEntityMapper = vehicleToVehicleEntityMapper;
-        filterListType = DeviceProperties.q(List.class, FilterParameter.class);
+        filterListType = Types.newParameterizedType(List.class, FilterParameter.class);
         filterAdapter = moshi.adapter(filterListType);
         optionAdapter = moshi.adapter(VehiclesRequestOptions.class);
         orderAdapter = moshi.adapter(OrderEntity.class);
@@ -89,7 +89,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                         // before it is mapped. Stored groups therefore match what this call
                         // returns.
                         calrivanDatabase.i(new GroupSaveTask(FleetRepositoryImpl.this, groupResponseList));
-                        ArrayList list = new ArrayList<>(v.a.w.d.n(groupResponseList, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupResponseList, 10));
                         for (GroupResponse.Group group : (List<GroupResponse.Group>) groupResponseList) {
                             String name = group.getName();
                             // A group with no name gets the "::all_vehicles::" placeholder.
@@ -127,7 +127,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
         // Only the "VP" attribute is requested, because the search results need nothing but uuid
         // and plate.
         VehiclesRequestOptions request = new VehiclesRequestOptions(false, false, false, false,
-                v.a.w.d.H("VP"), 15, null);
+                kotlin.collections.CollectionsKt.listOf("VP"), 15, null);
         String options = optionAdapter.toJson(request);
         String filters = filterAdapter.toJson(search);
         q vehicles = calrivanApi.getSearchedVehicles(options, filters, 40)
@@ -136,7 +136,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                     @Override
                     public Object apply(Object o) {
                         List vehicleEntity = (List) o;
-                        ArrayList list = new ArrayList<>(v.a.w.d.n(vehicleEntity, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vehicleEntity, 10));
                         for (VehicleResponse.Vehicle vehicle : (List<VehicleResponse.Vehicle>) vehicleEntity) {
                             String uuid = vehicle.getUuid();
                             Map<String, Object> attributes = vehicle.getAttributes();
@@ -179,7 +179,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                         // An empty result means no row with this uuid is stored yet.
                         if (updatedEntities.isEmpty()) {
                             // fallback to inserting a new entity
-                            vehicleDao.insertAll(v.a.w.d.H(temporaryEntity)).b();
+                            vehicleDao.insertAll(kotlin.collections.CollectionsKt.listOf(temporaryEntity)).b();
                         } else {
                             // update entity(-ies) in the db
                             vehicleDao.updateAll(updatedEntities);
@@ -201,7 +201,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                     @Override
                     public Object apply(Object o) {
                         List entities = (List) o;
-                        ArrayList list = new ArrayList<>(v.a.w.d.n(entities, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entities, 10));
                         for (VehicleEntity entity : (List<VehicleEntity>) entities) {
                             list.add(vehicleToVehicleEntityMapper.mapRevert(entity));
                         }
@@ -230,7 +230,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
         // An empty query adds no plate filter, so only the type filter can apply.
         List<FilterParameter> filters = buildFilters("", type);
         VehiclesRequestOptions request = new VehiclesRequestOptions(false, true, false, false,
-                v.a.w.d.I(new String[]{"GPLA", "GPLO", "BP", "VT", "VP", "BT", "EBL", "BM", "TC"}), 9, null);
+                kotlin.collections.CollectionsKt.listOf(new String[]{"GPLA", "GPLO", "BP", "VT", "VP", "BT", "EBL", "BM", "TC"}), 9, null);
         OrderEntity order = new OrderEntity("VV", "ASC");
         // Results are mapped but not stored, unlike getVehiclePage.
         q vehicles = calrivanApi.getFleetmap(
@@ -244,7 +244,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                     @Override
                     public Object apply(Object o) {
                         List vehicleList = (List) o;
-                        ArrayList list = new ArrayList<>(v.a.w.d.n(vehicleList, 10));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vehicleList, 10));
                         for (VehicleResponse.Vehicle vehicle : (List<VehicleResponse.Vehicle>) vehicleList) {
                             list.add(apiVehicleToLocalVehicleMapper.map(vehicle));
                         }
@@ -278,11 +278,11 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                     public Object apply(Object o) {
                         VehicleResponse response = (VehicleResponse) o;
                         List results = response.getResults();
-                        ArrayList vehicles = new ArrayList<>(v.a.w.d.n(results, 10));
+                        ArrayList vehicles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
                         for (VehicleResponse.Vehicle vehicle : (List<VehicleResponse.Vehicle>) results) {
                             vehicles.add(apiVehicleToLocalVehicleMapper.map(vehicle));
                         }
-                        ArrayList vehicleEntities = new ArrayList<>(v.a.w.d.n(vehicles, 10));
+                        ArrayList vehicleEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vehicles, 10));
                         for (Vehicle vehicle : (List<Vehicle>) vehicles) {
                             // Each entity is tagged with groupUuid and page. VehicleReplaceTask
                             // uses these to replace exactly this page, and observeVehicles uses
@@ -305,7 +305,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
      * called on it.
      */
     public final List<FilterParameter> buildFilters(String searchQuery, Integer type) {
-        return v.a.w.d.J(new FilterParameter[]{
+        return kotlin.collections.CollectionsKt.listOfNotNull(new FilterParameter[]{
                 searchQuery.length() > 0 ? new FilterParameter("VP", "LIKE", searchQuery) : null,
                 type != null ? new FilterParameter("VT", "EQ", String.valueOf(type.intValue())) : null});
     }

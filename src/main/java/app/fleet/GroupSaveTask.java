@@ -23,7 +23,7 @@ public final class GroupSaveTask implements Runnable {
     @Override
     public final void run() {
         v.a.b deleteAll = owner.vehicleGroupDao.deleteAll();
-        ArrayList<VehicleGroupEntity> list = new ArrayList<>(v.a.w.d.n(groups, 10));
+        ArrayList<VehicleGroupEntity> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (GroupResponse.Group group : (List<GroupResponse.Group>) groups) {
             String name = group.getName();
             // Same "::all_vehicles::" placeholder as getVehicleGroups, so live and stored names

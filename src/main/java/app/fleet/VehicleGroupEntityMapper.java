@@ -20,7 +20,7 @@ public final class VehicleGroupEntityMapper<T, R> implements v.a.y.d {
     @Override
     public Object apply(Object o) {
         List vehicleEntityList = (List) o;
-        ArrayList list = new ArrayList<>(v.a.w.d.n(vehicleEntityList, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vehicleEntityList, 10));
         for (VehicleGroupEntity entity : (List<VehicleGroupEntity>) vehicleEntityList) {
             list.add(new UserConfig.VehicleGroup(entity.getUuid(), entity.getName()));
         }

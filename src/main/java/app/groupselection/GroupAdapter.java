@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import t.b.k.k;
+import app.ui.x.ViewExtensionsKt;
 import t.q.d.q;
 
 import x.r.c.i;
@@ -129,7 +129,7 @@ public final class GroupAdapter extends RecyclerView.g_2 {
         textView.setText(str);
         // The handler is reattached on every bind and reads the holder's position at click time,
         // so recycled rows report their current position.
-        k.i.M0(groupViewHolder.containerView, 0L, new GroupItemClickAction(groupViewHolder), 1);
+        ViewExtensionsKt.setOnDebouncedClickListener(groupViewHolder.containerView, new GroupItemClickAction(groupViewHolder));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.groupselection;
 
 import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
 
-import t.b.k.k;
+import app.ui.LoadingExtensionsKt;
 import t.n.t_2;
 
 /**
@@ -21,7 +21,7 @@ public final class GroupSelectionStateObserver<T> implements t_2 {
         UiState uiState = (UiState) t2;
         uiState.toString();
         if (uiState instanceof UiState.Loading) {
-            k.i.X0(this.activity, null, 1);
+            LoadingExtensionsKt.showLoading(this.activity);
         } else if (uiState instanceof UiState.Idle) {
             GroupSelectionActivity.showEmptyState(this.activity);
         } else if (uiState instanceof UiState.Error) {

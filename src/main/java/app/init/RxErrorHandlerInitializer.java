@@ -10,7 +10,7 @@ public final class RxErrorHandlerInitializer implements AppInitializer {
     @Override
     public void initialize(Application application) {
         // Replaces whatever handler was stored in this static field before, process-wide.
-        v.a.w.d.a_3 = RxErrorHandler.instance;
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(RxErrorHandler.instance);
     }
 
     public RxErrorHandlerInitializer(SchedulerProvider schedulers) {

@@ -33,13 +33,13 @@ public final class BottomSheetStateHandler extends j implements l<VehiclesViewMo
             i.k("vehiclesBottomSheetBehavior");
             throw null;
         }
-        t.b.k.k.i.S0(vehiclesBottomSheetBehavior, state.vehiclesNavigationVisible);
+        com.calrivan.becool2.util.ExtensionsKt.setVisible(vehiclesBottomSheetBehavior, state.vehiclesNavigationVisible);
         BottomSheetBehavior<View> notificationsBottomSheetBehavior = this.activity.notificationsBottomSheetBehavior;
         if (notificationsBottomSheetBehavior == null) {
             i.k("notificationsBottomSheetBehavior");
             throw null;
         }
-        t.b.k.k.i.S0(notificationsBottomSheetBehavior, state.notificationsNavigationVisible);
+        com.calrivan.becool2.util.ExtensionsKt.setVisible(notificationsBottomSheetBehavior, state.notificationsNavigationVisible);
         // Applied after both sheets, so an exception on a missing sheet leaves the map options
         // unchanged.
         this.activity.setMapOptionsVisible(state.mapOptionsVisible);

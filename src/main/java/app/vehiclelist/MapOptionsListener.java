@@ -21,7 +21,7 @@ public final class MapOptionsListener implements MapOptionsView.MapOptionsListen
             throw null;
         }
         // Runs MapSatelliteToggleCoroutine on the view model's main dispatcher.
-        v.a.w.d.G(t.b.k.k.i.e0(viewModel), viewModel.dispatchers.main, null, new MapSatelliteToggleCoroutine(viewModel, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.main, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapSatelliteToggleCoroutine(viewModel, null));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class MapOptionsListener implements MapOptionsView.MapOptionsListen
             throw null;
         }
         // Runs MapTrafficToggleCoroutine on the view model's main dispatcher.
-        v.a.w.d.G(t.b.k.k.i.e0(viewModel), viewModel.dispatchers.main, null, new MapTrafficToggleCoroutine(viewModel, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.main, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapTrafficToggleCoroutine(viewModel, null));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class MapOptionsListener implements MapOptionsView.MapOptionsListen
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
 
         // without the location permission the activity is asked to request it first
-        if (t.b.k.k.i.g0(this.activity, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (com.calrivan.becool2.util.ExtensionsKt.hasPermission(this.activity, "android.permission.ACCESS_FINE_LOCATION")) {
             // With the permission held, an IdleMapState event is posted; otherwise a navigate
             // event with no payload is posted.
             viewModel.notificationEvent.j(new Event<>(MapState.IdleMapState.INSTANCE));

@@ -69,8 +69,8 @@ public final class NotificationsCounterListener implements NavigationView.Filter
         i.e(filterItem, "filterItem");
         // notificationPage is left as it is here; the filter view is hidden right after the
         // coroutine is handed off.
-        v.a.w.d.G(t.b.k.k.i.e0(viewModel), null, null, new NotificationFilterCoroutine(
-                viewModel, filterItem, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationFilterCoroutine(
+                viewModel, filterItem, null));
 
         ((NavigationView) this.activity.findCachedView(ViewIds.notificationCounterView)).hideFilter();
     }

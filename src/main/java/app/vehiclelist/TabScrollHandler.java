@@ -19,7 +19,7 @@ public final class TabScrollHandler extends j implements x.r.b.l<Integer, m> {
     @Override
     public Object f(Object obj) {
         int intValue = ((Number) obj).intValue();
-        t.b.k.k.i.V0(this.activity, intValue, 0, false, null, 14);
+        app.ui.UiExtensionsKt.showMessage(this.activity, intValue);
 
         return m.a;
     }

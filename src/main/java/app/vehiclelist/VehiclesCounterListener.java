@@ -89,9 +89,7 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
         i.e(filterItem, "filterItem");
         // vehiclePage is left as it is here; the filter view is hidden right after the coroutine
         // is handed off.
-        v.a.w.d.G(t.b.k.k.i.e0(viewModel), null, null,
-                new VehicleSidebarTypeCoroutine(viewModel, filterItem, null),
-                3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleSidebarTypeCoroutine(viewModel, filterItem, null));
 
         ((NavigationView) this.activity.findCachedView(ViewIds.vehiclesCounterView)).hideFilter();
     }

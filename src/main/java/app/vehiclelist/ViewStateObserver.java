@@ -19,11 +19,11 @@ public final class ViewStateObserver<T> implements t_2 {
     public void a(Object o) {
         ViewState viewState = (ViewState) o;
         if (viewState instanceof ViewState.Loaded) {
-            t.b.k.k.i.j0(this.activity);
+            app.ui.LoadingExtensionsKt.hideLoading(this.activity);
             return;
         }
         if (viewState instanceof ViewState.Error) {
-            t.b.k.k.i.X0(this.activity, null, 1);
+            app.ui.LoadingExtensionsKt.showLoading(this.activity);
         }
     }
 }

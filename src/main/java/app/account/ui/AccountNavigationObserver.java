@@ -21,9 +21,9 @@ public final class AccountNavigationObserver<T> implements t_2 {
     public void a(Object o) {
         AccountState state = (AccountState) o;
         if (state instanceof AccountState.AccountEmpty) {
-            t.b.k.k.i.X0(this.activity, null, 1);
+            app.ui.LoadingExtensionsKt.showLoading(this.activity);
         } else if (state instanceof AccountState.AccountLoaded) {
-            t.b.k.k.i.j0(this.activity);
+            app.ui.LoadingExtensionsKt.hideLoading(this.activity);
         }
     }
 }

@@ -20,6 +20,6 @@ public final class ConfirmAccountClickListener implements DialogInterface.OnClic
         AccountActivity accountActivity = this.activity;
         AccountViewModel accountViewModel = AccountActivity.getActivityViewModel(accountActivity);
         accountViewModel.navigationEvents.j(AccountState.AccountEmpty.INSTANCE);
-        v.a.w.d.G(t.b.k.k.i.e0(accountViewModel), null, null, new LogoutCoroutine(accountViewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(accountViewModel, null));
     }
 }

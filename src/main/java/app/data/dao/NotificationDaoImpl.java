@@ -376,21 +376,21 @@ public final class NotificationDaoImpl implements NotificationDao {
       public List<NotificationEntity> call() throws Exception {
         final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = t.b.k.k.i.K(_cursor, "id");
-          final int _cursorIndexOfUuid = t.b.k.k.i.K(_cursor, "uuid");
-          final int _cursorIndexOfRequestGroupUuid = t.b.k.k.i.K(_cursor, "request_group_uuid");
-          final int _cursorIndexOfRequestVehicleUuid = t.b.k.k.i.K(_cursor, "request_vehicle_uuid");
-          final int _cursorIndexOfPlate = t.b.k.k.i.K(_cursor, "plate");
-          final int _cursorIndexOfVehicleUuid = t.b.k.k.i.K(_cursor, "vehicle_uuid");
-          final int _cursorIndexOfMessage = t.b.k.k.i.K(_cursor, "message");
-          final int _cursorIndexOfEventConfigKey = t.b.k.k.i.K(_cursor, "event_config_key");
-          final int _cursorIndexOfAckType = t.b.k.k.i.K(_cursor, "ack_type");
-          final int _cursorIndexOfTimestamp = t.b.k.k.i.K(_cursor, "timestamp");
-          final int _cursorIndexOfLocation = t.b.k.k.i.K(_cursor, "location");
-          final int _cursorIndexOfAckName = t.b.k.k.i.K(_cursor, "ack_name");
-          final int _cursorIndexOfAckTimestamp = t.b.k.k.i.K(_cursor, "ack_timestamp");
-          final int _cursorIndexOfAckComment = t.b.k.k.i.K(_cursor, "ack_comment");
-          final int _cursorIndexOfPageIndex = t.b.k.k.i.K(_cursor, "page_index");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfRequestGroupUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_group_uuid");
+          final int _cursorIndexOfRequestVehicleUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_vehicle_uuid");
+          final int _cursorIndexOfPlate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plate");
+          final int _cursorIndexOfVehicleUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_uuid");
+          final int _cursorIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfEventConfigKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "event_config_key");
+          final int _cursorIndexOfAckType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_type");
+          final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfLocation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfAckName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_name");
+          final int _cursorIndexOfAckTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_timestamp");
+          final int _cursorIndexOfAckComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_comment");
+          final int _cursorIndexOfPageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "page_index");
           // The list is presized to the cursor's row count to avoid regrowth while filling it.
           final List<NotificationEntity> _result = new ArrayList<NotificationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -471,21 +471,21 @@ public final class NotificationDaoImpl implements NotificationDao {
       public List<NotificationEntity> call() throws Exception {
         final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = t.b.k.k.i.K(_cursor, "id");
-          final int _cursorIndexOfUuid = t.b.k.k.i.K(_cursor, "uuid");
-          final int _cursorIndexOfRequestGroupUuid = t.b.k.k.i.K(_cursor, "request_group_uuid");
-          final int _cursorIndexOfRequestVehicleUuid = t.b.k.k.i.K(_cursor, "request_vehicle_uuid");
-          final int _cursorIndexOfPlate = t.b.k.k.i.K(_cursor, "plate");
-          final int _cursorIndexOfVehicleUuid = t.b.k.k.i.K(_cursor, "vehicle_uuid");
-          final int _cursorIndexOfMessage = t.b.k.k.i.K(_cursor, "message");
-          final int _cursorIndexOfEventConfigKey = t.b.k.k.i.K(_cursor, "event_config_key");
-          final int _cursorIndexOfAckType = t.b.k.k.i.K(_cursor, "ack_type");
-          final int _cursorIndexOfTimestamp = t.b.k.k.i.K(_cursor, "timestamp");
-          final int _cursorIndexOfLocation = t.b.k.k.i.K(_cursor, "location");
-          final int _cursorIndexOfAckName = t.b.k.k.i.K(_cursor, "ack_name");
-          final int _cursorIndexOfAckTimestamp = t.b.k.k.i.K(_cursor, "ack_timestamp");
-          final int _cursorIndexOfAckComment = t.b.k.k.i.K(_cursor, "ack_comment");
-          final int _cursorIndexOfPageIndex = t.b.k.k.i.K(_cursor, "page_index");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfRequestGroupUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_group_uuid");
+          final int _cursorIndexOfRequestVehicleUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_vehicle_uuid");
+          final int _cursorIndexOfPlate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plate");
+          final int _cursorIndexOfVehicleUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_uuid");
+          final int _cursorIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfEventConfigKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "event_config_key");
+          final int _cursorIndexOfAckType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_type");
+          final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfLocation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+          final int _cursorIndexOfAckName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_name");
+          final int _cursorIndexOfAckTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_timestamp");
+          final int _cursorIndexOfAckComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_comment");
+          final int _cursorIndexOfPageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "page_index");
           final List<NotificationEntity> _result = new ArrayList<NotificationEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NotificationEntity _item;
@@ -561,21 +561,21 @@ public final class NotificationDaoImpl implements NotificationDao {
     __db.b();
     final Cursor _cursor = t.r.r.b.a(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = t.b.k.k.i.K(_cursor, "id");
-      final int _cursorIndexOfUuid = t.b.k.k.i.K(_cursor, "uuid");
-      final int _cursorIndexOfRequestGroupUuid = t.b.k.k.i.K(_cursor, "request_group_uuid");
-      final int _cursorIndexOfRequestVehicleUuid = t.b.k.k.i.K(_cursor, "request_vehicle_uuid");
-      final int _cursorIndexOfPlate = t.b.k.k.i.K(_cursor, "plate");
-      final int _cursorIndexOfVehicleUuid = t.b.k.k.i.K(_cursor, "vehicle_uuid");
-      final int _cursorIndexOfMessage = t.b.k.k.i.K(_cursor, "message");
-      final int _cursorIndexOfEventConfigKey = t.b.k.k.i.K(_cursor, "event_config_key");
-      final int _cursorIndexOfAckType = t.b.k.k.i.K(_cursor, "ack_type");
-      final int _cursorIndexOfTimestamp = t.b.k.k.i.K(_cursor, "timestamp");
-      final int _cursorIndexOfLocation = t.b.k.k.i.K(_cursor, "location");
-      final int _cursorIndexOfAckName = t.b.k.k.i.K(_cursor, "ack_name");
-      final int _cursorIndexOfAckTimestamp = t.b.k.k.i.K(_cursor, "ack_timestamp");
-      final int _cursorIndexOfAckComment = t.b.k.k.i.K(_cursor, "ack_comment");
-      final int _cursorIndexOfPageIndex = t.b.k.k.i.K(_cursor, "page_index");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfRequestGroupUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_group_uuid");
+      final int _cursorIndexOfRequestVehicleUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request_vehicle_uuid");
+      final int _cursorIndexOfPlate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "plate");
+      final int _cursorIndexOfVehicleUuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_uuid");
+      final int _cursorIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfEventConfigKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "event_config_key");
+      final int _cursorIndexOfAckType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_type");
+      final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfLocation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+      final int _cursorIndexOfAckName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_name");
+      final int _cursorIndexOfAckTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_timestamp");
+      final int _cursorIndexOfAckComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ack_comment");
+      final int _cursorIndexOfPageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "page_index");
       final List<NotificationEntity> _result = new ArrayList<NotificationEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final NotificationEntity _item;

@@ -78,8 +78,8 @@ public final class UserConfigDao2 implements UserConfigDao {
                 k query = statement;
                 Cursor cursor = t.r.r.b.a(database, query, false, null);
                 try {
-                    int uuidIndex = t.b.k.k.i.K(cursor, "uuid");
-                    int configJsonIndex = t.b.k.k.i.K(cursor, "config_json");
+                    int uuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int configJsonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "config_json");
                     // Only the first row is read, so extra rows with the same uuid are ignored.
                     if (cursor.moveToFirst()) {
                         String uuid = cursor.getString(uuidIndex);
@@ -158,8 +158,8 @@ public final class UserConfigDao2 implements UserConfigDao {
             public List<UserConfigEntity> call() {
                 Cursor cursor = t.r.r.b.a(UserConfigDao2.this.database, statement, false, null);
                 try {
-                    int uuidIndex = t.b.k.k.i.K(cursor, "uuid");
-                    int configJsonIndex = t.b.k.k.i.K(cursor, "config_json");
+                    int uuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int configJsonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "config_json");
                     // Presized to the row count. An empty table yields an empty list, never null.
                     List<UserConfigEntity> list = new ArrayList<>(cursor.getCount());
 

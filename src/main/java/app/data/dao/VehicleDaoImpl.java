@@ -356,22 +356,22 @@ public final class VehicleDaoImpl implements VehicleDao {
                 int idIndex;
                 Cursor cursor = t.r.r.b.a(VehicleDaoImpl.this.database, statement2, false, null);
                 try {
-                    idIndex = t.b.k.k.i.K(cursor, "id");
-                    uuidIndex = t.b.k.k.i.K(cursor, "uuid");
-                    plateIndex = t.b.k.k.i.K(cursor, "plate");
-                    typeIndex = t.b.k.k.i.K(cursor, "type");
-                    manufacturerIndex = t.b.k.k.i.K(cursor, "manufacturer");
-                    truckIdIndex = t.b.k.k.i.K(cursor, "truck_id");
-                    truckPlateIndex = t.b.k.k.i.K(cursor, "truck_plate");
-                    latitudeIndex = t.b.k.k.i.K(cursor, "latitude");
-                    longitudeIndex = t.b.k.k.i.K(cursor, "longitude");
-                    attributesJsonIndex = t.b.k.k.i.K(cursor, "attributes_json");
-                    int hasErrorIndex = t.b.k.k.i.K(cursor, "has_error");
-                    int updatedIndex = t.b.k.k.i.K(cursor, "updated");
-                    int messagesCountIndex = t.b.k.k.i.K(cursor, "messages_count");
-                    int groupUuidIndex = t.b.k.k.i.K(cursor, "group_uuid");
-                    int pageIndexIndex = t.b.k.k.i.K(cursor, "page_index");
-                    int ignitionTimestampIndex = t.b.k.k.i.K(cursor, "ignition_timestamp");
+                    idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    uuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    plateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "plate");
+                    typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    manufacturerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "manufacturer");
+                    truckIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "truck_id");
+                    truckPlateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "truck_plate");
+                    latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    attributesJsonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attributes_json");
+                    int hasErrorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_error");
+                    int updatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updated");
+                    int messagesCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "messages_count");
+                    int groupUuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "group_uuid");
+                    int pageIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "page_index");
+                    int ignitionTimestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ignition_timestamp");
                     int i = attributesJsonIndex;
                     // Presized to the row count. When no rows match, the result is an empty list.
                     ArrayList list = new ArrayList(cursor.getCount());
@@ -444,22 +444,22 @@ public final class VehicleDaoImpl implements VehicleDao {
                 int latitudeIndex;
                 Cursor cursor = t.r.r.b.a(VehicleDaoImpl.this.database, statement, false, null);
                 try {
-                    idIndex = t.b.k.k.i.K(cursor, "id");
-                    uuidIndex = t.b.k.k.i.K(cursor, "uuid");
-                    plateIndex = t.b.k.k.i.K(cursor, "plate");
-                    typeIndex = t.b.k.k.i.K(cursor, "type");
-                    manufacturerIndex = t.b.k.k.i.K(cursor, "manufacturer");
-                    truckIdIndex = t.b.k.k.i.K(cursor, "truck_id");
-                    truckPlateIndex = t.b.k.k.i.K(cursor, "truck_plate");
-                    latitudeIndex = t.b.k.k.i.K(cursor, "latitude");
-                    longitudeIndex = t.b.k.k.i.K(cursor, "longitude");
-                    attributesJsonIndex = t.b.k.k.i.K(cursor, "attributes_json");
-                    hasErrorIndex = t.b.k.k.i.K(cursor, "has_error");
-                    updatedIndex = t.b.k.k.i.K(cursor, "updated");
-                    messagesCountIndex = t.b.k.k.i.K(cursor, "messages_count");
-                    int groupUuidIndex = t.b.k.k.i.K(cursor, "group_uuid");
-                    int pageIndexIndex = t.b.k.k.i.K(cursor, "page_index");
-                    int ignitionTimestampIndex2 = t.b.k.k.i.K(cursor, "ignition_timestamp");
+                    idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    uuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    plateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "plate");
+                    typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    manufacturerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "manufacturer");
+                    truckIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "truck_id");
+                    truckPlateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "truck_plate");
+                    latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    attributesJsonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attributes_json");
+                    hasErrorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_error");
+                    updatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updated");
+                    messagesCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "messages_count");
+                    int groupUuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "group_uuid");
+                    int pageIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "page_index");
+                    int ignitionTimestampIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ignition_timestamp");
                     int i = attributesJsonIndex;
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -526,22 +526,22 @@ public final class VehicleDaoImpl implements VehicleDao {
                 int pageIndexIndex;
                 Cursor cursor = t.r.r.b.a(VehicleDaoImpl.this.database, statement, false, null);
                 try {
-                    idIndex = t.b.k.k.i.K(cursor, "id");
-                    uuidIndex = t.b.k.k.i.K(cursor, "uuid");
-                    plateIndex = t.b.k.k.i.K(cursor, "plate");
-                    typeIndex = t.b.k.k.i.K(cursor, "type");
-                    manufacturerIndex = t.b.k.k.i.K(cursor, "manufacturer");
-                    truckIdIndex = t.b.k.k.i.K(cursor, "truck_id");
-                    truckPlateIndex = t.b.k.k.i.K(cursor, "truck_plate");
-                    latitudeIndex = t.b.k.k.i.K(cursor, "latitude");
-                    longitudeIndex = t.b.k.k.i.K(cursor, "longitude");
-                    attributesJsonIndex = t.b.k.k.i.K(cursor, "attributes_json");
-                    hasErrorIndex = t.b.k.k.i.K(cursor, "has_error");
-                    updatedIndex = t.b.k.k.i.K(cursor, "updated");
-                    messagesCountIndex = t.b.k.k.i.K(cursor, "messages_count");
-                    groupUuidIndex = t.b.k.k.i.K(cursor, "group_uuid");
-                    pageIndexIndex = t.b.k.k.i.K(cursor, "page_index");
-                    ignitionTimestampIndex = t.b.k.k.i.K(cursor, "ignition_timestamp");
+                    idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    uuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    plateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "plate");
+                    typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    manufacturerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "manufacturer");
+                    truckIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "truck_id");
+                    truckPlateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "truck_plate");
+                    latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                    longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                    attributesJsonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "attributes_json");
+                    hasErrorIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_error");
+                    updatedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updated");
+                    messagesCountIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "messages_count");
+                    groupUuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "group_uuid");
+                    pageIndexIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "page_index");
+                    ignitionTimestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ignition_timestamp");
                     // Because of LIMIT 1 there is at most one row, so moveToFirst reads the whole
                     // result.
                     if (cursor.moveToFirst()) {

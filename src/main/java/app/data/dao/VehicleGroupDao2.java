@@ -122,8 +122,8 @@ public final class VehicleGroupDao2 implements VehicleGroupDao {
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int uuidIndex = t.b.k.k.i.K(cursor, "uuid");
-                    int nameIndex = t.b.k.k.i.K(cursor, "name");
+                    int uuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     // An empty table yields an empty list.
                     while (cursor.moveToNext()) {

@@ -23,7 +23,7 @@ public abstract class Manager implements y_2 {
      * becomes m.a.
      */
     public final Object onMainThread(x.r.b.a<m> block, x.p.d<? super m> continuation) {
-        Object result = v.a.w.d.v0(this.dispatchersProvider.defaultScheduler, new OnMainThreadBlock(block, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(this.dispatchersProvider.defaultScheduler, new OnMainThreadBlock(block, null), continuation);
         return result == x.p.i.a.COROUTINE_SUSPENDED ? result : m.a;
     }
 

@@ -31,14 +31,14 @@ public final class OnMainThreadBlock extends h implements p<y_2, x.p.d<? super m
         i.e(continuation, "completion");
         x.r.b.a block = this.$block;
         continuation.c();
-        v.a.w.d.l0(m.a);
+        kotlin.ResultKt.throwOnFailure(m.a);
         block.a();
         return m.a;
     }
 
     @Override
     public final Object h(Object obj) {
-        v.a.w.d.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$block.a();
         return m.a;
     }

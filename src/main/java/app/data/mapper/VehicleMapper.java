@@ -3,7 +3,7 @@ package app.data.mapper;
 import com.calrivan.becool2.data.db.entities.VehicleEntity;
 import com.calrivan.becool2.data.model.VehicleAttributeName;
 import com.calrivan.becool2.data.model.VehicleAttributeType;
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 
 import app.model.SyncStatus;
 import app.model.Vehicle;
@@ -18,7 +18,7 @@ public final class VehicleMapper {
 
     public VehicleMapper(g.e.a.y_2 moshi) {
         x.r.c.i.e(moshi, "moshi");
-        this.attributesType = DeviceProperties.q(Map.class, VehicleAttributeName.class, VehicleAttributeType.class);
+        this.attributesType = Types.newParameterizedType(Map.class, VehicleAttributeName.class, VehicleAttributeType.class);
         g.e.a.l jsonAdapter = moshi.b(this.attributesType);
         x.r.c.i.d(jsonAdapter, "moshi.adapter(attributesType)");
         this.attributesAdapter = jsonAdapter;

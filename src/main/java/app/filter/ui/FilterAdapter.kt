@@ -14,7 +14,7 @@ import app.filter.model.FilterItem
 
 import com.calrivan.becool2.R
 
-import t.b.k.k
+import app.ui.x.setOnDebouncedClickListener
 import t.q.d.q
 import t.q.d.w_2
 
@@ -103,13 +103,13 @@ internal class FilterAdapter(
                 radioButton.isChecked = item.isChecked
                 // Built on each bind with the current holder and item, so a recycled row never
                 // keeps an old item.
-                k.i.M0(holder.containerView, action = DeselectGroupAction(holder, item))
+                holder.containerView.setOnDebouncedClickListener(listener = DeselectGroupAction(holder, item))
             }
             is AllVehiclesViewHolder -> {
                 val item = getItem(position) as FilterItem.AllVehiclesItem
                 holder.containerView.findViewById<RadioButton>(ViewIds.radioButton).isChecked =
                     item.isChecked
-                k.i.M0(holder.containerView, action = SelectGroupAction(holder, item))
+                holder.containerView.setOnDebouncedClickListener(listener = SelectGroupAction(holder, item))
             }
         }
     }

@@ -24,7 +24,7 @@ public final class LoginClickHandler extends x.r.c.j implements x.r.b.l<View, m>
     @Override
     public Object f(Object obj) {
         x.r.c.i.e((View) obj, "it");
-        t.b.k.k.i.i0(this.activity);
+        app.ui.UiExtensionsKt.hideKeyboard(this.activity);
         LoginViewModel loginViewModel = LoginActivity.viewModelOf(this.activity);
         EditText editText = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);
         x.r.c.i.d(editText, "usernameEditText");
@@ -34,7 +34,7 @@ public final class LoginClickHandler extends x.r.c.j implements x.r.b.l<View, m>
         String obj3 = editText2.getText().toString();
         EditText editText3 = (EditText) this.activity.findCachedViewById(ViewIds.passwordEditText);
         x.r.c.i.d(editText3, "passwordEditText");
-        loginViewModel.login(obj2, obj3, t.b.k.k.i.J(editText3));
+        loginViewModel.login(obj2, obj3, app.ui.UiExtensionsKt.textChars(editText3));
         return m.a;
     }
 }

@@ -33,8 +33,8 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
             x.r.c.i.d(editText3, "passwordEditText");
             // Logs in only when all three fields are non-empty. Login then re-reads the fields and
             // validates again, so validation runs twice per submit.
-            if (loginViewModel.validateInputs(obj, obj2, t.b.k.k.i.J(editText3))) {
-                t.b.k.k.i.i0(this.activity);
+            if (loginViewModel.validateInputs(obj, obj2, app.ui.UiExtensionsKt.textChars(editText3))) {
+                app.ui.UiExtensionsKt.hideKeyboard(this.activity);
                 LoginViewModel loginViewModel2 = this.activity.getViewModel();
                 EditText editText4 = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);
                 x.r.c.i.d(editText4, "usernameEditText");
@@ -44,7 +44,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
                 String obj4 = editText5.getText().toString();
                 EditText editText6 = (EditText) this.activity.findCachedViewById(ViewIds.passwordEditText);
                 x.r.c.i.d(editText6, "passwordEditText");
-                loginViewModel2.login(obj3, obj4, t.b.k.k.i.J(editText6));
+                loginViewModel2.login(obj3, obj4, app.ui.UiExtensionsKt.textChars(editText6));
             }
             // Done is reported as consumed even when validation fails, so no default editor
             // handling runs. Other actions return false and pass through.

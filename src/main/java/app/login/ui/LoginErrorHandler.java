@@ -19,8 +19,8 @@ public final class LoginErrorHandler extends x.r.c.j implements x.r.b.l<Integer,
     @Override
     public Object f(Object obj) {
         int intValue = ((Number) obj).intValue();
-        t.b.k.k.i.j0(this.activity);
-        t.b.k.k.i.V0(this.activity, intValue, 0, false, null, 14);
+        app.ui.LoadingExtensionsKt.hideLoading(this.activity);
+        app.ui.UiExtensionsKt.showMessage(this.activity, intValue);
         return m.a;
     }
 }

@@ -31,6 +31,6 @@ public final class LoginFieldsTextWatcher extends SimpleTextWatcher {
         EditText editText3 = (EditText) this.activity.findCachedViewById(ViewIds.passwordEditText);
         x.r.c.i.d(editText3, "passwordEditText");
         // The password stays a char array all the way into validateInputs.
-        loginViewModel.validateInputs(obj, obj2, t.b.k.k.i.J(editText3));
+        loginViewModel.validateInputs(obj, obj2, app.ui.UiExtensionsKt.textChars(editText3));
     }
 }

@@ -32,6 +32,6 @@ public final class LoginInputTextWatcher extends SimpleTextWatcher {
         x.r.c.i.d(editText3, "passwordEditText");
         // The password is read as a char array instead of a String, matching the view model's
         // signature.
-        loginViewModel.validateInputs(obj, obj2, t.b.k.k.i.J(editText3));
+        loginViewModel.validateInputs(obj, obj2, app.ui.UiExtensionsKt.textChars(editText3));
     }
 }

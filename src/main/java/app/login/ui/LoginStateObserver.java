@@ -24,7 +24,7 @@ public final class LoginStateObserver<T> implements t_2 {
         } else if (event instanceof AuthEvent.Retry) {
             LoginActivity.setReadyState(this.activity);
         } else if (event instanceof AuthEvent.Cancel) {
-            t.b.k.k.i.X0(this.activity, null, 1);
+            app.ui.LoadingExtensionsKt.showLoading(this.activity);
         }
     }
 }

@@ -119,7 +119,7 @@ public final class LoginViewModel extends b0_2 {
                     if (v0Var != null) {
                         v0Var.E(null);
                     }
-                    sessionManager.job2 = v.a.w.d.G(sessionManager, null, null, new LoginUserCoroutine(sessionManager, obj, obj2, cArr, null), 3, null);
+                    sessionManager.job2 = kotlinx.coroutines.BuildersKt.launch(sessionManager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginUserCoroutine(sessionManager, obj, obj2, cArr, null));
                 } else {
                     throw null;
                 }

@@ -13,9 +13,9 @@ public final class DetailsStateObserver implements Observer<SectionState> {
 		// Only these two states are handled. Any other state, including null, leaves the screen
 		// unchanged.
 		if (state instanceof SectionState.ListLoaded) {
-			t.b.k.k.i.j0(activity);
+			app.ui.LoadingExtensionsKt.hideLoading(activity);
 		} else if (state instanceof SectionState.ListLoading) {
-			t.b.k.k.i.X0(activity, null, 1);
+			app.ui.LoadingExtensionsKt.showLoading(activity);
 		}
 	}
 	

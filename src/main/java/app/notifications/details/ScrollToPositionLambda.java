@@ -14,7 +14,7 @@ public final class ScrollToPositionLambda extends Lambda<Unit> implements Functi
 	public Unit invoke(Integer messageId) {
 		// Unboxing a null messageId throws NullPointerException. The remaining arguments are
 		// passed as given.
-		t.b.k.k.i.V0(activity, messageId.intValue(), 0, false, null, 14);
+		app.ui.UiExtensionsKt.showMessage(activity, messageId.intValue());
 		return Unit.INSTANCE;
 	}
 	

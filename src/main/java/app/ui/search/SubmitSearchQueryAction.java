@@ -8,7 +8,7 @@ import app.core.ViewIds;
 
 import com.calrivan.becool2.ui.search.SearchActivity;
 
-import t.b.k.k;
+import app.ui.UiExtensionsKt;
 
 import x.m;
 import x.r.b.l;
@@ -36,7 +36,7 @@ public final class SubmitSearchQueryAction extends j implements l<View, m> {
             throw null;
         }
         i.e(obj, "query");
-        k.i.i0(searchActivity.queryListener.activity);
+        UiExtensionsKt.hideKeyboard(searchActivity.queryListener.activity);
         SearchActivity.getViewModelOf(searchActivity.queryListener.activity).search(obj);
         return m.a;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calrivan.becool2.ui.terms.TermsActivity;
 
-import t.b.k.k;
+import androidx.lifecycle.ViewModelKt;
 
 import x.m;
 import x.r.b.l;
@@ -20,7 +20,7 @@ public final class TermsAcceptClickAction extends j implements l<View, m> {
         // here enables it again.
         view.setEnabled(false);
         TermsViewModel viewModel = TermsActivity.access$getViewModel$p(activity);
-        v.a.w.d.G(k.i.e0(viewModel), null, null, new TermsAcceptCoroutine(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TermsAcceptCoroutine(viewModel, null));
         return m.a;
     }
 

@@ -22,6 +22,7 @@ import com.calrivan.becool2.data.model.VehicleAttributeType
 import com.calrivan.becool2.ui.widgets.TemperatureContainerView
 import t.q.d.q
 import t.q.d.w_2
+import app.ui.x.setOnDebouncedClickListener
 
 /**
  * Binds each Vehicle as a row whose inner attribute lists all take views from one pool. Every row
@@ -84,9 +85,9 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                 holder.containerView.findViewById<TextView>(ViewIds.vehicleTypeTextView).text = holder.apiVehicleTypeMapper.resources.getString(vehicleTypeStr)
 
                 // Item click, with the helper's default arguments.
-                t.b.k.k.i.M0(holder.containerView, 0L, {
+                holder.containerView.setOnDebouncedClickListener {
                     holder.onVehicleSelected(vehicle)
-                }, 1)
+                }
 
                 // There is no else branch, so adding an IgnitionState value stops this from
                 // compiling until it gets a colour.

@@ -19,6 +19,7 @@ import app.util.resource.Resource
 import app.viewmodel.ViewModelFactory
 import com.calrivan.becool2.R
 import javax.inject.Inject
+import app.ui.x.setOnDebouncedClickListener
 
 /**
  * Lists vehicles and forwards clicks to the activity-scoped view model.
@@ -54,9 +55,9 @@ class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
             isNestedScrollingEnabled = false
         }
 
-        t.b.k.k.i.M0(requireView().findViewById<Button>(ViewIds.refreshButton), 0L, {
+        requireView().findViewById<Button>(ViewIds.refreshButton).setOnDebouncedClickListener {
             viewModel.refreshVehicles()
-        }, 1)
+        }
 
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).apply {
             setOnRefreshListener {

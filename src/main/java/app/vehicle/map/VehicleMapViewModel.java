@@ -21,7 +21,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t.b.k.k;
+import androidx.lifecycle.Transformations;
+import app.ui.LiveDataExtensionsKt;
 import t.n.b0_2;
 import t.n.p;
 
@@ -72,7 +73,7 @@ public final class VehicleMapViewModel extends b0_2 {
      * of the earlier instances keep watching the old ones.
      */
     public final void setDataProvider(VehicleMapDataProvider dataProvider) {
-        LiveData vehicleMarkerData = k.i.r0(dataProvider.getVehicles(), new t.c.a.c.a() {
+        LiveData vehicleMarkerData = Transformations.map(dataProvider.getVehicles(), new t.c.a.c.a() {
             @Override
             public Object apply(Object o) {
                 Resource resource3 = (Resource) o;
@@ -141,18 +142,18 @@ public final class VehicleMapViewModel extends b0_2 {
         });
         i.d(vehicleMarkerData, "map(liveDataProvider.get…s\n            }\n        }");
         this.vehicleMarkers = vehicleMarkerData;
-        LiveData eventData = k.i.r0(dataProvider.getEvents(), EventMapper.INSTANCE);
+        LiveData eventData = Transformations.map(dataProvider.getEvents(), EventMapper.INSTANCE);
         i.d(eventData, "map(liveDataProvider.get…ter()) { event -> event }");
         this.events = eventData;
         // uiState is built from vehicleMarkers, so vehicleMarkers must be assigned before this
         // point.
         LiveData<Resource<List<VehicleMarker>>> liveData = this.vehicleMarkers;
         if (liveData != null) {
-            this.uiState = k.i.n(liveData, this.networkStatus, StateCombiner.INSTANCE);
-            LiveData settingsData = k.i.r0(dataProvider.getMapSettings(), MapSettingsMapper.INSTANCE);
+            this.uiState = LiveDataExtensionsKt.combineWith(liveData, this.networkStatus, StateCombiner.INSTANCE);
+            LiveData settingsData = Transformations.map(dataProvider.getMapSettings(), MapSettingsMapper.INSTANCE);
             i.d(settingsData, "map(liveDataProvider.get… { settings -> settings }");
             this.mapSettings = settingsData;
-            LiveData permissionData = k.i.r0(dataProvider.getHasPermissions(), PermissionMapper.INSTANCE);
+            LiveData permissionData = Transformations.map(dataProvider.getHasPermissions(), PermissionMapper.INSTANCE);
             i.d(permissionData, "map(liveDataProvider.get…   hasPerms\n            }");
             this.hasPermissions = permissionData;
             return;

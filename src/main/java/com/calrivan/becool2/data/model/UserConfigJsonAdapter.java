@@ -3,7 +3,7 @@ package com.calrivan.becool2.data.model;
 import com.calrivan.becool2.data.model.UserConfig.FilterItemEntity;
 import com.calrivan.becool2.data.model.UserConfig.MapSettings;
 import com.calrivan.becool2.data.model.UserConfig.VehicleGroup;
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -50,7 +50,7 @@ public final class UserConfigJsonAdapter extends JsonAdapter {
     // One nullable String adapter serves both filterNotifications and expandedSidebarType.
     JsonAdapter<String> filterNotificationsAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "filterNotifications");
     this.nullableStringAdapter = filterNotificationsAdapter;
-    JsonAdapter<Set<String>> permissionSetAdapter = moshi.adapter(DeviceProperties.q(Set.class, String.class), SetsKt.emptySet(), "permissionSet");
+    JsonAdapter<Set<String>> permissionSetAdapter = moshi.adapter(Types.newParameterizedType(Set.class, String.class), SetsKt.emptySet(), "permissionSet");
     this.setOfStringAdapter = permissionSetAdapter;
     JsonAdapter<MapSettings> settingsAdapter = moshi.adapter(MapSettings.class, SetsKt.emptySet(), "mapSettings");
     this.mapSettingsAdapter = settingsAdapter;

@@ -23,7 +23,9 @@ import app.viewmodel.ViewModelFactory
 import com.calrivan.becool2.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import t.b.k.k
+import androidx.lifecycle.viewModelScope
+import app.ui.hideLoading
+import app.ui.x.setOnDebouncedClickListener
 import unnamed.LoginNavigationHandler
 
 /**
@@ -60,7 +62,7 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
 
         val loginButton = findViewById<Button>(ViewIds.loginButton)
 
-        k.i.M0(loginButton, 0L, LoginClickHandler(this), 1)
+        loginButton.setOnDebouncedClickListener(listener = LoginClickHandler(this))
 
         viewModel.loginState.observe(this, LoginStateObserver(this))
 
@@ -116,7 +118,7 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
                 // Any result other than RESULT_OK, including a cancel, emits loginEvents before
                 // TermsAcceptanceAction is launched.
                 viewModel.loginEvents.value = Event(Unit)
-                k.i.e0(viewModel).launch(block = TermsAcceptanceAction(viewModel))
+                viewModel.viewModelScope.launch(block = TermsAcceptanceAction(viewModel))
             }
         }
     }
@@ -148,7 +150,7 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
                 findViewById<EditText>(ViewIds.passwordEditText)
             passwordEditText.isEnabled = true
 
-            k.i.j0(this)
+            hideLoading()
         }
 
         @JvmStatic
@@ -169,7 +171,7 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
                 findViewById<EditText>(ViewIds.passwordEditText)
             passwordEditText.isEnabled = true
 
-            k.i.j0(this)
+            hideLoading()
         }
 
         @JvmStatic

@@ -22,7 +22,7 @@ import app.viewmodel.ViewModelFactory
 import com.calrivan.becool2.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import t.b.k.k
+import androidx.lifecycle.viewModelScope
 
 class FilterActivity : BaseActivity(
     R.layout.activity_filters),
@@ -109,7 +109,7 @@ class FilterActivity : BaseActivity(
                         }
                     }
 
-                k.i.e0(viewModel).launch(block = ApplyFiltersAction(viewModel, selectedType))
+                viewModel.viewModelScope.launch(block = ApplyFiltersAction(viewModel, selectedType))
                 return true
             }
         }

@@ -20,7 +20,8 @@ import app.client.core.ui.groupselection.RefreshClickAction
 import app.client.core.util.livedata.EventObserver
 import com.calrivan.becool2.R
 import javax.inject.Inject
-import t.b.k.k
+import app.ui.hideLoading
+import app.ui.x.setOnDebouncedClickListener
 
 /**
  * Group picker screen. Taps on list rows come back through onItemClick, and loading and selection
@@ -48,7 +49,7 @@ class GroupSelectionActivity : BaseActivity(R.layout.activity_group_selection),
         findViewById<RecyclerView>(ViewIds.groupSelectionRecyclerView).adapter = adapter
         findViewById<RecyclerView>(ViewIds.groupSelectionRecyclerView).layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        k.i.M0(findViewById<Button>(ViewIds.refreshButton), 0L, RefreshClickAction(this), 1)
+        findViewById<Button>(ViewIds.refreshButton).setOnDebouncedClickListener(listener = RefreshClickAction(this))
         // The activity is the lifecycle owner, so these observers are dropped when it is destroyed
         // and registered again on recreation.
         with(viewModel) {
@@ -80,7 +81,7 @@ class GroupSelectionActivity : BaseActivity(R.layout.activity_group_selection),
     companion object {
         fun showEmptyState(activity: GroupSelectionActivity) {
             with(activity) {
-                k.i.j0(activity)
+                activity.hideLoading()
                 findViewById<RecyclerView>(ViewIds.groupSelectionRecyclerView).visibility = View.GONE
                 findViewById<TextView>(ViewIds.emptyListTextView).visibility = View.VISIBLE
                 findViewById<Button>(ViewIds.emptyListLogoutButton).visibility = View.VISIBLE
@@ -93,7 +94,7 @@ class GroupSelectionActivity : BaseActivity(R.layout.activity_group_selection),
         // Resources.NotFoundException.
         fun showConnectionError(activity: GroupSelectionActivity, messageRes: Int) {
             with(activity) {
-                k.i.j0(activity)
+                activity.hideLoading()
                 findViewById<RecyclerView>(ViewIds.groupSelectionRecyclerView).visibility = View.GONE
                 findViewById<Button>(ViewIds.emptyListLogoutButton).visibility = View.GONE
                 findViewById<TextView>(ViewIds.emptyListTextView).visibility = View.GONE
@@ -105,7 +106,7 @@ class GroupSelectionActivity : BaseActivity(R.layout.activity_group_selection),
 
         fun showGroupList(activity: GroupSelectionActivity) {
             with(activity) {
-                k.i.j0(activity)
+                activity.hideLoading()
                 findViewById<RecyclerView>(ViewIds.groupSelectionRecyclerView).visibility = View.VISIBLE
                 findViewById<TextView>(ViewIds.emptyListTextView).visibility = View.GONE
                 findViewById<Button>(ViewIds.emptyListLogoutButton).visibility = View.GONE

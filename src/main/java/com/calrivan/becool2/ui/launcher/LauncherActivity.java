@@ -9,7 +9,7 @@ import app.launcher.OpenLoginAction;
 import app.util.events.EventObserver;
 import app.viewmodel.ViewModelFactory;
 
-import t.b.k.k;
+import androidx.lifecycle.ViewModelKt;
 import t.n.c0_2;
 import t.n.e0;
 
@@ -59,7 +59,7 @@ public final class LauncherActivity extends BaseActivity {
         // Starts the view model's work only once
         synchronized (launcherViewModel) {
             if (!launcherViewModel.started) {
-                v.a.w.d.G(k.i.e0(launcherViewModel), null, null, new InitViewModelCoroutine(launcherViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(launcherViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitViewModelCoroutine(launcherViewModel, null));
                 // Set inside the same lock as the launch, so no other caller can see false between
                 // the two steps.
                 launcherViewModel.started = true;

@@ -29,7 +29,10 @@ import app.viewmodel.ViewModelFactory
 
 import com.calrivan.becool2.R
 
-import t.b.k.k
+import app.ui.hideKeyboard
+import app.ui.hideLoading
+import app.ui.showLoading
+import app.ui.x.setOnDebouncedClickListener
 
 class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.OnVehicleClickListener {
 
@@ -58,7 +61,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
         override fun onQueryTextChange(newText: String) = false
 
         override fun onQueryTextSubmit(query: String): Boolean {
-            k.i.i0(this@SearchActivity)
+            this@SearchActivity.hideKeyboard()
             viewModel.search(query)
             // Returning true marks the submit as handled, so the SearchView performs no default
             // action of its own.
@@ -95,7 +98,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
             adapter = searchAdapter
         }
 
-        k.i.M0(findViewById<Button>(ViewIds.refreshButton), 0L, SubmitSearchQueryAction(this), 1)
+        findViewById<Button>(ViewIds.refreshButton).setOnDebouncedClickListener(listener = SubmitSearchQueryAction(this))
 
         viewModel.state.observe(this, SearchStateObserver(this))
         viewModel.vehicles.observe(this, SearchResultsObserver(this))
@@ -132,7 +135,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
          * INVISIBLE views still hold their layout space.
          */
         fun showEmptyState(activity: SearchActivity) = with(activity) {
-            k.i.j0(activity)
+            activity.hideLoading()
             findViewById<TextView>(ViewIds.errorTextView).text = getString(R.string.search_result_empty)
             findViewById<TextView>(ViewIds.errorTextView).visibility = View.VISIBLE
             findViewById<RecyclerView>(ViewIds.searchResultsRecyclerView).visibility = View.INVISIBLE
@@ -146,7 +149,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
          * through SubmitSearchQueryAction.
          */
         fun showError(activity: SearchActivity) = with(activity) {
-            k.i.j0(activity)
+            activity.hideLoading()
             findViewById<RecyclerView>(ViewIds.searchResultsRecyclerView).visibility = View.INVISIBLE
             findViewById<TextView>(ViewIds.errorTextView).text = getString(R.string.dialog_generic_error)
             findViewById<TextView>(ViewIds.errorTextView).visibility = View.VISIBLE
@@ -159,7 +162,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
          * Hides the message, the list and the refresh button.
          */
         fun showLoading(activity: SearchActivity) = with(activity) {
-            k.i.X0(activity, null, 1)
+            activity.showLoading()
             findViewById<TextView>(ViewIds.errorTextView).visibility = View.INVISIBLE
             findViewById<RecyclerView>(ViewIds.searchResultsRecyclerView).visibility = View.INVISIBLE
             findViewById<Button>(ViewIds.refreshButton).visibility = View.INVISIBLE
@@ -171,7 +174,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
          * Only the result list stays visible.
          */
         fun showResults(activity: SearchActivity) = with(activity) {
-            k.i.j0(activity)
+            activity.hideLoading()
             findViewById<TextView>(ViewIds.errorTextView).visibility = View.INVISIBLE
             findViewById<RecyclerView>(ViewIds.searchResultsRecyclerView).visibility = View.VISIBLE
             findViewById<Button>(ViewIds.refreshButton).visibility = View.INVISIBLE

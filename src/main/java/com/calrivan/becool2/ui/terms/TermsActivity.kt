@@ -29,7 +29,7 @@ import app.viewmodel.ViewModelFactory
 
 import com.calrivan.becool2.R
 
-import t.b.k.k
+import app.ui.x.setOnDebouncedClickListener
 
 class TermsActivity : BaseActivity(R.layout.activity_terms), CompoundButton.OnCheckedChangeListener {
 
@@ -63,7 +63,7 @@ class TermsActivity : BaseActivity(R.layout.activity_terms), CompoundButton.OnCh
         setupToolbar(findViewById(ViewIds.toolbar))
         findViewById<Button>(ViewIds.acceptButton).apply {
             visibility = if (afterRegistration) View.VISIBLE else View.GONE
-            k.i.M0(this, 0L, TermsAcceptClickAction(this@TermsActivity, afterRegistration), 1)
+            this.setOnDebouncedClickListener(listener = TermsAcceptClickAction(this@TermsActivity, afterRegistration))
         }
 
         findViewById<RecyclerView>(ViewIds.filterRecyclerView).layoutManager = LinearLayoutManager(this)

@@ -18,7 +18,8 @@ import com.calrivan.becool2.R;
 
 import java.util.HashMap;
 
-import t.b.k.k;
+import app.ui.UiExtensionsKt;
+import app.ui.x.ViewExtensionsKt;
 
 import x.r.c.i;
 
@@ -51,7 +52,7 @@ public final class NotificationView extends FrameLayout {
 
         ConstraintLayout headerContainer = (ConstraintLayout) findCachedView(ViewIds.headerContainer);
         i.d(headerContainer, "headerContainer");
-        k.i.M0(headerContainer, 0L, new NotificationClickListener(this), 1);
+        ViewExtensionsKt.setOnDebouncedClickListener(headerContainer, new NotificationClickListener(this));
     }
 
    private void setNotificationType(Notification notification) {
@@ -110,7 +111,7 @@ public final class NotificationView extends FrameLayout {
 
         TextView dateTextView = (TextView) findCachedView(ViewIds.dateTextView);
         i.d(dateTextView, "dateTextView");
-        dateTextView.setText(k.i.F(notification.timestamp));
+        dateTextView.setText(UiExtensionsKt.formatTimestamp(notification.timestamp));
 
         setNotificationType(notification);
     }

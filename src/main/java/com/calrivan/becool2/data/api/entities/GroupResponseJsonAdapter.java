@@ -1,6 +1,6 @@
 package com.calrivan.becool2.data.api.entities;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -27,7 +27,7 @@ public final class GroupResponseJsonAdapter extends JsonAdapter<GroupResponse> {
     // Index 0 here is case 0 in fromJson; keep the two in step.
     JsonReader.Options readerOptions = JsonReader.Options.of("results");
     this.options = readerOptions;
-    JsonAdapter<List<GroupResponse.Group>> groupListAdapter = moshi.adapter(DeviceProperties.q(List.class,
+    JsonAdapter<List<GroupResponse.Group>> groupListAdapter = moshi.adapter(Types.newParameterizedType(List.class,
         GroupResponse.Group.class), EmptySet.INSTANCE, "groupList");
     this.listOfGroupAdapter = groupListAdapter;
   }

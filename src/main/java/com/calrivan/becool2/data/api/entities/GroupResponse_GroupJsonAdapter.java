@@ -1,6 +1,6 @@
 package com.calrivan.becool2.data.api.entities;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -38,7 +38,7 @@ public final class GroupResponse_GroupJsonAdapter extends JsonAdapter<GroupRespo
     this.stringAdapter = requiredStringAdapter;
     JsonAdapter<String> optionalStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
     this.nullableStringAdapter = optionalStringAdapter;
-    JsonAdapter<List<String>> stringListAdapter = moshi.adapter(DeviceProperties.q(List.class, String.class),
+    JsonAdapter<List<String>> stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class),
         EmptySet.INSTANCE, "deviceUuids");
     this.listOfStringAdapter = stringListAdapter;
   }

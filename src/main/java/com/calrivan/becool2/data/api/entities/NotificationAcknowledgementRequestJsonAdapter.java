@@ -1,6 +1,6 @@
 package com.calrivan.becool2.data.api.entities;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -33,7 +33,7 @@ public final class NotificationAcknowledgementRequestJsonAdapter extends
     JsonReader.Options readerOptions = JsonReader.Options.of("timedUuids", "comment");
     this.options = readerOptions;
     JsonAdapter<List<NotificationAcknowledgementRequest.TimedUuids>> timedUuidsAdapter = moshi.adapter(
-        DeviceProperties.q(List.class, NotificationAcknowledgementRequest.TimedUuids.class), EmptySet.INSTANCE,
+        Types.newParameterizedType(List.class, NotificationAcknowledgementRequest.TimedUuids.class), EmptySet.INSTANCE,
         "timedUuids");
     this.listOfTimedUuidsAdapter = timedUuidsAdapter;
     JsonAdapter<String> commentAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "comment");

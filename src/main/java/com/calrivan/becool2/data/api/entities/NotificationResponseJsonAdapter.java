@@ -1,6 +1,6 @@
 package com.calrivan.becool2.data.api.entities;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -29,7 +29,7 @@ public final class NotificationResponseJsonAdapter extends JsonAdapter<Notificat
     // "results" is index 0 and "totalSize" is index 1 in the switch in fromJson.
     JsonReader.Options readerOptions = JsonReader.Options.of("results", "totalSize");
     this.options = readerOptions;
-    JsonAdapter<List<NotificationResponse.Notification>> resultsAdapter = moshi.adapter(DeviceProperties.q(List.class,
+    JsonAdapter<List<NotificationResponse.Notification>> resultsAdapter = moshi.adapter(Types.newParameterizedType(List.class,
         NotificationResponse.Notification.class), EmptySet.INSTANCE, "results");
     this.listOfNotificationAdapter = resultsAdapter;
     // Integer.TYPE requests the primitive int adapter, matching the non-nullable int in

@@ -1,6 +1,6 @@
 package com.calrivan.becool2.data.api.entities;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -41,7 +41,7 @@ public final class NotificationResponse_NotificationJsonAdapter extends JsonAdap
     this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "message");
     // This primitive long adapter rejects JSON null, unlike nullableLongAdapter for ackTimestamp.
     this.longAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "timestamp");
-    this.nullableListOfStringAdapter = moshi.adapter(DeviceProperties.q(List.class, String.class), EmptySet.INSTANCE, "location");
+    this.nullableListOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "location");
     this.nullableLongAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "ackTimestamp");
     this.nullableNotificationAckByAdapter = moshi.adapter(NotificationResponse.NotificationAckBy.class, EmptySet.INSTANCE, "ackBy");
   }

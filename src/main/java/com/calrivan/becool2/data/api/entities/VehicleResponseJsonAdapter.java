@@ -1,6 +1,6 @@
 package com.calrivan.becool2.data.api.entities;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -25,7 +25,7 @@ public final class VehicleResponseJsonAdapter extends JsonAdapter<VehicleRespons
 
   public VehicleResponseJsonAdapter(Moshi moshi) {
     this.options = JsonReader.Options.of("results", "totalSize");
-    this.listOfVehicleAdapter = moshi.adapter(DeviceProperties.q(List.class, VehicleResponse.Vehicle.class), EmptySet.INSTANCE, "results");
+    this.listOfVehicleAdapter = moshi.adapter(Types.newParameterizedType(List.class, VehicleResponse.Vehicle.class), EmptySet.INSTANCE, "results");
     // This primitive int adapter rejects "totalSize": null rather than reading it as zero.
     this.intAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "totalSize");
   }

@@ -1,6 +1,6 @@
 package com.calrivan.becool2.data.api.entities;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -34,7 +34,7 @@ public final class VehicleResponse_VehicleJsonAdapter extends JsonAdapter<Vehicl
     this.options = names;
     JsonAdapter<String> uuidAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "uuid");
     this.stringAdapter = uuidAdapter;
-    JsonAdapter<Map<String, Object>> attributesAdapter = moshi.adapter(DeviceProperties.q(Map.class, String.class, Object.class), SetsKt.emptySet(), "attributes");
+    JsonAdapter<Map<String, Object>> attributesAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), SetsKt.emptySet(), "attributes");
     this.nullableMapOfStringNullableAnyAdapter = attributesAdapter;
     JsonAdapter<Long> updatedAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "updated");
     this.longAdapter = updatedAdapter;

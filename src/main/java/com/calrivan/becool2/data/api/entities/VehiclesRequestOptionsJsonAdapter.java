@@ -1,6 +1,6 @@
 package com.calrivan.becool2.data.api.entities;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -35,7 +35,7 @@ public final class VehiclesRequestOptionsJsonAdapter extends JsonAdapter<Vehicle
     this.options = names;
     JsonAdapter<Boolean> checkTempSensorsAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "checkTempSensors");
     this.booleanAdapter = checkTempSensorsAdapter;
-    JsonAdapter<List<String>> additionalAdapter = moshi.adapter(DeviceProperties.q(List.class, String.class), SetsKt.emptySet(), "additional");
+    JsonAdapter<List<String>> additionalAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "additional");
     this.listOfStringAdapter = additionalAdapter;
   }
 

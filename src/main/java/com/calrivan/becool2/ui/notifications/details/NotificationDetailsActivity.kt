@@ -32,7 +32,8 @@ import app.ui.NetworkState
 import app.client.core.util.livedata.EventObserver
 import com.calrivan.becool2.R
 import javax.inject.Inject
-import t.b.k.k
+import app.ui.formatTimestamp
+import app.ui.x.setOnDebouncedClickListener
 import unnamed.NotificationDetailsHandler
 
 /**
@@ -111,7 +112,7 @@ class NotificationDetailsActivity : BaseActivity(R.layout.activity_notification_
             with(activity) {
                 findViewById<TextView>(ViewIds.vehiclePlateTextView).text = notification.plate
                 findViewById<TextView>(ViewIds.notificationDate).text =
-                    k.i.F(notification.timestamp)
+                    formatTimestamp(notification.timestamp)
                 findViewById<TextView>(ViewIds.notificationLocation).text = notification.location
                 findViewById<TextView>(ViewIds.notificationMessage).text = notification.message
                 if (notification.acknowledgedBy != null) {
@@ -120,7 +121,7 @@ class NotificationDetailsActivity : BaseActivity(R.layout.activity_notification_
                         getString(
                             R.string.notification_details_accepted_by,
                             notification.acknowledgedBy.name,
-                            k.i.F(notification.acknowledgedBy.timestamp)
+                            formatTimestamp(notification.acknowledgedBy.timestamp)
                         )
                     } else {
                         getString(R.string.notification_details_accepted)
@@ -144,7 +145,7 @@ class NotificationDetailsActivity : BaseActivity(R.layout.activity_notification_
                     findViewById<FrameLayout>(ViewIds.buttonContainer).visibility = View.VISIBLE
                     // Rebound on every bind, so the click action always carries the latest
                     // notification rather than the first one shown.
-                    k.i.M0(findViewById<Button>(ViewIds.acceptButton), 0L, AcceptClickAction(activity, notification), 1)
+                    findViewById<Button>(ViewIds.acceptButton).setOnDebouncedClickListener(listener = AcceptClickAction(activity, notification))
                     findViewById<ImageView>(ViewIds.notificationAcceptanceImage)
                         .setImageResource(R.drawable.ic_notification_status_noone_accepted)
                     findViewById<Group>(ViewIds.acceptedByRowGroup).visibility =
