@@ -173,7 +173,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             // unchanged.
             if (networkConnectionState instanceof NetworkState.Disconnected) {
                 String lastOnline = getString(R.string.offline_since, DateFormat.format(DateUtils.isToday(((NetworkState.Disconnected) networkConnectionState).disconnectTimestamp) ? "HH:mm" : "dd.MM.yyyy HH:mm", ((NetworkState.Disconnected) networkConnectionState).disconnectTimestamp).toString());
-                Intrinsics.d(lastOnline, "getString(\n             \u2026                        )");
+                Intrinsics.checkNotNullExpressionValue(lastOnline, "getString(\n             \u2026                        )");
                 // Looks up the offline text view through the view's cached findViewById lookups
                 int offlineText = ViewIds.offlineText;
                 // The cache is keyed by view id, so findViewById runs once per id on this bar.

@@ -48,7 +48,7 @@ public abstract class BaseFragment extends Fragment implements HasAndroidInjecto
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Preconditions.checkNotNull(this, "fragment");
         HasAndroidInjector androidInjector = getInjectorFromHierarchy(this);
         AndroidInjector<Object> injector = androidInjector.androidInjector();

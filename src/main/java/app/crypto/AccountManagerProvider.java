@@ -4,15 +4,16 @@ import android.accounts.AccountManager;
 import android.content.Context;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Looks up the AccountManager through the context supplied on each call. Nothing is cached here.
  */
-public final class AccountManagerProvider implements w.a.a {
+public final class AccountManagerProvider implements Provider {
     public final ProvidersModule module;
-    public final w.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public AccountManagerProvider(ProvidersModule providersModule, w.a.a<Context> contextProvider) {
+    public AccountManagerProvider(ProvidersModule providersModule, Provider<Context> contextProvider) {
         module = providersModule;
         this.contextProvider = contextProvider;
     }

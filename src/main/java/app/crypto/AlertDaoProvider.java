@@ -6,15 +6,16 @@ import app.data.dao.VehicleGroupDaoImpl;
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the VehicleGroupDao cached on the database object. The cast needs the generated
  * implementation class.
  */
-public final class AlertDaoProvider implements w.a.a {
-    public final w.a.a<CalrivanDatabase> databaseProvider;
+public final class AlertDaoProvider implements Provider {
+    public final Provider<CalrivanDatabase> databaseProvider;
 
-    public AlertDaoProvider(w.a.a<CalrivanDatabase> databaseProvider) {
+    public AlertDaoProvider(Provider<CalrivanDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

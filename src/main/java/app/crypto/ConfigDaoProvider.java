@@ -6,15 +6,16 @@ import app.data.dao.NotAcceptedNotificationDaoImpl;
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the NotAcceptedNotificationDao cached on the database object. The cast needs the
  * generated implementation class; any other implementation fails with ClassCastException.
  */
-public final class ConfigDaoProvider implements w.a.a {
-    public final w.a.a<CalrivanDatabase> databaseProvider;
+public final class ConfigDaoProvider implements Provider {
+    public final Provider<CalrivanDatabase> databaseProvider;
 
-    public ConfigDaoProvider(w.a.a<CalrivanDatabase> databaseProvider) {
+    public ConfigDaoProvider(Provider<CalrivanDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

@@ -4,12 +4,16 @@ import com.calrivan.becool2.data.model.VehicleAttributeType;
 import dagger.internal.Preconditions;
 
 import app.data.attribute.VehicleAttributeTypeAdapters;
-import g.e.a.y_2;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new JSON instance on every call, with the vehicle attribute factory registered.
  */
-public final class MoshiProvider implements w.a.a {
+public final class MoshiProvider implements Provider {
     public final ProvidersModule module;
 
     public MoshiProvider(ProvidersModule providersModule) {
@@ -18,17 +22,11 @@ public final class MoshiProvider implements w.a.a {
 
     @Override
     public Object get() {
-        y_2.a builder = new y_2.a();
         VehicleAttributeTypeAdapters adapters = VehicleAttributeTypeAdapters.INSTANCE;
-        g.e.a.a0.a<VehicleAttributeType> factory = VehicleAttributeTypeAdapters.factory;
+        PolymorphicJsonAdapterFactory<VehicleAttributeType> factory = VehicleAttributeTypeAdapters.jsonAdapterFactory;
         // A null factory throws IllegalArgumentException before any instance is built.
-        if (factory != null) {
-            builder.a.add(factory);
-            y_2 moshi = new y_2(builder);
-            Preconditions.checkNotNull(moshi, "Cannot return null from a non-@Nullable @Provides method");
-            return moshi;
-        } else {
-            throw new IllegalArgumentException("factory == null");
-        }
+        Moshi moshi = new Moshi.Builder().add(factory).build();
+        Preconditions.checkNotNull(moshi, "Cannot return null from a non-@Nullable @Provides method");
+        return moshi;
     }
 }

@@ -4,16 +4,17 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the package manager of the supplied context. Nothing is cached, so each call asks the
  * context again.
  */
-public final class PackageManagerProvider implements w.a.a {
+public final class PackageManagerProvider implements Provider {
     public final ProvidersModule module;
-    public final w.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public PackageManagerProvider(ProvidersModule providersModule, w.a.a<Context> contextProvider) {
+    public PackageManagerProvider(ProvidersModule providersModule, Provider<Context> contextProvider) {
         module = providersModule;
         this.contextProvider = contextProvider;
     }

@@ -4,16 +4,17 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the Resources of the supplied context. Nothing is cached, so each call asks the context
  * again.
  */
-public final class ResourcesProvider implements w.a.a {
+public final class ResourcesProvider implements Provider {
     public final ProvidersModule module;
-    public final w.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ResourcesProvider(ProvidersModule providersModule, w.a.a<Context> contextProvider) {
+    public ResourcesProvider(ProvidersModule providersModule, Provider<Context> contextProvider) {
         module = providersModule;
         this.contextProvider = contextProvider;
     }

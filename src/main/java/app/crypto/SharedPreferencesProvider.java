@@ -4,15 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Opens the preferences file named after the package, in private mode.
  */
-public final class SharedPreferencesProvider implements w.a.a {
+public final class SharedPreferencesProvider implements Provider {
     public final ProvidersModule module;
-    public final w.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public SharedPreferencesProvider(ProvidersModule providersModule, w.a.a<Context> contextProvider) {
+    public SharedPreferencesProvider(ProvidersModule providersModule, Provider<Context> contextProvider) {
         module = providersModule;
         this.contextProvider = contextProvider;
     }

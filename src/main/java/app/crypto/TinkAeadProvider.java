@@ -10,37 +10,32 @@ import com.google.crypto.tink.aead.AeadFactory;
 import com.google.crypto.tink.aead.AeadKeyTemplates;
 import com.google.crypto.tink.config.TinkConfig;
 import com.google.crypto.tink.integration.android.AndroidKeysetManager;
-import com.google.crypto.tink.integration.android.SharedPrefKeysetReader;
-import com.google.crypto.tink.integration.android.SharedPrefKeysetWriter;
+
+import javax.inject.Provider;
 
 /**
  * Builds the Aead from a keyset kept in shared preferences. A new manager is built on every get
  * call.
  */
-public final class TinkAeadProvider implements w.a.a {
+public final class TinkAeadProvider implements Provider {
    public final ServiceDefaults module;
-   public final w.a.a<Context> contextProvider;
+   public final Provider<Context> contextProvider;
    @Override
    public Object get() {
       try {
          Context context = this.contextProvider.get();
          Config.register(TinkConfig.LATEST);
          // The keyset lives in shared preferences and is wrapped by a master key in the Android Keystore.
-         AndroidKeysetManager.Builder builder = new AndroidKeysetManager.Builder();
-         // The reader and writer must name the same keyset and preference file. Otherwise a keyset
-         // written on first run is not found later.
-         builder.reader = new SharedPrefKeysetReader(context, "calrivan_keyset", "calrivan_pref");
-         builder.writer = new SharedPrefKeysetWriter(context, "calrivan_keyset", "calrivan_pref");
-         // Used only when no stored keyset exists. Changing it does not re-key existing data.
-         builder.keyTemplate = AeadKeyTemplates.AES256_GCM;
-         // The stored keyset is wrapped under this alias, so renaming it leaves the existing
+         // The reader and writer name the same keyset and preference file. The key template is
+         // used only when no stored keyset exists; changing it does not re-key existing data. The
+         // stored keyset is wrapped under the master key alias, so renaming it leaves the existing
          // keyset unusable.
-         builder.masterKeyUri = "android-keystore://calrivan_master_key";
-         AndroidKeysetManager manager = new AndroidKeysetManager(builder, null);
-         KeysetHandle keysetHandle;
-         synchronized (manager) {
-            keysetHandle = manager.keysetManager.getKeysetHandle();
-         }
+         AndroidKeysetManager manager = new AndroidKeysetManager.Builder()
+                 .withSharedPref(context, "calrivan_keyset", "calrivan_pref")
+                 .withKeyTemplate(AeadKeyTemplates.AES256_GCM)
+                 .withMasterKeyUri("android-keystore://calrivan_master_key")
+                 .build();
+         KeysetHandle keysetHandle = manager.getKeysetHandle();
          Aead aead = AeadFactory.getPrimitive(keysetHandle);
          Preconditions.checkNotNull(aead, "Cannot return null from a non-@Nullable @Provides method");
          return aead;
@@ -49,7 +44,7 @@ public final class TinkAeadProvider implements w.a.a {
       }
    }
    
-   public TinkAeadProvider(ServiceDefaults module, w.a.a<Context> contextProvider) {
+   public TinkAeadProvider(ServiceDefaults module, Provider<Context> contextProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
    }

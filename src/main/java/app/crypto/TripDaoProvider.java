@@ -6,15 +6,16 @@ import app.data.dao.VehicleDaoImpl;
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the VehicleDao cached on the database object. The cast needs the generated
  * implementation class.
  */
-public final class TripDaoProvider implements w.a.a {
-    public final w.a.a<CalrivanDatabase> databaseProvider;
+public final class TripDaoProvider implements Provider {
+    public final Provider<CalrivanDatabase> databaseProvider;
 
-    public TripDaoProvider(w.a.a<CalrivanDatabase> databaseProvider) {
+    public TripDaoProvider(Provider<CalrivanDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

@@ -6,15 +6,16 @@ import app.data.dao.UserConfigDaoImpl;
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the UserConfigDao cached on the database object. The cast needs the generated
  * implementation class.
  */
-public final class UserDaoProvider implements w.a.a {
-    public final w.a.a<CalrivanDatabase> databaseProvider;
+public final class UserDaoProvider implements Provider {
+    public final Provider<CalrivanDatabase> databaseProvider;
 
-    public UserDaoProvider(w.a.a<CalrivanDatabase> databaseProvider) {
+    public UserDaoProvider(Provider<CalrivanDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

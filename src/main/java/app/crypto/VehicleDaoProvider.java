@@ -6,15 +6,16 @@ import app.data.dao.NotificationDaoImpl;
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the NotificationDao cached on the database object. The cast needs the generated
  * implementation class.
  */
-public final class VehicleDaoProvider implements w.a.a {
-    public final w.a.a<CalrivanDatabase> databaseProvider;
+public final class VehicleDaoProvider implements Provider {
+    public final Provider<CalrivanDatabase> databaseProvider;
 
-    public VehicleDaoProvider(w.a.a<CalrivanDatabase> databaseProvider) {
+    public VehicleDaoProvider(Provider<CalrivanDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 

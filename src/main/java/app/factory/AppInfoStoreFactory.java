@@ -3,17 +3,18 @@ package app.factory;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import javax.inject.Provider;
 
-public final class AppInfoStoreFactory implements w.a.a {
+public final class AppInfoStoreFactory implements Provider {
 
-  public final w.a.a<SharedPreferences> preferencesProvider;
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public final w.a.a<PackageManager> packageManagerProvider;
+  public final Provider<PackageManager> packageManagerProvider;
 
-  public final w.a.a<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public AppInfoStoreFactory(w.a.a<SharedPreferences> preferencesProvider,
-      w.a.a<PackageManager> packageManagerProvider, w.a.a<Context> contextProvider) {
+  public AppInfoStoreFactory(Provider<SharedPreferences> preferencesProvider,
+      Provider<PackageManager> packageManagerProvider, Provider<Context> contextProvider) {
     this.preferencesProvider = preferencesProvider;
     this.packageManagerProvider = packageManagerProvider;
     this.contextProvider = contextProvider;

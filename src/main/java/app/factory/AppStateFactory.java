@@ -1,12 +1,13 @@
 package app.factory;
 
 import app.data.manager.SessionManager;
+import javax.inject.Provider;
 
-public final class AppStateFactory implements w.a.a {
+public final class AppStateFactory implements Provider {
 
-    public final w.a.a<SessionManager> appComponentProvider;
+    public final Provider<SessionManager> appComponentProvider;
 
-    public AppStateFactory(w.a.a<SessionManager> appComponentProvider) {
+    public AppStateFactory(Provider<SessionManager> appComponentProvider) {
         this.appComponentProvider = appComponentProvider;
     }
 

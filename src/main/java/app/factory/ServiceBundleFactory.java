@@ -5,27 +5,28 @@ import app.data.dao.UserConfigDao;
 import app.data.dao.VehicleGroupDao;
 import app.data.manager.SessionManager;
 import app.data.mapper.ModeMapper;
+import javax.inject.Provider;
 
 /**
  * Resolves all five providers on every get and passes them in this fixed order.
  */
-public final class ServiceBundleFactory implements w.a.a {
-  public final w.a.a<SessionManager> appComponentProvider;
+public final class ServiceBundleFactory implements Provider {
+  public final Provider<SessionManager> appComponentProvider;
 
-  public final w.a.a<VehicleGroupDao> storeProvider;
+  public final Provider<VehicleGroupDao> storeProvider;
 
-  public final w.a.a<ModeMapper> settingsProvider;
+  public final Provider<ModeMapper> settingsProvider;
 
-  public final w.a.a<UserConfigDao> repositoryProvider;
+  public final Provider<UserConfigDao> repositoryProvider;
 
-  public final w.a.a<AccountTokenStore> configProvider;
+  public final Provider<AccountTokenStore> configProvider;
 
   public ServiceBundleFactory(
-      w.a.a<SessionManager> appComponentProvider,
-      w.a.a<VehicleGroupDao> storeProvider,
-      w.a.a<ModeMapper> settingsProvider,
-      w.a.a<UserConfigDao> repositoryProvider,
-      w.a.a<AccountTokenStore> configProvider) {
+      Provider<SessionManager> appComponentProvider,
+      Provider<VehicleGroupDao> storeProvider,
+      Provider<ModeMapper> settingsProvider,
+      Provider<UserConfigDao> repositoryProvider,
+      Provider<AccountTokenStore> configProvider) {
     this.appComponentProvider = appComponentProvider;
     this.storeProvider = storeProvider;
     this.settingsProvider = settingsProvider;

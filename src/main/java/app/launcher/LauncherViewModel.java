@@ -8,8 +8,8 @@ import app.util.state.Event;
 import t.n.b0_2;
 import t.n.s_2;
 
-import x.m;
-import x.r.c.i;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the launcher's dependencies. state carries Event-wrapped values for the screen to observe,
@@ -20,12 +20,12 @@ public final class LauncherViewModel extends b0_2 {
     public final RxSchedulers dispatcher;
     public final SessionManager sessionManager;
     public final MigrationManager migrator;
-    public final s_2<Event<m>> state = new s_2<>();
+    public final s_2<Event<Unit>> state = new s_2<>();
 
     public LauncherViewModel(RxSchedulers rxSchedulers, SessionManager sessionManager2, MigrationManager migrationManager) {
-        i.e(rxSchedulers, "dispatcherProvider");
-        i.e(sessionManager2, "sessionManager");
-        i.e(migrationManager, "migrator");
+        Intrinsics.checkNotNullParameter(rxSchedulers, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(sessionManager2, "sessionManager");
+        Intrinsics.checkNotNullParameter(migrationManager, "migrator");
         this.dispatcher = rxSchedulers;
         this.sessionManager = sessionManager2;
         this.migrator = migrationManager;

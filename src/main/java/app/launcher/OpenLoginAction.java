@@ -7,12 +7,12 @@ import com.calrivan.becool2.R;
 import com.calrivan.becool2.ui.auth.LoginActivity;
 import com.calrivan.becool2.ui.launcher.LauncherActivity;
 
-import x.m;
+import kotlin.Unit;
 import x.r.b.l;
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import x.r.c.j;
 
-public final class OpenLoginAction extends j implements l<m, m> {
+public final class OpenLoginAction extends j implements l<m, Unit> {
     public final LauncherActivity activity;
 
     public OpenLoginAction(LauncherActivity launcherActivity) {
@@ -22,7 +22,7 @@ public final class OpenLoginAction extends j implements l<m, m> {
 
     @Override
     public m f(m mVar) {
-        i.e(mVar, "it");
+        Intrinsics.checkNotNullParameter(mVar, "it");
         // The theme is switched to AppTheme before the login screen is started from the launcher.
         this.activity.setTheme(R.style.AppTheme);
         LoginActivity.Companion companion = LoginActivity.Companion;
@@ -30,11 +30,11 @@ public final class OpenLoginAction extends j implements l<m, m> {
         if (companion == null) {
             throw null;
         }
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, LoginActivity.class));
         // Finishing the launcher keeps it off the back stack, so back from login does not return
         // to it.
         this.activity.finish();
-        return m.a;
+        return Unit.INSTANCE;
     }
 }

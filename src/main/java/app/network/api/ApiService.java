@@ -7,12 +7,17 @@ import com.calrivan.becool2.data.api.entities.NotificationAcknowledgementRequest
 import com.calrivan.becool2.data.api.entities.NotificationResponse;
 import com.calrivan.becool2.data.api.entities.VehicleResponse;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
+
 import java.util.List;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -23,21 +28,21 @@ import retrofit2.http.Query;
  */
 public interface ApiService {
 
-  @c0.l0.m("group/notification")
+  @PUT("group/notification")
   @Headers("BearerAuthorization: true")
-  v.a.b acknowledgeNotifications(@Body NotificationAcknowledgementRequest body);
+  Completable acknowledgeNotifications(@Body NotificationAcknowledgementRequest body);
 
   /**
    * This is the only call without the bearer marker, so it is sent without token headers. It is
    * wrapped in Response so the caller sees the status and headers too.
    */
   @Headers("NoRefresh: true")
-  @c0.l0.l("authentication")
-  v.a.q<Response<AuthenticationResponse>> authenticate(@Body AuthenticationRequest body);
+  @POST("authentication")
+  Single<Response<AuthenticationResponse>> authenticate(@Body AuthenticationRequest body);
 
   @Headers("BearerAuthorization: true")
   @GET("vad/device/{groupUuid}")
-  v.a.q<VehicleResponse> getGroupVehicles(@Path("groupUuid") String groupUuid,
+  Single<VehicleResponse> getGroupVehicles(@Path("groupUuid") String groupUuid,
       @Query("limit") int limit, @Query("offset") int offset,
       @Query("options") String options, @Query("filter") String filter,
       @Query("orderBy") String orderBy);
@@ -47,7 +52,7 @@ public interface ApiService {
    */
   @Headers("BearerAuthorization: true")
   @GET("vad/device")
-  v.a.q<VehicleResponse> getVehicles(@Query("options") String options,
+  Single<VehicleResponse> getVehicles(@Query("options") String options,
       @Query("filter") String filters, @Query("limit") int limit);
 
   /**
@@ -55,7 +60,7 @@ public interface ApiService {
    */
   @Headers("BearerAuthorization: true")
   @GET("vehicle/{vehicleUuid}/notification")
-  v.a.q<NotificationResponse> getVehicleNotifications(
+  Single<NotificationResponse> getVehicleNotifications(
       @Path(value = "vehicleUuid") String vehicleUuid,
       @Query("limit") int limit, @Query("offset") int offset,
       @Query("filter") String filter,
@@ -63,11 +68,11 @@ public interface ApiService {
 
   @Headers("BearerAuthorization: true")
   @GET("vad/group")
-  v.a.q<GroupResponse> getGroups(@Query("limit") int limit, @Query("offset") int offset);
+  Single<GroupResponse> getGroups(@Query("limit") int limit, @Query("offset") int offset);
 
   @Headers("BearerAuthorization: true")
   @GET("group/{groupUuid}/notification")
-  v.a.q<NotificationResponse> getGroupNotifications(@Path("groupUuid") String groupUuid,
+  Single<NotificationResponse> getGroupNotifications(@Path("groupUuid") String groupUuid,
       @Query("limit") int limit, @Query("offset") int offset,
       @Query("filter") String filter,
       @Query("notAcknowledged") Boolean notAcknowledged);
@@ -78,14 +83,14 @@ public interface ApiService {
    */
   @Headers("BearerAuthorization: true")
   @GET("vad/device/{groupUuid}/fleetmap")
-  v.a.q<List<VehicleResponse.Vehicle>> getFleetMap(@Path("groupUuid") String groupUuid,
+  Single<List<VehicleResponse.Vehicle>> getFleetMap(@Path("groupUuid") String groupUuid,
       @Query("options") String options, @Query("filter") String filter,
       @Query("orderBy") String orderBy, @Query("offset") int offset,
       @Query("limit") int limit);
 
   @Headers("BearerAuthorization: true")
   @GET("vehicle/{vehicleUuid}/status")
-  v.a.q<VehicleResponse.Vehicle> getVehicleStatus(
+  Single<VehicleResponse.Vehicle> getVehicleStatus(
       @Path(value = "vehicleUuid") String vehicleUuid,
       @Query("options") String options);
 }

@@ -4,7 +4,7 @@ import app.account.AccountTokenStore
 import app.network.api.ApiService
 import app.network.api.ServerException
 import app.data.manager.SessionManager
-import app.client.core.util.event.Event
+import app.ui.event.Event
 import com.calrivan.becool2.data.api.entities.AuthenticationRequest
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator

@@ -40,7 +40,7 @@ public final class ErrorInterceptor implements Interceptor {
       ResponseBody body = response.body();
       serverError = adapter.fromJson(body != null ? body.string() : null);
     } catch (Exception exception) {
-      d0.a.a.d.b(exception);
+      timber.log.Timber.e(exception);
     }
 
     // This is thrown for all four codes even when nothing was parsed, so the status code always

@@ -1,5 +1,10 @@
 package com.calrivan.becool2.data.db;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.db.migrations.DatabaseSchemaDelegate;
 import app.data.dao.NotAcceptedNotificationDao;
 import app.data.dao.NotificationDao;
 import app.data.dao.UserConfigDao;
@@ -19,4 +24,16 @@ public final class CalrivanDatabase_Impl extends CalrivanDatabase {
   public volatile VehicleGroupDao vehicleGroupDao;
 
   public volatile UserConfigDao userConfigDao;
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    DatabaseSchemaDelegate databaseDelegate = new DatabaseSchemaDelegate(this, 6);
+    RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, databaseDelegate, "eb967f3138b84d2c590d99b7bac93577",
+        "fb09463314c25c1f1d66f3f41f0e5dae");
+    SupportSQLiteOpenHelper.Configuration helperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(openHelperCallback)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
+  }
 }

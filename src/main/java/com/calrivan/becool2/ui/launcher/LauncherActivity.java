@@ -14,7 +14,7 @@ import t.n.c0_2;
 import t.n.e0;
 
 import x.d;
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import x.r.c.j;
 import x.r.c.s_2;
 
@@ -37,7 +37,7 @@ public final class LauncherActivity extends BaseActivity {
                 // assigned before the first viewModel.getValue() call.
                 ViewModelFactory<LauncherViewModel> factory = LauncherActivity.this.viewModelInjectionFactory;
                 if (factory == null) {
-                    i.k("viewModelInjectionFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelInjectionFactory");
                     throw null;
                 }
                 return factory;

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import t.n.i0;
 
 import x.r.b.a;
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import x.r.c.j;
 
 /**
@@ -22,7 +22,7 @@ public final class ViewModelStoreOwnerGetter extends j implements a<i0> {
     @Override
     public i0 a() {
         i0 viewModelStore = activity.getViewModelStore();
-        i.b(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 }
