@@ -1,7 +1,5 @@
 package app.base;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.DateFormat;
@@ -12,22 +10,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-import androidx.appcompat.app.ToolbarActionBar;
-import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import app.core.ViewIds;
 import app.data.manager.SessionManager;
 import app.ui.widgets.NoInternetConnectionView;
 import app.ui.NetworkState;
-import app.mobile.core.util.event.EventObserver;
+import app.ui.event.EventObserver;
 
 import com.calrivan.becool2.R;
 import com.calrivan.becool2.ui.auth.LoginActivity;
-import com.google.android.gms.common.util.DeviceProperties;
 import com.google.android.material.appbar.AppBarLayout;
 
+import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
@@ -39,8 +34,6 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import lib.common.internal.Utils;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -79,26 +72,15 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        Preconditions.checkNotNull(this, "activity");
-        AndroidInjector<Object> androidInjector;
-        Application app = getApplication();
-        // The application must implement HasAndroidInjector. Otherwise onCreate throws a
-        // RuntimeException naming both classes.
-        if (app instanceof HasAndroidInjector) {
-            androidInjector = ((HasAndroidInjector) app).androidInjector();
-            DeviceProperties.a(androidInjector, "%s.androidInjector() returned null", (app.getClass()));
-        }else {
-            throw new RuntimeException(String.format("%s does not implement %s", app.getClass()
-                    .getCanonicalName(), HasAndroidInjector.class.getCanonicalName()));
-        }
         // This must run before super.onCreate. Fragments recreated there may reach this activity's
-        // injected fields, and sessionManager is used just below.
-        androidInjector.inject(this);
+        // injected fields, and sessionManager is used just below. The application must implement
+        // HasAndroidInjector.
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         if(isSessionRequired()) {
             // Every event on refreshState leads to navigateToLogin with no message.
-            sessionManager.refreshState.e(this, new EventObserver<>(it -> {
+            sessionManager.refreshState.observe(this, new EventObserver<>(it -> {
                 navigateToLogin(null);
                 return Unit.INSTANCE;
             }));
@@ -145,10 +127,10 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // The framework gets the result first. Utils then gets it along with this activity, which
-        // implements EasyPermissions.PermissionCallbacks.
+        // The framework gets the result first. EasyPermissions then gets it along with this
+        // activity, which implements EasyPermissions.PermissionCallbacks.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Utils.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -172,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             // NetworkState values other than Disconnected and Connected leave visibility
             // unchanged.
             if (networkConnectionState instanceof NetworkState.Disconnected) {
-                String lastOnline = getString(R.string.offline_since, DateFormat.format(DateUtils.isToday(((NetworkState.Disconnected) networkConnectionState).disconnectTimestamp) ? "HH:mm" : "dd.MM.yyyy HH:mm", ((NetworkState.Disconnected) networkConnectionState).disconnectTimestamp).toString());
+                String lastOnline = getString(R.string.offline_since, DateFormat.format(DateUtils.isToday(((NetworkState.Disconnected) networkConnectionState).getDisconnectTimestamp()) ? "HH:mm" : "dd.MM.yyyy HH:mm", ((NetworkState.Disconnected) networkConnectionState).getDisconnectTimestamp()).toString());
                 Intrinsics.checkNotNullExpressionValue(lastOnline, "getString(\n             \u2026                        )");
                 // Looks up the offline text view through the view's cached findViewById lookups
                 int offlineText = ViewIds.offlineText;
@@ -195,33 +177,13 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     }
 
     public final void setupToolbar(Toolbar toolbar, boolean showBackArrow, boolean showTitle) {
-        // Installs the toolbar as the support action bar
-        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) getDelegate();
-        // This only happens when g_4 is an Activity. The IllegalStateException below means the
-        // theme must not supply a window decor action bar.
-        if (delegate.g_4 instanceof Activity) {
-            delegate.F();
-            ActionBar currentActionBar = delegate.l;
-            if (currentActionBar instanceof WindowDecorActionBar) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.m_2 = null;
-            if (currentActionBar != null) {
-                currentActionBar.h();
-            }
-            Object host = delegate.g_4;
-            ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.n, delegate.j_2);
-            delegate.l = toolbarActionBar;
-            delegate.i_2.setCallback(toolbarActionBar.c);
-            delegate.g();
-        }
-        // The display flags are applied even when the branch above was skipped, as long as a
-        // support action bar exists.
+        setSupportActionBar(toolbar);
+        // The display flags are applied as long as a support action bar exists.
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(showBackArrow);
-            actionBar.n(showBackArrow);
-            actionBar.o(showTitle);
+            actionBar.setDisplayHomeAsUpEnabled(showBackArrow);
+            actionBar.setDisplayShowHomeEnabled(showBackArrow);
+            actionBar.setDisplayShowTitleEnabled(showTitle);
         }
     }
 

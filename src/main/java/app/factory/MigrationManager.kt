@@ -6,15 +6,15 @@ import android.content.pm.PackageManager
 import javax.inject.Provider
 
 class MigrationManager(
-    private val sharedPreferences: SharedPreferences,
-    private val packageManager: PackageManager,
-    private val context: Context
+    val sharedPreferences: SharedPreferences,
+    val packageManager: PackageManager,
+    val context: Context
 ) {
     /**
      * Each migration is stored with an Int and a Provider, so it is only built when its provider
      * is called.
      */
-    private val migrations = mutableListOf<Pair<Int, Provider<out Migration>>>()
+    val migrations = mutableListOf<Pair<Int, Provider<out Migration>>>()
 
     companion object
 }

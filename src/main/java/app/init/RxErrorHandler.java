@@ -1,15 +1,20 @@
 package app.init;
 
-public final class RxErrorHandler<T> implements v.a.y.c {
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
+
+import timber.log.Timber;
+
+public final class RxErrorHandler<T> implements Consumer {
     public static final RxErrorHandler instance = new RxErrorHandler<>();
 
     @Override
-    public void f(Object o) {
+    public void accept(Object o) {
         Throwable throwable = (Throwable) o;
-        // Anything other than these two types is wrapped and rethrown; only they reach d.b.
-        if (!(throwable instanceof v.a.x.e) && !(throwable instanceof InterruptedException)) {
+        // Anything other than these two types is wrapped and rethrown; only they reach Timber.e.
+        if (!(throwable instanceof UndeliverableException) && !(throwable instanceof InterruptedException)) {
             throw new RuntimeException(throwable);
         }
-        d0.a.a.d.b(throwable);
+        Timber.e(throwable);
     }
 }

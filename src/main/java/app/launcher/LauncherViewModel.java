@@ -3,10 +3,10 @@ package app.launcher;
 import app.data.manager.SessionManager;
 import app.factory.MigrationManager;
 import app.ui.RxSchedulers;
-import app.util.state.Event;
+import app.ui.event.Event;
 
-import t.n.b0_2;
-import t.n.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the launcher's dependencies. state carries Event-wrapped values for the screen to observe,
  * and isLoading starts false.
  */
-public final class LauncherViewModel extends b0_2 {
+public final class LauncherViewModel extends ViewModel {
     public boolean isLoading;
     public final RxSchedulers dispatcher;
     public final SessionManager sessionManager;
     public final MigrationManager migrator;
-    public final s_2<Event<Unit>> state = new s_2<>();
+    public final MutableLiveData<Event<Unit>> state = new MutableLiveData<>();
 
     public LauncherViewModel(RxSchedulers rxSchedulers, SessionManager sessionManager2, MigrationManager migrationManager) {
         Intrinsics.checkNotNullParameter(rxSchedulers, "dispatcherProvider");

@@ -8,11 +8,11 @@ import com.calrivan.becool2.ui.auth.LoginActivity;
 import com.calrivan.becool2.ui.launcher.LauncherActivity;
 
 import kotlin.Unit;
-import x.r.b.l;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x.r.c.j;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenLoginAction extends j implements l<m, Unit> {
+public final class OpenLoginAction extends Lambda<Unit> implements Function1<Unit, Unit> {
     public final LauncherActivity activity;
 
     public OpenLoginAction(LauncherActivity launcherActivity) {
@@ -21,7 +21,7 @@ public final class OpenLoginAction extends j implements l<m, Unit> {
     }
 
     @Override
-    public m f(m mVar) {
+    public Unit invoke(Unit mVar) {
         Intrinsics.checkNotNullParameter(mVar, "it");
         // The theme is switched to AppTheme before the login screen is started from the launcher.
         this.activity.setTheme(R.style.AppTheme);

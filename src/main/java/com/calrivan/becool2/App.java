@@ -3,11 +3,11 @@ package com.calrivan.becool2;
 import app.init.AppInitializer;
 import app.init.AppInitializers;
 
+import dagger.android.DaggerApplication;
+
 import java.util.Iterator;
 
-import u.b.b;
-
-public final class App extends b {
+public final class App extends DaggerApplication {
 
   public AppInitializers initializers;
 
@@ -19,7 +19,7 @@ public final class App extends b {
     super.onCreate();
     Iterator<AppInitializer> iterator = initializers.initializers.iterator();
     while (iterator.hasNext()) {
-      iterator.next().init(this);
+      iterator.next().initialize(this);
     }
   }
 }

@@ -45,6 +45,12 @@ public final class ErrorInterceptor implements Interceptor {
 
     // This is thrown for all four codes even when nothing was parsed, so the status code always
     // reaches the caller.
-    throw new ServerException(response.code(), serverError);
+    throw rethrow(new ServerException(response.code(), serverError));
+  }
+
+  // ServerException is a checked exception that intercept does not declare; it is thrown unchanged.
+  @SuppressWarnings("unchecked")
+  private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+    throw (E) thrown;
   }
 }

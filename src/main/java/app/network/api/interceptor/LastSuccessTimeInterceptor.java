@@ -35,7 +35,7 @@ public final class LastSuccessTimeInterceptor implements Interceptor {
       long currentTimeMillis = System.currentTimeMillis();
       LongPreference lastSuccessfulRequest = appPreferences.lastSuccessfulRequest;
       SharedPreferences.Editor editor = lastSuccessfulRequest.preferences.edit();
-      editor.putLong(lastSuccessfulRequest.key, currentTimeMillis);
+      editor.putLong(lastSuccessfulRequest.name, currentTimeMillis);
       editor.apply();
     }
     return response;

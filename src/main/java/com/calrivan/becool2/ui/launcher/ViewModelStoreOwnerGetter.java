@@ -2,16 +2,16 @@ package com.calrivan.becool2.ui.launcher;
 
 import androidx.activity.ComponentActivity;
 
-import t.n.i0;
+import androidx.lifecycle.ViewModelStore;
 
-import x.r.b.a;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import x.r.c.j;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the activity's view model store when a() is called, not when the getter is constructed.
+ * Supplies the activity's view model store when invoke() is called, not when the getter is constructed.
  */
-public final class ViewModelStoreOwnerGetter extends j implements a<i0> {
+public final class ViewModelStoreOwnerGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     public ViewModelStoreOwnerGetter(ComponentActivity activity) {
@@ -20,8 +20,8 @@ public final class ViewModelStoreOwnerGetter extends j implements a<i0> {
     }
 
     @Override
-    public i0 a() {
-        i0 viewModelStore = activity.getViewModelStore();
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
