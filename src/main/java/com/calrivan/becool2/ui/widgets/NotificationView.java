@@ -21,7 +21,7 @@ import java.util.HashMap;
 import app.ui.UiExtensionsKt;
 import app.ui.x.ViewExtensionsKt;
 
-import x.r.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collapsible card for one Notification, with a clickable header, an expandable body, an
@@ -44,14 +44,14 @@ public final class NotificationView extends FrameLayout {
     public NotificationView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // The layout must be inflated before the header lookup below, otherwise findViewById finds
         // nothing.
         inflate(context, R.layout.view_notification, this);
 
         ConstraintLayout headerContainer = (ConstraintLayout) findCachedView(ViewIds.headerContainer);
-        i.d(headerContainer, "headerContainer");
+        Intrinsics.checkNotNullExpressionValue(headerContainer, "headerContainer");
         ViewExtensionsKt.setOnDebouncedClickListener(headerContainer, new NotificationClickListener(this));
     }
 
@@ -59,15 +59,15 @@ public final class NotificationView extends FrameLayout {
         // Branches on the declaration order of ackType's constants, so reordering them changes
         // which branch runs. Ordinals above 2 change neither view and leave whatever an earlier
         // notification set.
-        switch (notification.ackType.ordinal()) {
+        switch (notification.getAckType().ordinal()) {
             case 0: {
                 ImageView ackImageView = (ImageView) findCachedView(ViewIds.ackImageView);
-                i.d(ackImageView, "ackImageView");
+                Intrinsics.checkNotNullExpressionValue(ackImageView, "ackImageView");
                 // Both views are hidden explicitly because this view may still show them from a
                 // notification set earlier.
                 ackImageView.setVisibility(View.GONE);
                 Button acceptButton = (Button) findCachedView(ViewIds.acceptButton);
-                i.d(acceptButton, "acceptButton");
+                Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
                 acceptButton.setVisibility(View.GONE);
                 break;
             }
@@ -76,19 +76,19 @@ public final class NotificationView extends FrameLayout {
             // button.
             case 1:
             case 2: {
-                if (notification.acknowledgedBy != null) {
+                if (notification.getAcknowledgedBy() != null) {
                     ((ImageView) findCachedView(ViewIds.ackImageView)).setImageResource(R.drawable.ic_double_check);
                     Button acceptButton = (Button) findCachedView(ViewIds.acceptButton);
-                    i.d(acceptButton, "acceptButton");
+                    Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
                     acceptButton.setVisibility(View.GONE);
                 } else {
                     ((ImageView) findCachedView(ViewIds.ackImageView)).setImageResource(R.drawable.ic_notification_status);
                     Button acceptButton = (Button) findCachedView(ViewIds.acceptButton);
-                    i.d(acceptButton, "acceptButton");
+                    Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
                     acceptButton.setVisibility(View.VISIBLE);
                 }
                 ImageView ackImageView = (ImageView) findCachedView(ViewIds.ackImageView);
-                i.d(ackImageView, "ackImageView");
+                Intrinsics.checkNotNullExpressionValue(ackImageView, "ackImageView");
                 ackImageView.setVisibility(View.VISIBLE);
             }
         }
@@ -99,18 +99,18 @@ public final class NotificationView extends FrameLayout {
     * button visibility for ordinals 0 to 2.
     */
    public final void setNotification(Notification notification) {
-        i.e(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         this.notification = notification;
         TextView plateTextView = (TextView) findCachedView(ViewIds.plateTextView);
-        i.d(plateTextView, "plateTextView");
-        plateTextView.setText(notification.plate);
+        Intrinsics.checkNotNullExpressionValue(plateTextView, "plateTextView");
+        plateTextView.setText(notification.getPlate());
 
         TextView messageTextView = (TextView) findCachedView(ViewIds.messageTextView);
-        i.d(messageTextView, "messageTextView");
-        messageTextView.setText(notification.message);
+        Intrinsics.checkNotNullExpressionValue(messageTextView, "messageTextView");
+        messageTextView.setText(notification.getMessage());
 
         TextView dateTextView = (TextView) findCachedView(ViewIds.dateTextView);
-        i.d(dateTextView, "dateTextView");
+        Intrinsics.checkNotNullExpressionValue(dateTextView, "dateTextView");
         dateTextView.setText(UiExtensionsKt.formatTimestamp(notification.timestamp));
 
         setNotificationType(notification);
@@ -139,7 +139,7 @@ public final class NotificationView extends FrameLayout {
     */
    public final void setEnabledAccepting(boolean enabled) {
         Button acceptButton = (Button) findCachedView(ViewIds.acceptButton);
-        i.d(acceptButton, "acceptButton");
+        Intrinsics.checkNotNullExpressionValue(acceptButton, "acceptButton");
         acceptButton.setEnabled(enabled);
     }
 
@@ -150,7 +150,7 @@ public final class NotificationView extends FrameLayout {
    public final void setExpanded(boolean expand) {
         this.expanded = expand;
         ConstraintLayout bodyContainer = (ConstraintLayout) findCachedView(ViewIds.bodyContainer);
-        i.d(bodyContainer, "bodyContainer");
+        Intrinsics.checkNotNullExpressionValue(bodyContainer, "bodyContainer");
         bodyContainer.setVisibility(expand ? View.VISIBLE : View.GONE);
     }
 
@@ -163,7 +163,7 @@ public final class NotificationView extends FrameLayout {
     * inherited and unchanged.
     */
    public final void setOnClickListener(ActionListener onClickListener) {
-        i.e(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.onClickListener = onClickListener;
     }
 }

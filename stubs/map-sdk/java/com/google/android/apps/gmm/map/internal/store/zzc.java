@@ -1,0 +1,7 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.apps.gmm.map.internal.store;
+
+public class zzc {
+  public zzc() {}
+  public zzc(com.google.android.apps.gmm.map.internal.store.zza p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Play services class; see stubs/map-sdk/README.md.
+package com.google.android.gms.common;
+
+public class zzl {
+  public boolean zza;
+  public void zzc() { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.ci;
+
+public class zzbw {
+  public boolean zzb;
+  public boolean zza;
+  public boolean zzc;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.ci;
+
+public class zzda {
+  public zzda() {}
+  public zzda(com.google.android.libraries.maps.ci.zzk p0, int p1) {}
+}

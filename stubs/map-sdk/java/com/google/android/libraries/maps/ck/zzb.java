@@ -1,0 +1,7 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.ck;
+
+public class zzb {
+  public static com.google.android.libraries.maps.ck.zzb zzf;
+  public boolean zze;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.clearcut;
+
+public class ClearcutClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.fu;
+
+public class zzb {
+  public zzb() {}
+  public zzb(android.content.Context p0, String p1) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.gq;
+
+public class ThreadLocalValue<T> {
+  public ThreadLocalValue() {}
+  public ThreadLocalValue(com.google.android.libraries.maps.gq.AbstractFuture p0) {}
+}

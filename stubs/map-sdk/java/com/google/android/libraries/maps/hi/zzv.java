@@ -1,0 +1,10 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.hi;
+
+public class zzv {
+  public static com.google.android.libraries.maps.hi.zzv.V_zza zza(Object p0) { return null; }
+  public static class V_zza {
+    public com.google.android.libraries.maps.hi.zzv.V_zza zza(String p0, float p1) { return null; }
+    public com.google.android.libraries.maps.hi.zzv.V_zza zza(String p0, int p1) { return null; }
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.it;
+
+public class zzbd {
+  public boolean dispatchHoverEvent(android.view.MotionEvent p0) { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.it;
+
+public class zzeg {
+  public void zza(int p0) { }
+  public void zza() { }
+  public void zzb() { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.jj;
+
+public class zza {
+  public static com.google.android.libraries.maps.jj.zza zzd;
+  public double zzc;
+  public Object zzb;
+}

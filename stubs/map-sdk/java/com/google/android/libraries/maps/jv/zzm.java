@@ -1,0 +1,7 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.jv;
+
+public class zzm {
+  public static Object zzK;
+  public static Object zzP;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.jx;
+
+public class zza {
+  public static class zzb {
+  }
+}

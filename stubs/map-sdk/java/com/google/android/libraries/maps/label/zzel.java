@@ -1,0 +1,6 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.label;
+
+public class zzel {
+  public int zzd;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.label;
+
+public class zzen {
+  public java.util.Collection zzh_2;
+  public com.google.android.libraries.maps.label.zzel zzd;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.labels;
+
+public class zzcv {
+  public boolean zzj_2;
+  public boolean zzb;
+  public void zza() { }
+}

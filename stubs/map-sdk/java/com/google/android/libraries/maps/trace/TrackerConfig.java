@@ -1,0 +1,7 @@
+// Stand-in for a map SDK internal class; see stubs/map-sdk/README.md.
+package com.google.android.libraries.maps.trace;
+
+public class TrackerConfig {
+  public TrackerConfig() {}
+  public TrackerConfig(byte p0) {}
+}
