@@ -3,16 +3,17 @@ package app.crypto;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Looks up the AccountManager through the context supplied on each call. Nothing is cached here.
  */
-public final class AccountManagerProvider implements w.a.a {
+public final class AccountManagerProvider implements Provider {
     public final ProvidersModule module;
-    public final w.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public AccountManagerProvider(ProvidersModule providersModule, w.a.a<Context> contextProvider) {
+    public AccountManagerProvider(ProvidersModule providersModule, Provider<Context> contextProvider) {
         module = providersModule;
         this.contextProvider = contextProvider;
     }
@@ -22,7 +23,7 @@ public final class AccountManagerProvider implements w.a.a {
         Context context = this.contextProvider.get();
 
         AccountManager accountManager = AccountManager.get(context);
-        DeviceProperties.b(accountManager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(accountManager, "Cannot return null from a non-@Nullable @Provides method");
         return accountManager;
     }
 }

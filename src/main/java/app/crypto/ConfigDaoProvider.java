@@ -5,16 +5,17 @@ import app.data.dao.NotAcceptedNotificationDaoImpl;
 
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the NotAcceptedNotificationDao cached on the database object. The cast needs the
  * generated implementation class; any other implementation fails with ClassCastException.
  */
-public final class ConfigDaoProvider implements w.a.a {
-    public final w.a.a<CalrivanDatabase> databaseProvider;
+public final class ConfigDaoProvider implements Provider {
+    public final Provider<CalrivanDatabase> databaseProvider;
 
-    public ConfigDaoProvider(w.a.a<CalrivanDatabase> databaseProvider) {
+    public ConfigDaoProvider(Provider<CalrivanDatabase> databaseProvider) {
         this.databaseProvider = databaseProvider;
     }
 
@@ -37,7 +38,7 @@ public final class ConfigDaoProvider implements w.a.a {
                 dao = impl.notAcceptedNotificationDao;
             }
         }
-        DeviceProperties.b(dao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

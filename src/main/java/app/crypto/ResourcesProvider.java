@@ -3,17 +3,18 @@ package app.crypto;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Returns the Resources of the supplied context. Nothing is cached, so each call asks the context
  * again.
  */
-public final class ResourcesProvider implements w.a.a {
+public final class ResourcesProvider implements Provider {
     public final ProvidersModule module;
-    public final w.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ResourcesProvider(ProvidersModule providersModule, w.a.a<Context> contextProvider) {
+    public ResourcesProvider(ProvidersModule providersModule, Provider<Context> contextProvider) {
         module = providersModule;
         this.contextProvider = contextProvider;
     }
@@ -23,7 +24,7 @@ public final class ResourcesProvider implements w.a.a {
         Context context = this.contextProvider.get();
 
         Resources resources = context.getResources();
-        DeviceProperties.b(resources, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(resources, "Cannot return null from a non-@Nullable @Provides method");
         return resources;
     }
 }

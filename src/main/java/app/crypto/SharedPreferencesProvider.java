@@ -3,16 +3,17 @@ package app.crypto;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.util.DeviceProperties;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Opens the preferences file named after the package, in private mode.
  */
-public final class SharedPreferencesProvider implements w.a.a {
+public final class SharedPreferencesProvider implements Provider {
     public final ProvidersModule module;
-    public final w.a.a<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public SharedPreferencesProvider(ProvidersModule providersModule, w.a.a<Context> contextProvider) {
+    public SharedPreferencesProvider(ProvidersModule providersModule, Provider<Context> contextProvider) {
         module = providersModule;
         this.contextProvider = contextProvider;
     }
@@ -28,7 +29,7 @@ public final class SharedPreferencesProvider implements w.a.a {
         sb.append(context.getPackageName());
         sb.append("_preferences");
         SharedPreferences allPreferences = context.getSharedPreferences(sb.toString(), Context.MODE_PRIVATE);
-        DeviceProperties.b(allPreferences, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(allPreferences, "Cannot return null from a non-@Nullable @Provides method");
         return allPreferences;
     }
 }

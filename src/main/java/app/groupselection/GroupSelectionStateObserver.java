@@ -2,8 +2,8 @@ package app.groupselection;
 
 import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
 
-import t.b.k.k;
 import androidx.lifecycle.Observer;
+import app.ui.LoadingExtensionsKt;
 
 /**
  * Maps each UiState onto one mode of the group selection screen. Any state other than these four
@@ -21,7 +21,7 @@ public final class GroupSelectionStateObserver<T> implements Observer {
         UiState uiState = (UiState) t2;
         uiState.toString();
         if (uiState instanceof UiState.Loading) {
-            k.i.X0(this.activity, null, 1);
+            LoadingExtensionsKt.showLoading(this.activity);
         } else if (uiState instanceof UiState.Idle) {
             GroupSelectionActivity.Companion.showEmptyState(this.activity);
         } else if (uiState instanceof UiState.Error) {

@@ -20,7 +20,7 @@ public final class TabScrollHandler extends Lambda implements Function1<Integer,
     @Override
     public Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
-        t.b.k.k.i.V0(this.activity, intValue, 0, false, null, 14);
+        app.ui.UiExtensionsKt.showMessage(this.activity, intValue);
 
         return Unit.INSTANCE;
     }

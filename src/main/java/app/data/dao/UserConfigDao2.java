@@ -84,8 +84,8 @@ public final class UserConfigDao2 implements UserConfigDao {
                 RoomSQLiteQuery query = statement;
                 Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int uuidIndex = t.b.k.k.i.K(cursor, "uuid");
-                    int configJsonIndex = t.b.k.k.i.K(cursor, "config_json");
+                    int uuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int configJsonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "config_json");
                     // Only the first row is read, so extra rows with the same uuid are ignored.
                     if (cursor.moveToFirst()) {
                         String uuid = cursor.getString(uuidIndex);
@@ -164,8 +164,8 @@ public final class UserConfigDao2 implements UserConfigDao {
             public List<UserConfigEntity> call() {
                 Cursor cursor = DBUtil.query(UserConfigDao2.this.database, statement, false, null);
                 try {
-                    int uuidIndex = t.b.k.k.i.K(cursor, "uuid");
-                    int configJsonIndex = t.b.k.k.i.K(cursor, "config_json");
+                    int uuidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uuid");
+                    int configJsonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "config_json");
                     // Presized to the row count. An empty table yields an empty list, never null.
                     List<UserConfigEntity> list = new ArrayList<>(cursor.getCount());
 

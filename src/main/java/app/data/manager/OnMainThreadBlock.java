@@ -34,14 +34,14 @@ public final class OnMainThreadBlock extends SuspendLambda implements Function2<
         Intrinsics.checkNotNullParameter(continuation, "completion");
         Function0 block = this.$block;
         continuation.getContext();
-        v.a.w.d.l0(Unit.INSTANCE);
+        kotlin.ResultKt.throwOnFailure(Unit.INSTANCE);
         block.invoke();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v.a.w.d.l0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$block.invoke();
         return Unit.INSTANCE;
     }

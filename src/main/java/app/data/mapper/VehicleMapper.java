@@ -3,7 +3,7 @@ package app.data.mapper;
 import com.calrivan.becool2.data.db.entities.VehicleEntity;
 import com.calrivan.becool2.data.model.VehicleAttributeName;
 import com.calrivan.becool2.data.model.VehicleAttributeType;
-import com.google.android.gms.common.util.DeviceProperties;
+import com.squareup.moshi.Types;
 
 import app.model.SyncStatus;
 import app.model.Vehicle;
@@ -22,7 +22,7 @@ public final class VehicleMapper {
 
     public VehicleMapper(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.attributesType = DeviceProperties.q(Map.class, VehicleAttributeName.class, VehicleAttributeType.class);
+        this.attributesType = Types.newParameterizedType(Map.class, VehicleAttributeName.class, VehicleAttributeType.class);
         JsonAdapter jsonAdapter = moshi.adapter(this.attributesType);
         Intrinsics.checkNotNullExpressionValue(jsonAdapter, "moshi.adapter(attributesType)");
         this.attributesAdapter = jsonAdapter;

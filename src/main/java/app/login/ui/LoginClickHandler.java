@@ -27,7 +27,7 @@ public final class LoginClickHandler extends Lambda<Unit> implements Function1<V
     @Override
     public Unit invoke(View obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        t.b.k.k.i.i0(this.activity);
+        app.ui.UiExtensionsKt.hideKeyboard(this.activity);
         LoginViewModel loginViewModel = LoginActivity.viewModelOf(this.activity);
         EditText editText = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);
         Intrinsics.checkNotNullExpressionValue(editText, "usernameEditText");
@@ -37,7 +37,7 @@ public final class LoginClickHandler extends Lambda<Unit> implements Function1<V
         String obj3 = editText2.getText().toString();
         EditText editText3 = (EditText) this.activity.findCachedViewById(ViewIds.passwordEditText);
         Intrinsics.checkNotNullExpressionValue(editText3, "passwordEditText");
-        loginViewModel.login(obj2, obj3, t.b.k.k.i.J(editText3));
+        loginViewModel.login(obj2, obj3, app.ui.UiExtensionsKt.textChars(editText3));
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class LoginErrorHandler extends Lambda<Unit> implements Function1<I
     @Override
     public Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
-        t.b.k.k.i.j0(this.activity);
-        t.b.k.k.i.V0(this.activity, intValue, 0, false, null, 14);
+        app.ui.LoadingExtensionsKt.hideLoading(this.activity);
+        app.ui.UiExtensionsKt.showMessage(this.activity, intValue);
         return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ public final class LoginViewModel extends ViewModel {
                     if (v0Var != null) {
                         v0Var.cancel((CancellationException) null);
                     }
-                    sessionManager.job2 = v.a.w.d.G(sessionManager, null, null, new LoginUserCoroutine(sessionManager, obj, obj2, cArr, null), 3, null);
+                    sessionManager.job2 = kotlinx.coroutines.BuildersKt.launch(sessionManager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginUserCoroutine(sessionManager, obj, obj2, cArr, null));
                 } else {
                     throw null;
                 }

@@ -25,7 +25,8 @@ import java.util.List;
 
 import io.reactivex.BackpressureStrategy;
 
-import t.b.k.k;
+import androidx.lifecycle.Transformations;
+import app.ui.LiveDataExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +75,7 @@ public final class VehicleMapViewModel extends ViewModel {
      * of the earlier instances keep watching the old ones.
      */
     public final void setDataProvider(VehicleMapDataProvider dataProvider) {
-        LiveData vehicleMarkerData = k.i.r0(dataProvider.getVehicles(), new androidx.arch.core.util.Function() {
+        LiveData vehicleMarkerData = Transformations.map(dataProvider.getVehicles(), new androidx.arch.core.util.Function() {
             @Override
             public Object apply(Object o) {
                 Resource resource3 = (Resource) o;
@@ -143,18 +144,18 @@ public final class VehicleMapViewModel extends ViewModel {
         });
         Intrinsics.checkNotNullExpressionValue(vehicleMarkerData, "map(liveDataProvider.get…s\n            }\n        }");
         this.vehicleMarkers = vehicleMarkerData;
-        LiveData eventData = k.i.r0(dataProvider.getEvents(), EventMapper.INSTANCE);
+        LiveData eventData = Transformations.map(dataProvider.getEvents(), EventMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(eventData, "map(liveDataProvider.get…ter()) { event -> event }");
         this.events = eventData;
         // uiState is built from vehicleMarkers, so vehicleMarkers must be assigned before this
         // point.
         LiveData<Resource<List<VehicleMarker>>> liveData = this.vehicleMarkers;
         if (liveData != null) {
-            this.uiState = k.i.n(liveData, this.networkStatus, StateCombiner.INSTANCE);
-            LiveData settingsData = k.i.r0(dataProvider.getMapSettings(), MapSettingsMapper.INSTANCE);
+            this.uiState = LiveDataExtensionsKt.combineWith(liveData, this.networkStatus, StateCombiner.INSTANCE);
+            LiveData settingsData = Transformations.map(dataProvider.getMapSettings(), MapSettingsMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(settingsData, "map(liveDataProvider.get… { settings -> settings }");
             this.mapSettings = settingsData;
-            LiveData permissionData = k.i.r0(dataProvider.getHasPermissions(), PermissionMapper.INSTANCE);
+            LiveData permissionData = Transformations.map(dataProvider.getHasPermissions(), PermissionMapper.INSTANCE);
             Intrinsics.checkNotNullExpressionValue(permissionData, "map(liveDataProvider.get…   hasPerms\n            }");
             this.hasPermissions = permissionData;
             return;

@@ -40,11 +40,17 @@ public final class ErrorInterceptor implements Interceptor {
       ResponseBody body = response.body();
       serverError = adapter.fromJson(body != null ? body.string() : null);
     } catch (Exception exception) {
-      d0.a.a.d.b(exception);
+      timber.log.Timber.e(exception);
     }
 
     // This is thrown for all four codes even when nothing was parsed, so the status code always
     // reaches the caller.
-    throw new ServerException(response.code(), serverError);
+    throw rethrow(new ServerException(response.code(), serverError));
+  }
+
+  // ServerException is a checked exception that intercept does not declare; it is thrown unchanged.
+  @SuppressWarnings("unchecked")
+  private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+    throw (E) thrown;
   }
 }
