@@ -180,7 +180,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                         // An empty result means no row with this uuid is stored yet.
                         if (updatedEntities.isEmpty()) {
                             // fallback to inserting a new entity
-                            vehicleDao.insertAll(kotlin.collections.CollectionsKt.listOf(temporaryEntity)).b();
+                            vehicleDao.insertAll(kotlin.collections.CollectionsKt.listOf(temporaryEntity)).blockingGet();
                         } else {
                             // update entity(-ies) in the db
                             vehicleDao.updateAll(updatedEntities);
