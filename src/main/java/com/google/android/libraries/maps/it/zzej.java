@@ -62,7 +62,7 @@ public class zzej {
         clientBuilder.zzi();
         zzn$zza builder = (zzn$zza) clientBuilder.zzb_3;
         builder.zza_6 |= 2;
-        builder.zzc_2 = "3.0.0-beta";
+        builder.zzc = "3.0.0-beta";
         clientBuilder.zzi();
         zzn$zza builder2 = (zzn$zza) clientBuilder.zzb_3;
         builder2.zza_6 |= 1;

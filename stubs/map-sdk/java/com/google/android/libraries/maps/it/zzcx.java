@@ -2,5 +2,4 @@
 package com.google.android.libraries.maps.it;
 
 public class zzcx {
-  public void zzb(com.google.android.libraries.maps.it.zzeh p0) { }
 }

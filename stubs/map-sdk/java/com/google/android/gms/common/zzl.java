@@ -1,7 +1,0 @@
-// Stand-in for a Play services class; see stubs/map-sdk/README.md.
-package com.google.android.gms.common;
-
-public class zzl {
-  public boolean zza;
-  public void zzc() { }
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Play services class; see stubs/map-sdk/README.md.
-package com.google.android.gms.signin;
-
-public class SignInOptions {
-}
