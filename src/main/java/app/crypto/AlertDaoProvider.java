@@ -1,7 +1,7 @@
 package app.crypto;
 
 import app.data.dao.VehicleGroupDao;
-import app.data.dao.VehicleGroupDaoImpl;
+import app.data.dao.VehicleGroupDao2;
 
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
@@ -33,7 +33,7 @@ public final class AlertDaoProvider implements Provider {
             // instances. The lock is the database object, shared with the other DAO providers.
             synchronized (impl) {
                 if (impl.vehicleGroupDao == null) {
-                    impl.vehicleGroupDao = new VehicleGroupDaoImpl(impl);
+                    impl.vehicleGroupDao = new VehicleGroupDao2(impl);
                 }
                 dao = impl.vehicleGroupDao;
             }

@@ -1,7 +1,7 @@
 package app.crypto;
 
 import app.data.dao.UserConfigDao;
-import app.data.dao.UserConfigDaoImpl;
+import app.data.dao.UserConfigDao2;
 
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.db.CalrivanDatabase_Impl;
@@ -33,7 +33,7 @@ public final class UserDaoProvider implements Provider {
             // instances. The lock is the shared database object.
             synchronized (impl) {
                 if (impl.userConfigDao == null) {
-                    impl.userConfigDao = new UserConfigDaoImpl(impl);
+                    impl.userConfigDao = new UserConfigDao2(impl);
                 }
                 dao = impl.userConfigDao;
             }

@@ -196,7 +196,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
     public Flowable<List<Vehicle>> observeVehicles(int page, String groupUuid) {
         // Reads only the local database. Rows get here when getVehiclePage stores them under the
         // same page and groupUuid.
-        Flowable vehicles = vehicleDao.getVehiclePage(page, groupUuid)
+        Flowable vehicles = vehicleDao.findByPageAndGroup(page, groupUuid)
                 .distinctUntilChanged()
                 .map(new Function() {
                     @Override
@@ -214,7 +214,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
 
     @Override
     public Flowable<Vehicle> observeVehicle(String vehicleUuid) {
-        Flowable vehicle = vehicleDao.getLatestVehicle(vehicleUuid)
+        Flowable vehicle = vehicleDao.findLatestByUuid(vehicleUuid)
                 .distinctUntilChanged()
                 .map(new Function() {
                     @Override

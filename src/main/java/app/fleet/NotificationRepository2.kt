@@ -204,11 +204,11 @@ class NotificationRepository2(
                 // written.
                 groupUuid != null -> calrivanDatabase.runInTransaction {
                     notAcceptedNotificationsDao.deleteByGroupUuid(groupUuid)
-                    notAcceptedNotificationsDao.upsert(subscription)
+                    notAcceptedNotificationsDao.insert(subscription)
                 }
                 vehicleUuid != null -> calrivanDatabase.runInTransaction {
                     notAcceptedNotificationsDao.deleteByVehicleUuid(vehicleUuid)
-                    notAcceptedNotificationsDao.upsert(subscription)
+                    notAcceptedNotificationsDao.insert(subscription)
                 }
             }
             Unit

@@ -27,4 +27,16 @@ public interface NotificationDao {
     Flowable<List<NotificationEntity>> observeByVehicleAndPage(int pageIndex, String vehicleUuid);
 
     List<NotificationEntity> getByUuid(String uuid);
+
+    List<NotificationEntity> getByRequestGroupUuid(String requestGroupUuid);
+
+    List<NotificationEntity> getByRequestVehicleUuid(String requestVehicleUuid);
+
+    void deleteAll(List<NotificationEntity> notificationEntities);
+
+    /**
+     * Stores each entity in place of the rows with its uuid under the same request group and
+     * vehicle uuid.
+     */
+    void upsert(List<NotificationEntity> notificationEntities);
 }

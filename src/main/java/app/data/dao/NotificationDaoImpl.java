@@ -37,6 +37,10 @@ public final class NotificationDaoImpl implements NotificationDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
+  public final EntityDeletionOrUpdateAdapter<NotificationEntity> __deletionAdapterOfNotificationEntity;
+
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByUuidAndRequest;
+
   public NotificationDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Fifteen parameters in column order. Timestamp at 10 and page index at 15 have no null
@@ -237,6 +241,27 @@ public final class NotificationDaoImpl implements NotificationDao {
         final StringBuilder _sb = new StringBuilder();
         _sb.append("DELETE FROM notification");
         return _sb.toString();
+      }
+    };
+    this.__deletionAdapterOfNotificationEntity = new EntityDeletionOrUpdateAdapter<NotificationEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `notification` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NotificationEntity value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteByUuidAndRequest = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM notification WHERE uuid = ? AND request_group_uuid IS ? AND request_vehicle_uuid IS ?";
       }
     };
   }
@@ -612,6 +637,90 @@ public final class NotificationDaoImpl implements NotificationDao {
     } finally {
       // The cursor is closed and release() is called on every path. _statement is not used after this
       // method returns.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<NotificationEntity> getByRequestGroupUuid(final String requestGroupUuid) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notification WHERE request_group_uuid = ?", 1);
+    bindNullable(_statement, 1, requestGroupUuid);
+    return queryList(_statement);
+  }
+
+  @Override
+  public List<NotificationEntity> getByRequestVehicleUuid(final String requestVehicleUuid) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notification WHERE request_vehicle_uuid = ?", 1);
+    bindNullable(_statement, 1, requestVehicleUuid);
+    return queryList(_statement);
+  }
+
+  @Override
+  public void deleteAll(final List<NotificationEntity> notificationEntities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfNotificationEntity.handleMultiple(notificationEntities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void upsert(final List<NotificationEntity> notificationEntities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUuidAndRequest.acquire();
+    try {
+      for (NotificationEntity _entity : notificationEntities) {
+        bindNullable(_stmt, 1, _entity.getUuid());
+        bindNullable(_stmt, 2, _entity.getRequestGroupUuid());
+        bindNullable(_stmt, 3, _entity.getRequestVehicleUuid());
+        _stmt.executeUpdateDelete();
+      }
+      __insertionAdapterOfNotificationEntity.insert(notificationEntities);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteByUuidAndRequest.release(_stmt);
+    }
+  }
+
+  private static void bindNullable(androidx.sqlite.db.SupportSQLiteProgram _program, int _index, String _value) {
+    if (_value == null) {
+      _program.bindNull(_index);
+    } else {
+      _program.bindString(_index, _value);
+    }
+  }
+
+  private List<NotificationEntity> queryList(final RoomSQLiteQuery _statement) {
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<NotificationEntity> _result = new ArrayList<NotificationEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(new NotificationEntity(
+            _cursor.isNull(_cursor.getColumnIndexOrThrow("id")) ? null : _cursor.getLong(_cursor.getColumnIndexOrThrow("id")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("uuid")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("request_group_uuid")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("request_vehicle_uuid")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("plate")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("vehicle_uuid")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("message")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("event_config_key")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("ack_type")),
+            _cursor.getLong(_cursor.getColumnIndexOrThrow("timestamp")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("location")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("ack_name")),
+            _cursor.isNull(_cursor.getColumnIndexOrThrow("ack_timestamp")) ? null : _cursor.getLong(_cursor.getColumnIndexOrThrow("ack_timestamp")),
+            _cursor.getString(_cursor.getColumnIndexOrThrow("ack_comment")),
+            _cursor.getInt(_cursor.getColumnIndexOrThrow("page_index"))));
+      }
+      return _result;
+    } finally {
       _cursor.close();
       _statement.release();
     }

@@ -26,6 +26,25 @@ public class DatabaseSchemaDelegate extends RoomOpenHelper.Delegate {
         this.database = database;
     }
 
+    @Override
+    public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `user_config`");
+        _db.execSQL("DROP TABLE IF EXISTS `notification`");
+        _db.execSQL("DROP TABLE IF EXISTS `vehicle_group`");
+        _db.execSQL("DROP TABLE IF EXISTS `vehicle`");
+        _db.execSQL("DROP TABLE IF EXISTS `not_accepted_notifications`");
+    }
+
+    @Override
+    protected void onCreate(SupportSQLiteDatabase _db) {
+        database.onCreate(_db);
+    }
+
+    @Override
+    protected void onOpen(SupportSQLiteDatabase _db) {
+        database.onOpen(_db);
+    }
+
     // Creates every table of the current schema and records its identity hash.
     @Override
     public void createAllTables(SupportSQLiteDatabase _db) {
