@@ -16,34 +16,34 @@ public final class MapOptionsListener implements MapOptionsView.MapOptionsListen
     }
 
     @Override
-    public final void onMyLocationClicked() {
+    public final void onSatelliteToggled() {
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
         // A missing view model ends in a NullPointerException.
         if (viewModel == null) {
             throw null;
         }
         // Runs MapSatelliteToggleCoroutine on the view model's main dispatcher.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.main, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapSatelliteToggleCoroutine(viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MapSatelliteToggleCoroutineKt.mapSatelliteToggle(viewModel, continuation));
     }
 
     @Override
-    public final void onRefreshClicked() {
+    public final void onTrafficToggled() {
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
         if (viewModel == null) {
             throw null;
         }
         // Runs MapTrafficToggleCoroutine on the view model's main dispatcher.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.main, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapTrafficToggleCoroutine(viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MapTrafficToggleCoroutineKt.mapTrafficToggle(viewModel, continuation));
     }
 
     @Override
-    public final void onSatelliteToggled() {
+    public final void onRefreshClicked() {
         // Reloads the vehicles of the selected group.
         VehiclesActivity.viewModelOf(this.activity).loadVehiclesForGroup();
     }
 
     @Override
-    public final void onTrafficToggled() {
+    public final void onMyLocationClicked() {
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
 
         // without the location permission the activity is asked to request it first

@@ -2,11 +2,11 @@ package app.vehicle.details
 
 internal suspend fun toggleSatellite(viewModel: NotificationListViewModel) {
     with(viewModel) {
-        sessions.run {
-            val mapSettings = requireUserConfig().mapSettings
+        sessionManager.run {
+            val mapSettings = requiredUserConfig.mapSettings
             // Flips only the satellite flag. Every other map and user setting is kept.
             val newSettings = mapSettings.copy(isSatelliteEnabled = !mapSettings.isSatelliteEnabled)
-            val newUserConfig = requireUserConfig().copy(mapSettings = newSettings)
+            val newUserConfig = requiredUserConfig.copy(mapSettings = newSettings)
             updateUserConfig(newUserConfig)
         }
     }

@@ -17,6 +17,7 @@ import app.ui.event.EventObserver
 import app.ui.resource.Resource
 import app.ui.x.setOnDebouncedClickListener
 import app.viewmodel.ViewModelFactory
+import javax.inject.Inject
 import com.calrivan.becool2.R
 import com.calrivan.becool2.data.model.UserConfig
 import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity
@@ -27,6 +28,7 @@ import com.google.android.libraries.maps.OnMapReadyCallback
 class VehicleMapFragment : BaseFragment(R.layout.fragment_vehicle_map), OnMapReadyCallback,
     CalrivanMapFragment.MarkerClickListener {
 
+    @Inject
     lateinit var viewModelInjectionFactory: ViewModelFactory<VehicleMapViewModel>
 
     /**
@@ -50,7 +52,7 @@ class VehicleMapFragment : BaseFragment(R.layout.fragment_vehicle_map), OnMapRea
         // Missing arguments or a missing key leave marker clicks without action.
         val hasVehicleDetailsButton: Boolean? = arguments?.getBoolean("key_has_clickable_markers")
         if (hasVehicleDetailsButton == true) {
-            VehicleDetailsActivity.launcher.start(requireContext(), vehicleMarker.uuid)
+            VehicleDetailsActivity.start(requireContext(), vehicleMarker.uuid)
         }
     }
 
@@ -70,10 +72,10 @@ class VehicleMapFragment : BaseFragment(R.layout.fragment_vehicle_map), OnMapRea
         synchronized(model) {
             // The view model outlives recreated fragments, e.g. across rotation, so without this
             // flag each recreation would observe the provider again.
-            if (!model.isInitialized) {
-                model.liveDataProvider = dataProvider
-                model.observeDataProvider(dataProvider)
-                model.isInitialized = true
+            if (!model.isLoaded) {
+                model.dataProvider = dataProvider
+                model.setDataProvider(dataProvider)
+                model.isLoaded = true
             }
         }
     }
@@ -85,19 +87,19 @@ class VehicleMapFragment : BaseFragment(R.layout.fragment_vehicle_map), OnMapRea
     override fun onMapReady(googleMap: GoogleMap) {
         mapFragment.setupCameraView(googleMap)
         with(viewModel) {
-            vehicleMarkerListLiveData.observe(
+            vehicleMarkers.observe(
                 viewLifecycleOwner,
                 Observer { updateVehicles(this@VehicleMapFragment, it) })
-            setMapPositionEvent.observe(
+            events.observe(
                 viewLifecycleOwner,
                 EventObserver { handleMapPosition(this@VehicleMapFragment, it) })
-            uiStateLiveData.observe(
+            uiState.observe(
                 viewLifecycleOwner,
                 Observer { handleUiState(this@VehicleMapFragment, it) })
-            mapSettingsLiveData.observe(
+            mapSettings.observe(
                 viewLifecycleOwner,
                 Observer { applyMapSettings(this@VehicleMapFragment, it) })
-            locationPermissionChangedLiveData.observe(viewLifecycleOwner, Observer {
+            hasPermissions.observe(viewLifecycleOwner, Observer {
                 mapFragment.setMyLocation(it)
             })
         }
@@ -116,6 +118,9 @@ class VehicleMapFragment : BaseFragment(R.layout.fragment_vehicle_map), OnMapRea
      * requireView is valid whenever they are called.
      */
     companion object {
+        @JvmStatic
+        fun viewModelOf(fragment: VehicleMapFragment): VehicleMapViewModel = fragment.viewModel
+
         private fun updateVehicles(
             fragment: VehicleMapFragment,
             state: Resource<List<VehicleMarker>>
@@ -153,7 +158,7 @@ class VehicleMapFragment : BaseFragment(R.layout.fragment_vehicle_map), OnMapRea
         private fun handleMapPosition(fragment: VehicleMapFragment, position: MapState) {
             when (position) {
                 is MapState.LatLngPosition -> fragment.mapFragment.setMapToPosition(
-                    position = position.position,
+                    position = position.latLng,
                     zoom = position.zoom
                 )
                 is MapState.IdleMapState -> fragment.mapFragment.setMapToMyPosition()

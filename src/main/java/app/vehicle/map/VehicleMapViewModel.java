@@ -109,23 +109,23 @@ public final class VehicleMapViewModel extends ViewModel {
                             // State is mapped by ordinal: 0 gives ACTIVE, 1 gives OLD, 2 gives
                             // INACTIVE, and any other ordinal ends in a throw. Reordering the
                             // state enum silently changes the marker state.
-                            int ordinal = vehicle.state.ordinal();
-                            VehicleMarkerView.State state;
+                            int ordinal = vehicle.ignitionTimestamp.ordinal();
+                            VehicleMarkerView.NotificationState state;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         throw new kotlin.NoWhenBranchMatchedException();
                                     }
-                                    state = VehicleMarkerView.State.INACTIVE;
+                                    state = VehicleMarkerView.NotificationState.INACTIVE;
                                 } else {
-                                    state = VehicleMarkerView.State.OLD;
+                                    state = VehicleMarkerView.NotificationState.OLD;
                                 }
                             } else {
-                                state = VehicleMarkerView.State.ACTIVE;
+                                state = VehicleMarkerView.NotificationState.ACTIVE;
                             }
                             // The marker gets both the raw type and its mapped value.
-                            int typeValue = mapper.typeMapper.map(vehicle.type);
-                            marker = new VehicleMarker(vehicle.id, vehicle.name, type, latitude, longitude, isMoving, state, typeValue);
+                            int typeValue = mapper.typeMapper.getVehicleIconRes(vehicle.type);
+                            marker = new VehicleMarker(vehicle.uuid, vehicle.plate, type, latitude, longitude, isMoving, state, typeValue);
                         }
                         if (marker != null) {
                             arrayList.add(marker);

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
+import app.ui.x.setOnDebouncedClickListener
 import com.calrivan.becool2.R
 import kotlinx.android.synthetic.main.view_map_options.view.*
 
@@ -22,8 +23,8 @@ class MapOptionsView(context: Context,
         fun onRefreshClicked()
     }
 
-    private var optionsVisible = false
-    private var listener: MapOptionsListener? = null
+    @JvmField var optionsVisible = false
+    @JvmField var listener: MapOptionsListener? = null
 
     init {
         inflate(context, R.layout.view_map_options, this)
@@ -52,11 +53,11 @@ class MapOptionsView(context: Context,
             }
         }
 
-        refreshButton.clickWithDebounce {
+        refreshButton.setOnDebouncedClickListener {
             listener?.onRefreshClicked()
         }
 
-        showCurrentLocationButton.clickWithDebounce {
+        showCurrentLocationButton.setOnDebouncedClickListener {
             listener?.onMyLocationClicked()
         }
 
@@ -132,5 +133,10 @@ class MapOptionsView(context: Context,
     // A later call replaces the earlier listener, and all four callbacks go to that one listener.
     fun setOnClickListener(listener: MapOptionsListener) {
         this.listener = listener
+    }
+
+    companion object {
+        @JvmStatic
+        fun setOptionsVisible(view: MapOptionsView, visible: Boolean) = view.setOptionsVisibility(visible)
     }
 }
