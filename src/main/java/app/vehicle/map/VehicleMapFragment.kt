@@ -17,7 +17,6 @@ import app.ui.event.EventObserver
 import app.ui.resource.Resource
 import app.ui.x.setOnDebouncedClickListener
 import app.viewmodel.ViewModelFactory
-import javax.inject.Inject
 import com.calrivan.becool2.R
 import com.calrivan.becool2.data.model.UserConfig
 import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity
@@ -28,7 +27,6 @@ import com.google.android.libraries.maps.OnMapReadyCallback
 class VehicleMapFragment : BaseFragment(R.layout.fragment_vehicle_map), OnMapReadyCallback,
     CalrivanMapFragment.MarkerClickListener {
 
-    @Inject
     lateinit var viewModelInjectionFactory: ViewModelFactory<VehicleMapViewModel>
 
     /**
