@@ -23,7 +23,10 @@ import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity
 import com.calrivan.becool2.ui.widgets.CalrivanMapFragment
 import com.google.android.libraries.maps.GoogleMap
 import com.google.android.libraries.maps.OnMapReadyCallback
+import kotlinx.android.extensions.CacheImplementation
+import kotlinx.android.extensions.ContainerOptions
 
+@ContainerOptions(CacheImplementation.NO_CACHE)
 class VehicleMapFragment : BaseFragment(R.layout.fragment_vehicle_map), OnMapReadyCallback,
     CalrivanMapFragment.MarkerClickListener {
 
