@@ -5,7 +5,7 @@ import app.data.manager.SessionManager
 class Migration110002(
     private val sessionManager: SessionManager
 ) : Migration {
-    override val version = 110002
+    override fun getVersion() = 110002
 
     /**
      * Applies only when a user is logged in, and resets by logging them out.

@@ -15,7 +15,7 @@ class Migration120000(
     private val userConfigDao: UserConfigDao,
     private val accountInteractor: AccountTokenStore,
 ) : Migration {
-    override val version = 120000
+    override fun getVersion() = 120000
 
     override fun isEnabled() = true
 
@@ -25,7 +25,7 @@ class Migration120000(
         sessionManager.userConfig?.let { config ->
             val newConfig = config.copy(
                 vehicleGroup = try {
-                    val all = vehicleGroupDao.getGroups().blockingGet()
+                    val all = vehicleGroupDao.findAll().blockingGet()
                     // first() throws on an empty list, so with no groups (or a failed query) the
                     // catch leaves vehicleGroup null.
                     val vehicleGroup = all.first()
@@ -44,7 +44,7 @@ class Migration120000(
         val uuid = accountInteractor.getUuid()
         // Each delete finishes before the next one starts. Configs whose uuid matches the current
         // account are never touched.
-        userConfigDao.getAllUserConfigs()
+        userConfigDao.observeAll()
             .blockingGet()
             .forEach { entity ->
                 if (entity.uuid != uuid) {

@@ -3,7 +3,7 @@ package app.factory
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
-import javax.inject.Provider
+import dagger.Lazy
 
 class MigrationManager(
     val sharedPreferences: SharedPreferences,
@@ -11,10 +11,10 @@ class MigrationManager(
     val context: Context
 ) {
     /**
-     * Each migration is stored with an Int and a Provider, so it is only built when its provider
-     * is called.
+     * Each migration is stored with an Int and a Lazy, so it is only built when its Lazy
+     * is read.
      */
-    val migrations = mutableListOf<Pair<Int, Provider<out Migration>>>()
+    val migrations = mutableListOf<Pair<Int, Lazy<out Migration>>>()
 
     companion object
 }

@@ -15,6 +15,6 @@ public final class PlaceholderFactory implements Provider {
      */
     @Override
     public Object get() {
-        return new Placeholder();
+        return new UrlProvider();
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider
  * ViewModel factory that returns the instance supplied by [viewModelProvider].
  */
 @Suppress("UNCHECKED_CAST")
-internal class ViewModelFactory<VM : ViewModel>(
+class ViewModelFactory<VM : ViewModel>(
     private val viewModelProvider: Provider<VM>
 ) : ViewModelProvider.Factory {
     /**

@@ -23,10 +23,12 @@ import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity
 import com.calrivan.becool2.ui.widgets.CalrivanMapFragment
 import com.google.android.libraries.maps.GoogleMap
 import com.google.android.libraries.maps.OnMapReadyCallback
+import javax.inject.Inject
 
 class VehicleMapFragment : BaseFragment(R.layout.fragment_vehicle_map), OnMapReadyCallback,
     CalrivanMapFragment.MarkerClickListener {
 
+    @Inject
     lateinit var viewModelInjectionFactory: ViewModelFactory<VehicleMapViewModel>
 
     /**

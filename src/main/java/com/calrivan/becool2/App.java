@@ -1,15 +1,27 @@
 package com.calrivan.becool2;
 
+import app.di.AppComponent;
 import app.init.AppInitializer;
 import app.init.AppInitializers;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
 import java.util.Iterator;
 
+import javax.inject.Inject;
+
 public final class App extends DaggerApplication {
 
+  @Inject
   public AppInitializers initializers;
+
+  /**
+   * The hand-written component: DaggerApplication.onCreate injects this application through it.
+   */
+  @Override protected AndroidInjector<App> applicationInjector() {
+    return AppComponent.factory().create(this);
+  }
 
   /**
    * Runs every initializer in iteration order once super.onCreate has returned. The initializers

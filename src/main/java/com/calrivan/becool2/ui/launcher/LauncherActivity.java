@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
+import javax.inject.Inject;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +27,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class LauncherActivity extends BaseActivity {
 
+    @Inject
     public ViewModelFactory<LauncherViewModel> viewModelInjectionFactory;
 
     public final Lazy viewModel;

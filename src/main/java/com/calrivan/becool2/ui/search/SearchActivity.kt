@@ -33,6 +33,7 @@ import app.ui.hideKeyboard
 import app.ui.hideLoading
 import app.ui.showLoading
 import app.ui.x.setOnDebouncedClickListener
+import javax.inject.Inject
 
 class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.OnVehicleClickListener {
 
@@ -40,6 +41,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
      * Must be assigned before the view model is first read. SearchViewModelFactoryProvider reads
      * it only then, and if it is unset that read throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModelInjectionFactory: ViewModelFactory<SearchViewModel>
 
     /**
@@ -53,6 +55,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
     /**
      * Must be set before onCreate, which reads it to obtain the searchable info.
      */
+    @Inject
     lateinit var searchManager: SearchManager
 
     private val queryListener = object : SearchView.OnQueryTextListener {

@@ -30,6 +30,7 @@ import app.viewmodel.ViewModelFactory
 import com.calrivan.becool2.R
 
 import app.ui.x.setOnDebouncedClickListener
+import javax.inject.Inject
 
 class TermsActivity : BaseActivity(R.layout.activity_terms), CompoundButton.OnCheckedChangeListener {
 
@@ -37,6 +38,7 @@ class TermsActivity : BaseActivity(R.layout.activity_terms), CompoundButton.OnCh
      * Must be assigned before the view model is first read, because TermsViewModelFactoryProvider
      * reads it at that point.
      */
+    @Inject
     lateinit var viewModelInjectionFactory: ViewModelFactory<TermsViewModel>
 
     lateinit var adapter: TermsAdapter

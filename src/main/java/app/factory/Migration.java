@@ -3,7 +3,7 @@ package app.factory;
 /**
  * Exposes a version number, an enabled flag and a way to reset state.
  */
-public interface Upgrader {
+public interface Migration {
 
     int getVersion();
 
