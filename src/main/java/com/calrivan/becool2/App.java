@@ -4,6 +4,8 @@ import app.di.AppComponent;
 import app.init.AppInitializer;
 import app.init.AppInitializers;
 
+import com.google.firebase.FirebaseApp;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
@@ -28,6 +30,9 @@ public final class App extends DaggerApplication {
    * field must be set by then.
    */
   @Override public void onCreate() {
+    // FirebaseInitProvider does this before onCreate where the system creates content providers;
+    // Robolectric creates none, and then this call starts crash reporting (a no-op otherwise).
+    FirebaseApp.initializeApp(this);
     super.onCreate();
     Iterator<AppInitializer> iterator = initializers.initializers.iterator();
     while (iterator.hasNext()) {
