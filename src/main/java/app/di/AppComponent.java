@@ -9,9 +9,6 @@ import android.net.ConnectivityManager;
 
 import app.account.AccountInteractorFactory;
 import app.account.AccountTokenStore;
-import app.account.ui.AccountViewModel;
-import app.account.ui.AccountViewModelFactory;
-import app.base.BaseActivity;
 import app.base.BaseFragment;
 import app.crypto.AccountManagerProvider;
 import app.crypto.AlertDaoProvider;
@@ -46,8 +43,6 @@ import app.data.mapper.ConfigMapperFactory;
 import app.data.mapper.EventConfigMapper;
 import app.data.mapper.ModeMapper;
 import app.data.mapper.ModeMapperFactory;
-import app.data.mapper.NavigationFilterMapper;
-import app.data.mapper.NavigationFilterMapperFactory;
 import app.data.mapper.ResourcesProviderFactory;
 import app.data.mapper.SortMapper;
 import app.data.mapper.SortMapperFactory;
@@ -72,20 +67,12 @@ import app.factory.Migration110002;
 import app.factory.Migration120000;
 import app.factory.MigrationManager;
 import app.factory.ServiceBundleFactory;
-import app.filters.FilterViewModel;
-import app.filters.FilterViewModel_Factory;
 import app.fleet.FleetRepositoryFactory;
 import app.fleet.NotificationRepository;
 import app.fleet.NotificationRepositoryFactory;
 import app.fleet.UserRepository;
 import app.fleet.UserRepositoryFactory;
 import app.fleet.VehicleRepository;
-import app.fleet.groups.GroupsFeature;
-import app.fleet.groups.ProviderFactory;
-import app.fleet.groups.VehicleFetchInteractor;
-import app.fleet.groups.VehicleFetchInteractorFactory;
-import app.groupselection.GroupSelectionViewModel;
-import app.groupselection.GroupSelectionViewModelFactory;
 import app.init.AppInitializer;
 import app.init.AppInitializers;
 import app.init.CrashlyticsInitializer;
@@ -93,10 +80,6 @@ import app.init.MigrationInitializer;
 import app.init.NoOpInitializer;
 import app.init.RxErrorHandlerInitializer;
 import app.init.TimberInitializer;
-import app.launcher.LauncherViewModel;
-import app.launcher.LauncherViewModelFactory;
-import app.login.ui.LoginViewModel;
-import app.login.ui.LoginViewModelFactory;
 import app.network.api.ApiService;
 import app.network.api.factory.AuthInterceptorFactory;
 import app.network.api.factory.TokenAuthenticator;
@@ -108,10 +91,6 @@ import app.network.api.interceptor.ErrorInterceptor;
 import app.network.api.interceptor.ErrorInterceptorFactory;
 import app.network.api.interceptor.LastSuccessTimeInterceptor;
 import app.network.api.interceptor.LastSuccessTimeInterceptorFactory;
-import app.notifications.details.NotificationDetailsViewModel;
-import app.notifications.details.NotificationDetailsViewModel_Factory;
-import app.notifications.list.NotificationsViewModel;
-import app.notifications.list.NotificationsViewModel_Factory;
 import app.ui.AppPreferences;
 import app.ui.Constants;
 import app.ui.DefaultHelperFactory;
@@ -124,33 +103,10 @@ import app.ui.RxSchedulersFactory;
 import app.ui.SchedulerProvider;
 import app.ui.SchedulerProviderFactory;
 import app.ui.UrlProvider;
-import app.ui.search.SearchViewModel;
-import app.ui.search.SearchViewModelFactory;
-import app.ui.terms.TermsViewModel;
-import app.ui.terms.TermsViewModelFactory;
-import app.vehicle.details.NotificationListViewModel;
-import app.vehicle.details.NotificationListViewModelFactory;
-import app.vehicle.groups.VehicleListFragment;
-import app.vehicle.map.VehicleMapFragment;
-import app.vehicle.map.VehicleMapViewModel;
-import app.vehicle.map.VehicleMapViewModelFactory;
-import app.vehiclelist.VehiclesPresenterFactory;
-import app.vehiclelist.VehiclesViewModel;
-import app.viewmodel.ViewModelFactory;
 
 import com.calrivan.becool2.App;
 import com.calrivan.becool2.data.db.CalrivanDatabase;
 import com.calrivan.becool2.data.managers.FilterManager;
-import com.calrivan.becool2.ui.account.AccountActivity;
-import com.calrivan.becool2.ui.auth.LoginActivity;
-import com.calrivan.becool2.ui.filters.FilterActivity;
-import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
-import com.calrivan.becool2.ui.launcher.LauncherActivity;
-import com.calrivan.becool2.ui.notifications.details.NotificationDetailsActivity;
-import com.calrivan.becool2.ui.search.SearchActivity;
-import com.calrivan.becool2.ui.terms.TermsActivity;
-import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity;
-import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 import com.google.crypto.tink.Aead;
 import com.squareup.moshi.Moshi;
 
@@ -262,7 +218,6 @@ public final class AppComponent implements AndroidInjector<App> {
 
   public Provider<ModeMapper> modeMapperProvider;
 
-  public Provider<NavigationFilterMapper> navigationFilterMapperProvider;
 
   public Provider<SortMapper> sortMapperProvider;
 
@@ -299,34 +254,19 @@ public final class AppComponent implements AndroidInjector<App> {
 
   public Provider<Migration120000> migration120000Provider;
 
-  public Provider<GroupsFeature> groupsFeatureProvider;
 
-  public Provider<VehicleFetchInteractor> vehicleFetchInteractorProvider;
 
-  // View models
-  public Provider<LauncherViewModel> launcherViewModelProvider;
 
-  public Provider<LoginViewModel> loginViewModelProvider;
 
-  public Provider<TermsViewModel> termsViewModelProvider;
 
-  public Provider<GroupSelectionViewModel> groupSelectionViewModelProvider;
 
-  public Provider<VehiclesViewModel> vehiclesViewModelProvider;
 
-  public Provider<VehicleMapViewModel> vehicleMapViewModelProvider;
 
-  public Provider<NotificationsViewModel> notificationsViewModelProvider;
 
-  public Provider<NotificationDetailsViewModel> notificationDetailsViewModelProvider;
 
-  public Provider<NotificationListViewModel> notificationListViewModelProvider;
 
-  public Provider<FilterViewModel> filterViewModelProvider;
 
-  public Provider<SearchViewModel> searchViewModelProvider;
 
-  public Provider<AccountViewModel> accountViewModelProvider;
 
   private AppComponent(App application) {
     initialize(application);
@@ -377,7 +317,6 @@ public final class AppComponent implements AndroidInjector<App> {
 
     this.configMapperProvider = ConfigMapperFactory.ConfigMapperHolder.INSTANCE;
     this.modeMapperProvider = ModeMapperFactory.ModeMapperHolder.INSTANCE;
-    this.navigationFilterMapperProvider = NavigationFilterMapperFactory.NavigationFilterMapperHolder.INSTANCE;
     this.sortMapperProvider = SortMapperFactory.SortMapperHolder.INSTANCE;
     this.statusMapperProvider = StatusMapperFactory.StatusMapperHolder.INSTANCE;
     this.typeMapperProvider = TypeMapperFactory.TypeMapperHolder.INSTANCE;
@@ -397,21 +336,7 @@ public final class AppComponent implements AndroidInjector<App> {
     this.migrationManagerProvider = DoubleCheck.provider(new AppInfoStoreFactory(sharedPreferencesProvider, packageManagerProvider, contextProvider));
     this.migration110002Provider = new AppStateFactory(sessionManagerProvider);
     this.migration120000Provider = new ServiceBundleFactory(sessionManagerProvider, vehicleGroupDaoProvider, modeMapperProvider, userConfigDaoProvider, accountTokenStoreProvider);
-    this.groupsFeatureProvider = new ProviderFactory(schedulerProvider, vehicleRepositoryProvider, notificationRepositoryProvider, sessionManagerProvider);
-    this.vehicleFetchInteractorProvider = new VehicleFetchInteractorFactory(schedulerProvider, vehicleRepositoryProvider, notificationRepositoryProvider);
 
-    this.launcherViewModelProvider = new LauncherViewModelFactory(rxSchedulersProvider, sessionManagerProvider, migrationManagerProvider);
-    this.loginViewModelProvider = new LoginViewModelFactory(rxSchedulersProvider, sessionManagerProvider, networkConnectivityManagerProvider);
-    this.termsViewModelProvider = new TermsViewModelFactory(rxSchedulersProvider, sessionManagerProvider, appPreferencesProvider);
-    this.groupSelectionViewModelProvider = new GroupSelectionViewModelFactory(sessionManagerProvider, rxSchedulersProvider, schedulerProvider, networkConnectivityManagerProvider, vehicleRepositoryProvider);
-    this.vehiclesViewModelProvider = new VehiclesPresenterFactory(schedulerProvider, rxSchedulersProvider, vehicleRepositoryProvider, notificationRepositoryProvider, sessionManagerProvider, filterManagerProvider, navigationFilterMapperProvider, networkConnectivityManagerProvider, groupsFeatureProvider);
-    this.vehicleMapViewModelProvider = new VehicleMapViewModelFactory(vehicleTypeProvider, networkConnectivityManagerProvider);
-    this.notificationsViewModelProvider = new NotificationsViewModel_Factory(networkConnectivityManagerProvider, schedulerProvider);
-    this.notificationDetailsViewModelProvider = new NotificationDetailsViewModel_Factory(schedulerProvider, networkConnectivityManagerProvider, notificationRepositoryProvider);
-    this.notificationListViewModelProvider = new NotificationListViewModelFactory(rxSchedulersProvider, schedulerProvider, vehicleRepositoryProvider, networkConnectivityManagerProvider, notificationRepositoryProvider, filterManagerProvider, navigationFilterMapperProvider, vehicleFetchInteractorProvider, sessionManagerProvider);
-    this.filterViewModelProvider = new FilterViewModel_Factory(rxSchedulersProvider, filterManagerProvider, vehicleRepositoryProvider);
-    this.searchViewModelProvider = new SearchViewModelFactory(schedulerProvider, vehicleRepositoryProvider, filterManagerProvider);
-    this.accountViewModelProvider = new AccountViewModelFactory(rxSchedulersProvider, sessionManagerProvider, accountTokenStoreProvider);
   }
 
   /**
@@ -446,77 +371,22 @@ public final class AppComponent implements AndroidInjector<App> {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
-        .put(LauncherActivity.class, screen((LauncherActivity instance) -> {
-          injectBaseActivity(instance);
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(launcherViewModelProvider);
-        }))
-        .put(LoginActivity.class, screen((LoginActivity instance) -> {
-          injectBaseActivity(instance);
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(loginViewModelProvider);
-        }))
-        .put(TermsActivity.class, screen((TermsActivity instance) -> {
-          injectBaseActivity(instance);
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(termsViewModelProvider);
-        }))
-        .put(GroupSelectionActivity.class, screen((GroupSelectionActivity instance) -> {
-          injectBaseActivity(instance);
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(groupSelectionViewModelProvider);
-        }))
-        .put(VehiclesActivity.class, screen((VehiclesActivity instance) -> {
-          injectBaseActivity(instance);
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(vehiclesViewModelProvider);
-        }))
-        .put(VehicleDetailsActivity.class, screen((VehicleDetailsActivity instance) -> {
-          injectBaseActivity(instance);
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(notificationListViewModelProvider);
-          instance.apiVehicleTypeMapper = vehicleTypeMapperProvider.get();
-        }))
-        .put(NotificationDetailsActivity.class, screen((NotificationDetailsActivity instance) -> {
-          injectBaseActivity(instance);
-          instance.apiNotificationCategoryMapper = eventConfigMapperProvider.get();
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(notificationDetailsViewModelProvider);
-        }))
-        .put(FilterActivity.class, screen((FilterActivity instance) -> {
-          injectBaseActivity(instance);
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(filterViewModelProvider);
-          instance.apiVehicleTypeMapper = vehicleTypeMapperProvider.get();
-        }))
-        .put(SearchActivity.class, screen((SearchActivity instance) -> {
-          injectBaseActivity(instance);
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(searchViewModelProvider);
-          instance.searchManager = searchManagerProvider.get();
-        }))
-        .put(AccountActivity.class, screen((AccountActivity instance) -> {
-          injectBaseActivity(instance);
-          instance.viewModelFactory = new ViewModelFactory<>(accountViewModelProvider);
-        }))
-        .put(VehicleListFragment.class, screen((VehicleListFragment instance) -> {
-          injectBaseFragment(instance);
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(vehiclesViewModelProvider);
-          instance.apiVehicleTypeMapper = vehicleTypeMapperProvider.get();
-        }))
-        .put(VehicleMapFragment.class, screen((VehicleMapFragment instance) -> {
-          injectBaseFragment(instance);
-          instance.viewModelInjectionFactory = new ViewModelFactory<>(vehicleMapViewModelProvider);
-        }))
-        .build();
+    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(12);
+    // One entry per activity and fragment. The entries of the screens whose files are still left out
+    // of the build wait in AppComponentPending: move a screen's method here, and call it here, when
+    // its file compiles.
+    return map.build();
   }
 
-  private void injectBaseActivity(BaseActivity instance) {
-    instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-    instance.sessionManager = sessionManagerProvider.get();
-  }
-
-  private void injectBaseFragment(BaseFragment instance) {
-    instance.androidInjector = getDispatchingAndroidInjectorOfObject();
+  static void injectBaseFragment(AppComponent component, BaseFragment instance) {
+    instance.androidInjector = component.getDispatchingAndroidInjectorOfObject();
   }
 
   /**
    * The subcomponent factory of one screen: it hands out the injector that fills the screen's
    * fields.
    */
-  private static <T> Provider<AndroidInjector.Factory<?>> screen(AndroidInjector<T> injector) {
+  static <T> Provider<AndroidInjector.Factory<?>> screen(AndroidInjector<T> injector) {
     AndroidInjector.Factory<T> factory = instance -> {
       Preconditions.checkNotNull(instance);
       return injector;
