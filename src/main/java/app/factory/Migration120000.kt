@@ -15,7 +15,7 @@ class Migration120000(
     private val userConfigDao: UserConfigDao,
     private val accountInteractor: AccountTokenStore,
 ) : Migration {
-    override val version = 120000
+    override fun getVersion() = 120000
 
     override fun isEnabled() = true
 

@@ -23,6 +23,7 @@ import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity
 import com.calrivan.becool2.ui.widgets.CalrivanMapFragment
 import com.google.android.libraries.maps.GoogleMap
 import com.google.android.libraries.maps.OnMapReadyCallback
+import javax.inject.Inject
 import kotlinx.android.extensions.CacheImplementation
 import kotlinx.android.extensions.ContainerOptions
 
@@ -30,6 +31,7 @@ import kotlinx.android.extensions.ContainerOptions
 class VehicleMapFragment : BaseFragment(R.layout.fragment_vehicle_map), OnMapReadyCallback,
     CalrivanMapFragment.MarkerClickListener {
 
+    @Inject
     lateinit var viewModelInjectionFactory: ViewModelFactory<VehicleMapViewModel>
 
     /**
