@@ -7,14 +7,14 @@ import android.util.Base64
 import com.google.crypto.tink.Aead
 
 class AccountTokenStore(
-    private val accountManager: AccountManager,
+    @JvmField val accountManager: AccountManager,
     private val aead: Aead
 ) {
 
     /**
      * Only the first account of this type is used. With none, reads return null and saves throw.
      */
-    private fun findAccount(): Account? {
+    fun findAccount(): Account? {
         return accountManager.getAccountsByType(ACCOUNT_TYPE).firstOrNull()
     }
 
@@ -22,15 +22,15 @@ class AccountTokenStore(
      * Volatile so tokens written under the lock are visible to unsynchronized readers.
      */
     @Volatile
-    private var cachedAccessToken: String? = null
+    @JvmField var accessToken: String? = null
 
     @Volatile
-    private var cachedRefreshToken: String? = null
+    @JvmField var refreshToken: String? = null
 
     fun getAccessToken(): String? {
         // Only saveTokens fills the cache, so a stored but uncached token is decrypted on every
         // call.
-        cachedAccessToken?.let { return it }
+        accessToken?.let { return it }
 
         val account = findAccount() ?: return null
 
@@ -42,7 +42,7 @@ class AccountTokenStore(
     /**
      * Any Base64 or decryption failure yields null instead of throwing.
      */
-    private fun decrypt(value: String): String? {
+    fun decrypt(value: String?): String? {
         return try {
             val ciphertext = Base64.decode(value, Base64.DEFAULT)
             // Decryption must use the same empty associated data that encrypt used.
@@ -52,7 +52,7 @@ class AccountTokenStore(
         }
     }
 
-    private fun encrypt(value: String): String {
+    fun encrypt(value: String): String {
         val plaintext = value.toByteArray(Charsets.UTF_8)
         val ciphertext = aead.encrypt(plaintext, EMPTY_ASSOCIATED_DATA)
         return Base64.encodeToString(ciphertext, Base64.DEFAULT)
@@ -68,8 +68,8 @@ class AccountTokenStore(
     fun clearTokens() {
         // The caches are cleared before the account lookup, so they reset even when no account
         // exists.
-        cachedAccessToken = null
-        cachedRefreshToken = null
+        accessToken = null
+        refreshToken = null
 
         val account = findAccount() ?: return
         // The four-argument overload exists from API 22. The result call blocks until removal
@@ -89,8 +89,8 @@ class AccountTokenStore(
         accountManager.setUserData(account, KEY_REFRESH_TOKEN, encrypt(refreshToken))
 
         // The caches are updated only after both values are stored.
-        cachedAccessToken = accessToken
-        cachedRefreshToken = refreshToken
+        this.accessToken = accessToken
+        this.refreshToken = refreshToken
     }
 
 

@@ -79,7 +79,7 @@ public final class UserRepositoryImpl implements UserRepository {
     @Override
     public Single<UserConfig> getUserConfig(String userUuid) {
         // DAO and parsing failures propagate as error signals, unlike saveUserConfig.
-        Single<UserConfig> mappedSingle = userConfigDao.getUserConfig(userUuid).map(
+        Single<UserConfig> mappedSingle = userConfigDao.observeConfig(userUuid).map(
                 new Function<UserConfigEntity, UserConfig>() {
 
                     @Override

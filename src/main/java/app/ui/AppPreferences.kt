@@ -6,11 +6,13 @@ class AppPreferences(preferences: SharedPreferences) {
     /**
      * Crashlytics consent defaults to true, and the request timestamp defaults to 0.
      */
-    val acceptedCrashlytics by
+    var acceptedCrashlytics by
         PreferenceFlag(preferences, "accepted_crashlytics", true)
 
+    @JvmField val lastSuccessfulRequest = LongPreference(preferences, "timestamp_last_success", 0L)
+
     val lastSuccessfulRequestTimestamp by
-        LongPreference(preferences, "timestamp_last_success", 0L)
+        lastSuccessfulRequest
 
     companion object
 }

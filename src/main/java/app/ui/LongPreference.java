@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Pairs a SharedPreferences store with a long key name and its default.
  */
@@ -17,5 +19,9 @@ public final class LongPreference {
         this.preferences = preferences;
         this.name = name;
         this.defaultValue = defaultValue;
+    }
+
+    public long getValue(Object thisRef, KProperty<?> property) {
+        return preferences.getLong(name, defaultValue);
     }
 }

@@ -21,7 +21,7 @@ class NetworkConnectivityManager(
      * Seeded in init before any receiver or callback is registered, so the state checks below
      * always see a value.
      */
-    private val state = BehaviorRelay.create<NetworkState>()
+    @JvmField val state = BehaviorRelay.create<NetworkState>()
 
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {

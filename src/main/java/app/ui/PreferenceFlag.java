@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Pairs a SharedPreferences store with a boolean key name and its default value.
  */
@@ -18,6 +20,14 @@ public final class PreferenceFlag {
         this.preferences = preferences;
         this.name = name;
         this.defaultValue = defaultValue;
+    }
+
+    public boolean getValue(Object thisRef, KProperty<?> property) {
+        return preferences.getBoolean(name, defaultValue);
+    }
+
+    public void setValue(Object thisRef, KProperty<?> property, boolean value) {
+        preferences.edit().putBoolean(name, value).apply();
     }
 
 }

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class FilterAction extends Lambda<Unit> implements Function0<Unit> {
     public final SessionManager this$0;
-    public final SessionManager.LoginResult.LoginErrorType $filter;
+    public final SessionManager.LoginOutcome.LoginErrorType $filter;
 
     /**
      * The error type is fixed at construction. Each invoke() call emits a new Failure that wraps it.
      */
-    public FilterAction(SessionManager sessionManager, SessionManager.LoginResult.LoginErrorType loginErrorType) {
+    public FilterAction(SessionManager sessionManager, SessionManager.LoginOutcome.LoginErrorType loginErrorType) {
         super(0);
         this.this$0 = sessionManager;
         this.$filter = loginErrorType;
@@ -19,7 +19,7 @@ public final class FilterAction extends Lambda<Unit> implements Function0<Unit> 
 
     @Override
     public Unit invoke() {
-        this.this$0.loginResults.accept(new SessionManager.LoginResult.Failure(this.$filter));
+        this.this$0.loginResults.accept(new SessionManager.LoginOutcome.Failed(this.$filter));
         return Unit.INSTANCE;
     }
 }

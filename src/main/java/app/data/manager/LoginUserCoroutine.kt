@@ -2,18 +2,26 @@ package app.data.manager
 
 import app.network.api.ServerException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.rx2.await
 
 class LoginUserCoroutine(
     private val sessionManager: SessionManager,
     private val username: String,
     private val password: String,
     private val passwordChars: CharArray
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(sessionManager: SessionManager, username: String, password: String, passwordChars: CharArray,
+                @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(sessionManager, username, password, passwordChars)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         try {
-            // Progress is emitted inside runLocked, like the error outcome below.
-            sessionManager.runLocked {
-                sessionManager.loginResults.emit(SessionManager.LoginOutcome.LoginProgress)
+            // Progress is emitted inside runOnUi, like the error outcome below.
+            sessionManager.runOnUi {
+                sessionManager.loginResults.accept(SessionManager.LoginOutcome.LoginProgress)
             }
 
             // await suspends until login completes. Any failure goes to the catch below.
@@ -27,8 +35,8 @@ class LoginUserCoroutine(
 
 
             sessionManager.handleLoginSuccess(
-                loginData = loginData,
-                name = password,
+                authData = loginData,
+                organisationId = password,
                 password = String(passwordChars)
             )
         } catch (e: Exception) {
@@ -44,7 +52,7 @@ class LoginUserCoroutine(
                 else -> SessionManager.LoginOutcome.LoginErrorType.GENERIC
             }
 
-            sessionManager.runLocked(FilterAction(sessionManager,type))
+            sessionManager.runOnUi(FilterAction(sessionManager,type))
         }
 
         // Overwrite the password characters once the attempt is finished

@@ -27,7 +27,7 @@ public abstract class Manager implements CoroutineScope {
      * becomes Unit.INSTANCE.
      */
     public final Object onMainThread(Function0<Unit> block, Continuation<? super Unit> continuation) {
-        Object result = kotlinx.coroutines.BuildersKt.withContext(this.dispatchersProvider.defaultScheduler, new OnMainThreadBlock(block, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(this.dispatchersProvider.uiScheduler, new OnMainThreadBlock(block, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -17,27 +17,28 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
 class SessionManager(
     private val dispatchersProvider: RxSchedulers,
-    private val userRepository: UserRepository,
+    val userRepository: UserRepository,
     private val vehicleRepository: VehicleRepository,
     private val notificationRepository: NotificationRepository,
     private val accountInteractor: AccountTokenStore,
     private val okHttpClient: OkHttpClient,
 ) : Manager(dispatchersProvider) {
 
-    var job: Job? = null
+    @JvmField var job2: Job? = null
 
-    val loginResults = PublishRelay.create<LoginOutcome>()
+    @JvmField val loginResults = PublishRelay.create<LoginOutcome>()
 
     val userConfigRelay = PublishRelay.create<UserConfig>()
 
-    val refreshState = MutableLiveData<Event<Unit>>()
+    @JvmField val refreshState = MutableLiveData<Event<Unit>>()
 
-    private var userConfig: UserConfig? = null
+    @JvmField var userConfig: UserConfig? = null
 
     init {
 
@@ -52,7 +53,7 @@ class SessionManager(
         }
     }
 
-    fun getExpandedSidebarType() : SidebarType =
+    val expandedSidebarType: SidebarType get() =
         SidebarType.TEMPERATURES.takeIf { userConfig?.expandedSidebarType == it.id } ?: SidebarType.NONE
 
     /**
@@ -99,11 +100,11 @@ class SessionManager(
      * With no config loaded, this logs the user out, signals refreshState and returns a default
      * config that is not stored.
      */
-    fun getRequiredUserConfig(): UserConfig = userConfig ?: runBlocking {
+    val requiredUserConfig: UserConfig get() = userConfig ?: runBlocking {
         withContext(dispatchersProvider.ioScheduler) {
             doLogoutUser()
         }
-        refreshState.value = Event(Unit)
+        refreshState.postValue(Event(Unit))
         UserConfig.create(false)
     }
 
@@ -154,12 +155,12 @@ class SessionManager(
         }
     }
 
-    private suspend fun updateUserConfig(userConfig: UserConfig) : Boolean {
+    suspend fun updateUserConfig(userConfig: UserConfig) : Boolean {
 
         try {
             // The local copy and the relay change only after the repository reports success. A
             // rejection or an exception returns false and keeps the old config.
-            if (!userRepository.setOrUpdateUserConfig(accountInteractor.getUuid(), userConfig).await()) {
+            if (!userRepository.saveUserConfig(accountInteractor.getUuid(), userConfig).await()) {
                 return false
             }
 
@@ -177,7 +178,20 @@ class SessionManager(
         userConfig?.let { updateUserConfig(it.copy(permissionSet = permissions)) }
     }
 
-    suspend fun setExpandedSidebarType(sidebarType: SidebarType) {
+    suspend fun updateTermsFlag(accepted: Boolean) {
+        userConfig?.let { updateUserConfig(it.copy(hasAcceptedTerms = accepted)) }
+    }
+
+    fun getUserConfig(): UserConfig = requiredUserConfig
+
+    /**
+     * Runs the block on the main thread through Manager.onMainThread.
+     */
+    suspend fun runOnUi(block: () -> Unit) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { onMainThread(block, it) }
+    }
+
+    suspend fun updateExpandedSidebarType(sidebarType: SidebarType) {
         userConfig?.let { updateUserConfig(it.copy(expandedSidebarType = sidebarType.id)) }
     }
 

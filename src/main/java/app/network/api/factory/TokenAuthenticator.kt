@@ -27,15 +27,15 @@ class TokenAuthenticator(
      */
     @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
-        // When the previous attempt's request carried NoRefresh, this gives up, so OkHttp returns
+        // When the rejected request carried NoRefresh, this gives up, so OkHttp returns
         // the 401 to the caller.
-        if (response.priorResponse?.request?.header("NoRefresh") != null) {
+        if (response.networkResponse?.request?.header("NoRefresh") != null) {
             return null
         }
 
-        // Without a prior response carrying X-AUTH-TOKEN, authentication fails with an IOException
+        // Without X-AUTH-TOKEN on the rejected request, authentication fails with an IOException
         // instead of a retry.
-        val oldAccessToken = response.priorResponse?.request?.header("X-AUTH-TOKEN")
+        val oldAccessToken = response.networkResponse?.request?.header("X-AUTH-TOKEN")
                 ?: throw IOException("Cannot find Authorization header. Was it added in interceptor?")
 
         // Missing values become empty strings, so the checks below treat them as absent.
@@ -73,7 +73,7 @@ class TokenAuthenticator(
     private fun logout() {
         sessionManagerProvider.get().let {
             it.logoutUser(true)
-            it.refreshState.value = Event(Unit)
+            it.refreshState.postValue(Event(Unit))
         }
     }
 
@@ -85,8 +85,8 @@ class TokenAuthenticator(
         val api = apiProvider.get()
 
         try {
-            // execute() is synchronous and runs on the thread OkHttp called authenticate on.
-            val authenticationResponse = api.authenticate(AuthenticationRequest(login, organizationId, password)).execute()
+            // blockingGet() is synchronous and runs on the thread OkHttp called authenticate on.
+            val authenticationResponse = api.authenticate(AuthenticationRequest(login, organizationId, password)).blockingGet()
             if (authenticationResponse.isSuccessful) {
                 val authToken = authenticationResponse.raw().header("X-AUTH-TOKEN")
                 val refreshToken = authenticationResponse.raw().header("X-AUTH-BEARER-TOKEN")

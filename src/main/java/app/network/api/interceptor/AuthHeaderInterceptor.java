@@ -41,7 +41,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
       if (this.accountInteractor.refreshToken != null) {
         refreshToken = this.accountInteractor.refreshToken;
       } else {
-        Account account = this.accountInteractor.getAccount();
+        Account account = this.accountInteractor.findAccount();
         if (account != null) {
           String userData = this.accountInteractor.accountManager.getUserData(account, "KEY_REFRESH_TOKEN");
           refreshToken = this.accountInteractor.decrypt(userData);

@@ -9,7 +9,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 
 class FilterManager(
 	dispatchersProvider: RxSchedulers,
-	private val sessionManager: SessionManager,
+	val sessionManager: SessionManager,
 ) : Manager(dispatchersProvider) {
 
 	/**

@@ -3,6 +3,6 @@ package app.ui;
 /**
  * Holds no state or behaviour; instances differ only by identity.
  */
-public final class Placeholder {
+public final class UrlProvider {
 
 }
