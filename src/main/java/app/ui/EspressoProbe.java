@@ -17,7 +17,7 @@ public final class EspressoProbe extends Lambda<Boolean> implements Function0<Bo
         // Looking the class up by name needs no compile-time dependency. A missing class means
         // Espresso is absent.
         try {
-            Class.forName("androidx.test.espresso.Espresso");
+            Class.forName("androidx.test.espresso.Espresso", false, EspressoProbe.class.getClassLoader());
             return true;
         } catch (ClassNotFoundException exception) {
             return false;

@@ -11,7 +11,7 @@ public final class PlaceholderFactory implements Provider {
     }
 
     /**
-     * Each call returns a new UrlProvider. The holder shares only the factory.
+     * Each call returns a new Placeholder. The holder shares only the factory.
      */
     @Override
     public Object get() {

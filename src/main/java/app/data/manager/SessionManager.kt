@@ -22,7 +22,7 @@ import okhttp3.OkHttpClient
 import timber.log.Timber
 
 class SessionManager(
-    private val dispatchersProvider: RxSchedulers,
+    dispatchersProvider: RxSchedulers,
     val userRepository: UserRepository,
     private val vehicleRepository: VehicleRepository,
     private val notificationRepository: NotificationRepository,
