@@ -100,7 +100,7 @@ class SessionManager(
      * With no config loaded, this logs the user out, signals refreshState and returns a default
      * config that is not stored.
      */
-    val requiredUserConfig: UserConfig get() = userConfig ?: runBlocking {
+    fun getRequiredUserConfig(): UserConfig = userConfig ?: runBlocking {
         withContext(dispatchersProvider.ioScheduler) {
             doLogoutUser()
         }
@@ -182,7 +182,10 @@ class SessionManager(
         userConfig?.let { updateUserConfig(it.copy(hasAcceptedTerms = accepted)) }
     }
 
-    fun getUserConfig(): UserConfig = requiredUserConfig
+    val requiredUserConfig: UserConfig
+        @JvmName("requiredUserConfig") get() = getRequiredUserConfig()
+
+    fun getUserConfig(): UserConfig = getRequiredUserConfig()
 
     /**
      * Runs the block on the main thread through Manager.onMainThread.
