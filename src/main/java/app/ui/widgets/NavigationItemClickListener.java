@@ -12,7 +12,7 @@ public final class NavigationItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The listener is read from the view holder at click time, so one set later still applies;
         // with none, the click is dropped.
-        NavigationView.OnFilterItemSelectedListener listener = viewHolder.listener;
+        NavigationView.FilterListener listener = viewHolder.listener;
         if (listener != null) {
             listener.onFilterItemSelected(item);
         }

@@ -17,6 +17,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calrivan.becool2.R
+import app.ui.widgets.NavigationItemClickListener
+import app.ui.widgets.NavigationTouchListener
 import unnamed.NavigationClickListener
 
 class NavigationView(
@@ -24,9 +26,9 @@ class NavigationView(
 	attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 	
-	private var listener: FilterListener? = null
-	private var filterVisible: Boolean = false
-	private var filterHiding: Boolean = false
+	@JvmField var listener: FilterListener? = null
+	@JvmField var filterVisible: Boolean = false
+	@JvmField var filterHiding: Boolean = false
 	private val filterAdapter = FilterAdapter()
 	private var collapsedIconRes: Int = R.drawable.ic_tune
 	
@@ -246,7 +248,7 @@ class NavigationView(
 		
 		class FilterViewHolder(
 			val containerView: View,
-			val listener: FilterListener?
+			@JvmField val listener: FilterListener?
 		) : RecyclerView.ViewHolder(containerView) {
 			companion object
 		}
@@ -256,6 +258,7 @@ class NavigationView(
 		/**
 		 * Lets code outside this class toggle the filter, since setFilterVisibility is private.
 		 */
+		@JvmStatic
 		fun applyFilterVisibility(view: NavigationView, visible: Boolean) {
 			view.setFilterVisibility(visible)
 		}
