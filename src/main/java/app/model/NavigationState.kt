@@ -9,6 +9,8 @@ data class NavigationState(
     val totalSize: Int
 ) {
     companion object {
+        @JvmField val INIT = empty()
+
         /**
          * Hidden, with nothing enabled, an empty counter and a total of zero.
          */

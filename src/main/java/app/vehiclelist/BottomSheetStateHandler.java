@@ -33,13 +33,13 @@ public final class BottomSheetStateHandler extends Lambda implements Function1<V
             Intrinsics.throwUninitializedPropertyAccessException("vehiclesBottomSheetBehavior");
             throw null;
         }
-        com.calrivan.becool2.util.ExtensionsKt.setVisible(vehiclesBottomSheetBehavior, state.vehiclesNavigationVisible);
+        com.calrivan.becool2.util.ExtensionsKt.setVisible(vehiclesBottomSheetBehavior, state.getVehiclesNavigationVisible());
         BottomSheetBehavior<View> notificationsBottomSheetBehavior = this.activity.notificationsBottomSheetBehavior;
         if (notificationsBottomSheetBehavior == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationsBottomSheetBehavior");
             throw null;
         }
-        com.calrivan.becool2.util.ExtensionsKt.setVisible(notificationsBottomSheetBehavior, state.notificationsNavigationVisible);
+        com.calrivan.becool2.util.ExtensionsKt.setVisible(notificationsBottomSheetBehavior, state.getNotificationsNavigationVisible());
         // Applied after both sheets, so an exception on a missing sheet leaves the map options
         // unchanged.
         this.activity.setMapOptionsVisible(state.getMapOptionsVisible());

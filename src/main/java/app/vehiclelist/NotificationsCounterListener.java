@@ -20,7 +20,7 @@ public final class NotificationsCounterListener implements NavigationView.Filter
     }
 
     @Override
-    public void onNextPageClick() {
+    public void onFirstPageClick() {
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
         // Holding the view model lock makes reading, changing and submitting notificationPage one
         // step, so two clicks handled here never read the same page.
@@ -29,8 +29,19 @@ public final class NotificationsCounterListener implements NavigationView.Filter
             if (viewModel.notificationPage > 0) {
                 viewModel.notificationPage = 0;
                 viewModel.vehiclesInteractor.submit(new GroupsFeature.GroupAction.FetchNotifications(0,
-                        viewModel.getSelectedGroup().uuid, viewModel.filterManager.getFilterType()));
+                        viewModel.getSelectedGroup().categoryId, viewModel.filterManager.getFilterType()));
             }
+        }
+    }
+
+    @Override
+    public void onNextPageClick() {
+        VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
+        synchronized (viewModel) {
+            // Increments with no upper bound; from page 3 it fetches page 4.
+            int page = ++viewModel.notificationPage;
+            viewModel.vehiclesInteractor.submit(new GroupsFeature.GroupAction.FetchNotifications(page,
+                    viewModel.getSelectedGroup().categoryId, viewModel.filterManager.getFilterType()));
         }
     }
 
@@ -38,22 +49,11 @@ public final class NotificationsCounterListener implements NavigationView.Filter
     public void onPreviousPageClick() {
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
         synchronized (viewModel) {
-            // Increments with no upper bound; from page 3 it fetches page 4.
-            int page = ++viewModel.notificationPage;
-            viewModel.vehiclesInteractor.submit(new GroupsFeature.GroupAction.FetchNotifications(page,
-                    viewModel.getSelectedGroup().uuid, viewModel.filterManager.getFilterType()));
-        }
-    }
-
-    @Override
-    public void onFirstPageClick() {
-        VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
-        synchronized (viewModel) {
             // Never goes below 0; from page 3 it fetches page 2, and at page 0 nothing is fetched.
             if (viewModel.notificationPage > 0) {
                 int page = --viewModel.notificationPage;
                 viewModel.vehiclesInteractor.submit(new GroupsFeature.GroupAction.FetchNotifications(page,
-                        viewModel.getSelectedGroup().uuid, viewModel.filterManager.getFilterType()));
+                        viewModel.getSelectedGroup().categoryId, viewModel.filterManager.getFilterType()));
             }
         }
     }

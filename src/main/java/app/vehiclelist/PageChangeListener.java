@@ -2,7 +2,7 @@ package app.vehiclelist;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.fleet.client.data.model.BottomBarState;
+import app.model.NavigationState;
 import app.ui.event.Event;
 
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
@@ -41,10 +41,10 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
         // page 0 shows the vehicles bar, page 1 the map options, page 2 the notifications bar
         if (position == 0) {
             // A vehicles bar state that has not loaded yet counts as hidden.
-            BottomBarState vehiclesState = viewModel.getVehiclesBottomBar().getValue();
+            NavigationState vehiclesState = viewModel.getVehiclesBottomBar().getValue();
             viewModel.getBottomBarEvent().postValue(new Event<>(
                     new VehiclesViewModel.BottomBarVisibility(
-                            vehiclesState != null && vehiclesState.isVisible,
+                            vehiclesState != null && vehiclesState.isVisible(),
                             false, false)));
             return;
         }
@@ -52,7 +52,7 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             MutableLiveData<Event<VehiclesViewModel.BottomBarVisibility>> bottomBarEvent =
                     viewModel.getBottomBarEvent();
             // No map options visibility value yet counts as hidden.
-            Boolean bool = viewModel.mapOptionsVisibility.getValue();
+            Boolean bool = viewModel.getMapOptionsVisible().getValue();
             if (bool == null) {
                 bool = Boolean.FALSE;
             }
@@ -65,10 +65,10 @@ public final class PageChangeListener implements ViewPager.OnPageChangeListener 
             if (position != 2) {
                 return;
             }
-            BottomBarState notificationsState = viewModel.getNotificationsBottomBar().getValue();
+            NavigationState notificationsState = viewModel.getNotificationsBottomBar().getValue();
             viewModel.getBottomBarEvent().postValue(new Event<>(
                     new VehiclesViewModel.BottomBarVisibility(false, false,
-                            notificationsState != null && notificationsState.isVisible)));
+                            notificationsState != null && notificationsState.isVisible())));
         }
     }
 }

@@ -21,7 +21,7 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
     }
 
     @Override
-    public final void onNextPageClick() {
+    public final void onFirstPageClick() {
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
         // The view model lock makes reading, changing and submitting vehiclePage one step, so two
         // clicks handled here never read the same page.
@@ -33,7 +33,7 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
                 // The vehicle type id is sent as null when no vehicle type filter entity is set.
                 GroupsFeature.GroupAction.FetchVehicles vehiclesAction =
                         new GroupsFeature.GroupAction.FetchVehicles(0,
-                                viewModel.getSelectedGroup().uuid,
+                                viewModel.getSelectedGroup().categoryId,
                                 (entity = viewModel.filterManager.getFilterVehicleType2()) != null ?
                                         entity.getVehicleTypeId() : null);
 
@@ -43,7 +43,7 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
     }
 
     @Override
-    public final void onPreviousPageClick() {
+    public final void onNextPageClick() {
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
         synchronized (viewModel) {
             // Increments with no upper bound; from page 3 it fetches page 4.
@@ -51,7 +51,7 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
             UserConfig.FilterItemEntity entity;
             GroupsFeature.GroupAction.FetchVehicles vehiclesAction =
                     new GroupsFeature.GroupAction.FetchVehicles(page,
-                            viewModel.getSelectedGroup().uuid,
+                            viewModel.getSelectedGroup().categoryId,
                             (entity = viewModel.filterManager.getFilterVehicleType2()) != null ?
                                     entity.getVehicleTypeId() : null);
 
@@ -60,7 +60,7 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
     }
 
     @Override
-    public final void onFirstPageClick() {
+    public final void onPreviousPageClick() {
         VehiclesViewModel viewModel = VehiclesActivity.viewModelOf(this.activity);
         synchronized (viewModel) {
             // Never goes below 0; from page 3 it fetches page 2, and at page 0 nothing is fetched.
@@ -69,7 +69,7 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
                 UserConfig.FilterItemEntity entity;
                 GroupsFeature.GroupAction.FetchVehicles vehiclesAction =
                         new GroupsFeature.GroupAction.FetchVehicles(page,
-                                viewModel.getSelectedGroup().uuid,
+                                viewModel.getSelectedGroup().categoryId,
                                 (entity = viewModel.filterManager.getFilterVehicleType2()) != null ?
                                         entity.getVehicleTypeId() : null);
 

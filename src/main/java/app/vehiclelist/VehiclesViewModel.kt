@@ -28,9 +28,9 @@ import app.vehicle.map.VehicleMapViewModel
 import com.calrivan.becool2.R
 import com.calrivan.becool2.data.managers.FilterManager
 import com.calrivan.becool2.data.model.UserConfig
-import com.calrivan.becool2.interactors.VehiclesInteractor
+import app.fleet.groups.GroupsFeature as VehiclesInteractor
 import com.calrivan.becool2.ui.widgets.NavigationView
-import com.calrivan.becool2.utils.NetworkConnectionState
+import app.ui.NetworkState as NetworkConnectionState
 import io.reactivex.BackpressureStrategy
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -41,12 +41,12 @@ import timber.log.Timber
 
 class VehiclesViewModel(
         private val schedulersProvider: SchedulerProvider,
-        private val dispatchersProvider: RxSchedulers,
+        val dispatchersProvider: RxSchedulers,
         private val vehicleRepository: VehicleRepository,
         private val notificationRepository: NotificationRepository,
-        private val sessionManager: SessionManager,
+        val sessionManager: SessionManager,
         @JvmField val filterManager: FilterManager,
-        private val notificationFilterMapper: NavigationFilterMapper,
+        val notificationFilterMapper: NavigationFilterMapper,
         networkConnectivityManager: NetworkConnectivityManager,
         @JvmField val vehiclesInteractor: VehiclesInteractor
 ) : ViewModel(),
@@ -117,6 +117,18 @@ class VehiclesViewModel(
 
     val mapType = MutableLiveData<SessionManager.SidebarType>()
 
+    val selectTabEvent = MutableLiveData<Event<Int>>()
+    val filtersChangedEvent = MutableLiveData<Event<Unit>>()
+    val mapOptionsEnabled = MutableLiveData<Boolean>()
+
+    /**
+     * Set by the activity once it has given this view model its first values.
+     */
+    var initialized = false
+
+    fun buildVehiclesCounter(): NavigationState = NavigationState.INIT
+    fun buildNotificationsCounter(): NavigationState = NavigationState.INIT
+
     data class BottomBarVisibility(
             val vehiclesNavigationVisible: Boolean,
             val mapOptionsVisible: Boolean,
@@ -130,7 +142,7 @@ class VehiclesViewModel(
                 .observeOn(schedulersProvider.mainThread)
                 .subscribe { result ->
                     viewState.value = when (result) {
-                        is VehiclesInteractor.ResultEvent.VehiclesResult -> {
+                        is VehiclesInteractor.GroupResult.VehiclesResult -> {
                             vehiclesResource.value = result.result
                             when (result.result) {
                                 is Resource.Success -> {
@@ -198,7 +210,7 @@ class VehiclesViewModel(
                                 }
                             }
                         }
-                        is VehiclesInteractor.ResultEvent.NotificationsResult -> {
+                        is VehiclesInteractor.GroupResult.NotificationsResult -> {
                             notificationsResource.value = result.result
                             when (result.result) {
                                 is Resource.Success -> {
@@ -243,13 +255,13 @@ class VehiclesViewModel(
                                 }
                             }
                         }
-                        is VehiclesInteractor.ResultEvent.NotAcceptedNotificationResult -> {
+                        is VehiclesInteractor.GroupResult.NotAcceptedNotificationResult -> {
                             // The not-accepted count is queried again only on a finished result,
                             // never on an intermediate one. Each query disposes the previous one,
                             // so only one count subscription is active.
                             if (result.result is Resource.Failure || result.result is Resource.Success) {
                                 groupDisposable?.dispose()
-                                groupDisposable = notificationRepository.getNotAcceptedNotifications(
+                                groupDisposable = notificationRepository.countUnread(
                                         getSelectedGroup().categoryId,
                                         null
                                 )
@@ -257,7 +269,7 @@ class VehiclesViewModel(
                                         .subscribeOn(schedulersProvider.ioThread)
                                         .observeOn(schedulersProvider.mainThread)
                                         .subscribe({ notAccepted ->
-                                            lastErrorCode.value = notAccepted.size
+                                            lastErrorCode.value = notAccepted
                                         }, { error ->
                                             Timber.e(error)
                                         })
@@ -266,11 +278,11 @@ class VehiclesViewModel(
                             // assigned again, and LiveData dispatches it to observers again.
                             viewState.value
                         }
-                        is VehiclesInteractor.ResultEvent.FleetResult -> {
+                        is VehiclesInteractor.GroupResult.FleetResult -> {
                             groupsResource.value = result.result
                             ViewState.Ready
                         }
-                        is VehiclesInteractor.ResultEvent.GroupsResult -> {
+                        is VehiclesInteractor.GroupResult.GroupsResult -> {
                             when (result.result) {
                                 is Resource.Success -> {
                                     groupList.value = result.result.data
@@ -470,7 +482,7 @@ class VehiclesViewModel(
         )
     }
 
-    fun reloadVehicles() {
+    fun refreshVehicles() {
         vehiclesInteractor.submit(VehiclesInteractor.GroupAction.FetchVehicles(
                 vehiclePage,
                 getSelectedGroup().categoryId,
@@ -501,7 +513,7 @@ class VehiclesViewModel(
         notificationsDisposable?.dispose()
         notificationsDisposable = notificationRepository.getNotifications(
                 index,
-                uuid
+                uuid, null
         )
                 .onBackpressureLatest()
                 .subscribeOn(schedulersProvider.ioThread)

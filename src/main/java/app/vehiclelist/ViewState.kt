@@ -7,6 +7,8 @@ sealed class ViewState {
 
     object Loading : ViewState()
 
-    object Loaded : ViewState()
+    object Ready : ViewState()
+
+    object Initial : ViewState()
 
 }

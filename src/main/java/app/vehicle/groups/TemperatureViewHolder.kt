@@ -5,6 +5,8 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.data.mapper.VehicleTypeMapper
+import app.model.Vehicle
+import app.vehicle.groups.VehicleListAdapter2.OnVehicleClickListener
 import com.calrivan.becool2.R
 import com.calrivan.becool2.data.model.VehicleAttributeName
 import com.calrivan.becool2.data.model.VehicleAttributeType
@@ -12,9 +14,9 @@ import com.calrivan.becool2.ui.widgets.TemperatureContainerView
 
 class TemperatureViewHolder(
     val containerView: View,
-    private val viewPool: RecyclerView.RecycledViewPool,
+    val viewPool: RecyclerView.RecycledViewPool,
     private val clickListener: OnVehicleClickListener,
-    private val apiVehicleTypeMapper: VehicleTypeMapper
+    val apiVehicleTypeMapper: VehicleTypeMapper
 ) : RecyclerView.ViewHolder(containerView) {
 
     /**
@@ -34,7 +36,7 @@ class TemperatureViewHolder(
                     index,
                     prefix,
                     type.value,
-                    type.isUpToDate()
+                    type.isUpToDate
                 )
             } else {
                 null
@@ -57,6 +59,11 @@ class TemperatureViewHolder(
             }
         )
     }
+
+    fun onVehicleSelected(vehicle: Vehicle) = clickListener.onVehicleClick(vehicle)
+
+    @JvmName("tintIconOf")
+    fun tintIcon(view: ImageView, highlighted: Boolean) = view.tintIcon(highlighted)
 
     companion object {
 

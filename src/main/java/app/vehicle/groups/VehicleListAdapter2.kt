@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.ViewIds
 import app.data.manager.SessionManager
 import app.data.mapper.VehicleTypeMapper
-import app.data.model.IgnitionState
+import app.model.SyncStatus
 import app.model.Vehicle
 import app.model.VehicleType
 import app.state.ResourceState
@@ -69,17 +69,17 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                 holder.containerView.findViewById<TextView>(ViewIds.vehiclePlateTextView).text = vehicleNumber
 
                 val vehicleTypeStr = when (vehicle.type) {
-                    VehicleType.TRAILER_SCS -> R.string.vehicle_type_SCS_short
-                    VehicleType.TRAILER_SPR -> R.string.vehicle_type_SPR_short
-                    VehicleType.TRAILER_SKO -> R.string.vehicle_type_SKO_short
+                    VehicleType.S_CS -> R.string.vehicle_type_SCS_short
+                    VehicleType.S_PR -> R.string.vehicle_type_SPR_short
+                    VehicleType.S_KO_EXP -> R.string.vehicle_type_SKO_short
                     // TRAILER_KO deliberately shares the SKO short label.
-                    VehicleType.TRAILER_KO -> R.string.vehicle_type_SKO_short
-                    VehicleType.TRAILER_SKI -> R.string.vehicle_type_SKI_short
-                    VehicleType.TRAILER_SCF -> R.string.vehicle_type_SCF_short
-                    VehicleType.TRAILER_MKO -> R.string.vehicle_type_MKO_short
-                    VehicleType.TRUCK_LKW -> R.string.vehicle_type_LKW_short
-                    VehicleType.TRUCK_PKW -> R.string.vehicle_type_PKW_short
-                    VehicleType.TRUCK_WKO -> R.string.vehicle_type_WKO_short
+                    VehicleType.S_KO -> R.string.vehicle_type_SKO_short
+                    VehicleType.S_KI -> R.string.vehicle_type_SKI_short
+                    VehicleType.S_CF -> R.string.vehicle_type_SCF_short
+                    VehicleType.M_KO -> R.string.vehicle_type_MKO_short
+                    VehicleType.LKW -> R.string.vehicle_type_LKW_short
+                    VehicleType.PKW -> R.string.vehicle_type_PKW_short
+                    VehicleType.W_KO -> R.string.vehicle_type_WKO_short
                     else -> R.string.vehicle_type_unknown
                 }
                 holder.containerView.findViewById<TextView>(ViewIds.vehicleTypeTextView).text = holder.apiVehicleTypeMapper.resources.getString(vehicleTypeStr)
@@ -92,9 +92,9 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                 // There is no else branch, so adding an IgnitionState value stops this from
                 // compiling until it gets a colour.
                 val ignitionColor = when (vehicle.ignitionTimestamp) {
-                    IgnitionState.NORMAL -> R.color.notification_green
-                    IgnitionState.OVERTIME -> R.color.notification_yellow
-                    IgnitionState.CRITICAL -> R.color.notification_red
+                    SyncStatus.UTD -> R.color.notification_green
+                    SyncStatus.OLD -> R.color.notification_yellow
+                    SyncStatus.ANC -> R.color.notification_red
                 }
                 holder.containerView.findViewById<View>(ViewIds.statusView).setBackgroundColor(ContextCompat.getColor(holder.containerView.context, ignitionColor))
 
@@ -112,7 +112,7 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                                 R.drawable.ic_vehicle_status_parked
                             }
                         )
-                        holder.tintIcon(this, vehicle.attributes[VehicleAttributeName.MOTION]!!.isUpToDate())
+                        holder.tintIcon(this, vehicle.attributes[VehicleAttributeName.MOTION]!!.isUpToDate)
                     } else {
                         setImageResource(R.drawable.ic_vehicle_status_parked)
                         holder.tintIcon(this, true)
@@ -142,7 +142,7 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                                 add(
                                     ResourceState.Ignition(
                                         it,
-                                        ignition.isUpToDate()
+                                        ignition.isUpToDate
                                     )
                                 )
                             }
@@ -154,7 +154,7 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                                 add(
                                     ResourceState.Load(
                                         it,
-                                        load.isUpToDate()
+                                        load.isUpToDate
                                     )
                                 )
                             }
@@ -166,7 +166,7 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                                 add(
                                     ResourceState.Door(
                                         it,
-                                        door.isUpToDate()
+                                        door.isUpToDate
                                     )
                                 )
                             }
@@ -180,13 +180,13 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                             if (reeferValue && reeferOperationMode != null && reeferOperationMode.value != null) {
                                 ResourceState.Reefer(
                                     reeferValue,
-                                    reeferOperationMode.isUpToDate(),
+                                    reeferOperationMode.isUpToDate,
                                     reeferOperationMode.value
                                 )
                             } else {
                                 ResourceState.Reefer(
                                     reeferValue,
-                                    vehicle.attributes[VehicleAttributeName.REEFER_ON_OFF]!!.isUpToDate()
+                                    vehicle.attributes[VehicleAttributeName.REEFER_ON_OFF]!!.isUpToDate
                                 )
                             }
                         )

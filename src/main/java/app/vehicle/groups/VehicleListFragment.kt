@@ -61,9 +61,7 @@ class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
 
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).apply {
             setOnRefreshListener {
-                if (!isRefreshing) {
                     viewModel.refreshVehicles()
-                }
             }
             setColorSchemeResources(R.color.colorPrimary)
         }
@@ -80,10 +78,10 @@ class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
                 updateState(pageState)
             }
 
-            // Only the flag changes here. Visible rows keep their sidebar state until they are
-            // bound again.
+            // Rows already on screen are bound again so that they show or hide their sidebar.
             mapType.observe(viewLifecycleOwner) { mapType ->
                 vehicleListAdapter.expandedSidebarType = mapType
+                vehicleListAdapter.notifyItemRangeChanged(0, vehicleListAdapter.itemCount)
             }
         }
     }
@@ -109,7 +107,7 @@ class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
                 if (resource.data.pageSize == 0) {
                     findViewById<TextView>(ViewIds.errorTextView).apply {
                         text = getString(
-                            if (viewModel.selectedVehicleFilter.value?.vehicleTypeId != null) {
+                            if (viewModel.filterManager.filterVehicleType2?.vehicleTypeId != null) {
                                 R.string.vehicle_empty_list_with_filters
                             } else {
                                 R.string.vehicle_empty_list

@@ -23,7 +23,7 @@ import app.base.BaseActivity
 import app.vehicle.map.VehicleMapFragment
 import app.vehicle.map.VehicleMapViewModel
 import app.vehiclelist.DialogClickListener
-import fleet.client.core.ui.vehicles.MapOptionsListener
+import app.vehiclelist.MapOptionsListener
 import app.vehiclelist.NotificationsCounterListener
 import app.vehiclelist.PageChangeListener
 import app.vehiclelist.SpinnerItemSelectedListener
@@ -32,11 +32,22 @@ import app.vehiclelist.VehiclesCounterListener
 import app.vehiclelist.VehiclesViewModel
 import app.vehiclelist.ViewState
 import app.vehicle.groups.VehicleGroupAdapter
-import fleet.client.core.ui.vehicles.model.VehicleGroupItem
-import fleet.client.core.ui.vehicles.notifications.data.NotificationsDataProvider
-import fleet.client.core.ui.vehicles.notifications.list.NotificationsDataProviderHost
+import app.model.category.Category as VehicleGroupItem
+import app.notifications.list.NotificationsViewModel.DataProvider as NotificationsDataProvider
+import app.notifications.list.NotificationsFragment.DataProviderHost as NotificationsDataProviderHost
 import app.ui.NetworkState
 import app.ui.event.EventObserver
+import app.ui.hideLoading
+import app.ui.showLoading
+import app.ui.showMessage as showActionDialog
+import app.vehiclelist.BottomSheetStateHandler
+import app.vehiclelist.ConnectivityObserver
+import app.vehiclelist.VehicleSelectedHandler
+import com.calrivan.becool2.util.hasPermission
+import com.calrivan.becool2.util.hasPermission as isPermissionGranted
+import com.calrivan.becool2.util.isPointInside as isTouchedOn
+import com.calrivan.becool2.util.setVisible
+import com.calrivan.becool2.util.showBlockedRationale as showDialog
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.android.synthetic.main.activity_vehicles.*
@@ -110,7 +121,7 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
                         // groups are loaded from scratch instead.
                         try {
                             clearVehiclePagination()
-                            refreshVehiclePage()
+                            refreshVehicles()
                             loadVehiclesForGroup()
                         } catch (e: Exception) {
                             vehiclesInteractor.reset()
@@ -158,32 +169,32 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
         mapOptionsView.setOnClickListener(MapOptionsListener(this))
 
         with(viewModel) {
-            vehicleGroups.observe(this@VehiclesActivity) { updateVehicleGroups(it) }
+            groupList.observe(this@VehiclesActivity) { updateVehicleGroups(it) }
 
             viewState.observe(this@VehiclesActivity) { renderViewState(it) }
 
-            requestLocationPermissionEvent.observe(
+            navigateEvent.observe(
                 this@VehiclesActivity,
                 EventObserver { requestLocationPermission() }
             )
 
             selectTabEvent.observe(this@VehiclesActivity, EventObserver { viewPager.currentItem = it })
 
-            genericErrorEvent.observe(this@VehiclesActivity, EventObserver { showGenericError() })
+            actionSuccessEvent.observe(this@VehiclesActivity, EventObserver { showGenericError() })
 
-            messageEvent.observe(this@VehiclesActivity, EventObserver { showMessage(it) })
+            messageEvent.observe(this@VehiclesActivity, EventObserver(VehicleSelectedHandler(this@VehiclesActivity)))
 
             vehicleFilterItems.observe(this@VehiclesActivity) { vehiclesCounterView.setFilterItems(it) }
 
-            vehiclesCounter.observe(this@VehiclesActivity) { updateVehiclesCounter(it) }
+            vehiclesBottomBar.observe(this@VehiclesActivity) { updateVehiclesCounter(it) }
 
-            notificationsCounter.observe(this@VehiclesActivity) { updateNotificationsCounter(it) }
+            notificationsBottomBar.observe(this@VehiclesActivity) { updateNotificationsCounter(it) }
 
-            unreadNotificationsCount.observe(this@VehiclesActivity) { updateNotificationsBadge(it) }
+            lastErrorCode.observe(this@VehiclesActivity) { updateNotificationsBadge(it) }
 
             notificationFilterItems.observe(this@VehiclesActivity) { notificationCounterView.setFilterItems(it) }
 
-            myLocationVisible.observe(this@VehiclesActivity) { mapOptionsView.isMyLocationVisible = it }
+            mapOptionsVisible.observe(this@VehiclesActivity) { mapOptionsView.setLocationButtonState(it) }
 
             mapSettings.observe(this@VehiclesActivity) { updateMapOptions(it) }
 
@@ -193,6 +204,10 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
 
             logoutEvent.observe(this@VehiclesActivity, EventObserver { finish() })
 
+            connectionState.observe(this@VehiclesActivity, ConnectivityObserver<NetworkState>(this@VehiclesActivity))
+
+            bottomBarEvent.observe(this@VehiclesActivity, EventObserver(BottomSheetStateHandler(this@VehiclesActivity)))
+
             mapOptionsVisible.observe(this@VehiclesActivity) { applyMapOptionsSheet(it) }
 
             // The view model is set up only once; later calls keep its state
@@ -201,11 +216,13 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
                     viewState.value = ViewState.Initial
                     notificationsCounter.value = buildNotificationsCounter()
                     vehiclesCounter.value = buildVehiclesCounter()
-                    mapType.value = userConfigRepository.getMapType()
-                    mapSettings.value = userConfigRepository.getUserConfig().mapSettings
+                    mapType.value = sessionManager.expandedSidebarType
+                    mapSettings.value = sessionManager.requiredUserConfig.mapSettings
+                    vehicleFilterItems.value = getVehicleFilterItemsOf()
+                    notificationFilterItems.value = getNotificationFilterItemsOf()
                     vehiclesInteractor.dispatch(GroupsFeature.GroupAction.LoadGroups)
                     vehiclePage = savedInstanceState?.getInt("KEY_VEHICLE_PAGE_INDEX") ?: 0
-                    notificationsPage = savedInstanceState?.getInt("KEY_NOTIFICATION_PAGE_INDEX") ?: 0
+                    notificationPage = savedInstanceState?.getInt("KEY_NOTIFICATION_PAGE_INDEX") ?: 0
                     initialized = true
                 }
             }
@@ -231,11 +248,11 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
      */
     private fun updateNotificationsCounter(state: NavigationState) {
         notificationCounterView.setNavigationState(
-            state.filteredItems,
-            state.readItems,
-            state.deletedItems,
-            state.totalItems,
-            state.isUpdated
+            state.canGoBack,
+            state.canGoForward,
+            state.canFilter,
+            state.counterText,
+            state.totalSize
         )
         // The bottom sheet is only shown on the notifications tab
         notificationsBottomSheetBehavior.setVisible(if (viewPager.currentItem == 2) state.isVisible else false)
@@ -243,11 +260,11 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
 
     private fun updateVehiclesCounter(state: NavigationState) {
         vehiclesCounterView.setNavigationState(
-            state.filteredItems,
-            state.readItems,
-            state.deletedItems,
-            state.totalItems,
-            state.isUpdated
+            state.canGoBack,
+            state.canGoForward,
+            state.canFilter,
+            state.counterText,
+            state.totalSize
         )
         // The bottom sheet is only shown on the vehicles tab
         vehiclesBottomSheetBehavior.setVisible(if (viewPager.currentItem == 0) state.isVisible else false)
@@ -278,7 +295,7 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
         val viewPosition = viewPager.currentItem
         val isMapVisible = viewPosition == 1
 
-        if (isMapVisible && isVisible && this.isLocationPermissionGranted()) {
+        if (isMapVisible && isVisible && this.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             mapOptionsBottomSheetBehavior.setVisible(true)
         } else {
             mapOptionsBottomSheetBehavior.setVisible(false)
@@ -294,13 +311,13 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
         vehicleGroupSelectionSpinner.onItemSelectedListener = null
 
         // This is the index of the first group with isSelected, or -1 if none is selected.
-        val selectedIndex = groups.indexOf(groups.find { it.isSelected })
+        val selectedIndex = groups.indexOf(groups.find { it.selected })
 
         // This locks on the adapter while its items are cleared and refilled, so the list is never
         // seen half rebuilt.
         synchronized(spinnerAdapter) {
-            spinnerAdapter.items.clear()
-            spinnerAdapter.items.addAll(groups)
+            spinnerAdapter.groups.clear()
+            spinnerAdapter.groups.addAll(groups)
             spinnerAdapter.notifyDataSetChanged()
         }
 
@@ -339,7 +356,7 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
     override fun onSaveInstanceState(outState: Bundle) {
         with(viewModel) {
             outState.putInt("KEY_VEHICLE_PAGE_INDEX", vehiclePage)
-            outState.putInt("KEY_NOTIFICATION_PAGE_INDEX", notificationsPage)
+            outState.putInt("KEY_NOTIFICATION_PAGE_INDEX", notificationPage)
         }
         super.onSaveInstanceState(outState)
     }
@@ -425,7 +442,24 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
      * These codes tell apart the results handled in onActivityResult and in onPermissionsGranted.
      * They must stay distinct.
      */
+    /**
+     * Shows the progress dialog while the view model is loading.
+     */
+    private fun renderViewState(state: ViewState) {
+        if (state == ViewState.Loading) showLoading() else hideLoading()
+    }
+
+    fun findCachedView(id: Int): View = findViewById(id)
+
+    /**
+     * The map options sheet follows the page shown; see applyMapOptionsSheet.
+     */
+    fun setMapOptionsVisible(visible: Boolean) = applyMapOptionsSheet(visible)
+
     companion object {
+        @JvmStatic
+        fun viewModelOf(activity: VehiclesActivity): VehiclesViewModel = activity.viewModel
+
         private const val LOCATION_PERMISSION_REQUEST_CODE = 100
         private const val FILTERS_REQUEST_CODE = 300
         private const val SETTINGS_REQUEST_CODE = 16061

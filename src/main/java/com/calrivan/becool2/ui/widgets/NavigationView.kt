@@ -195,7 +195,7 @@ class NavigationView(
 	}
 	
 	data class FilterItem(
-		val type: FilterType,
+		@JvmField val type: FilterType,
 		@StringRes val nameRes: Int,
 		val isChecked: Boolean
 	)
