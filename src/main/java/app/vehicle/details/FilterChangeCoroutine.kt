@@ -22,15 +22,15 @@ internal suspend fun filterChange(
             )
         )
     }
-    val newFilterList = withContext(viewModel.dispatchers.io) {
-        filters.saveNotificationFilter(filterMapper.map(filter))
+    val newFilterList = withContext(viewModel.dispatchersProvider.ioScheduler) {
+        filterManager.saveNotificationFilter(notificationFilterMapper.toFilterType(filter))
         // A failure here is caught, so the items are still rebuilt and the list is still reloaded.
         try {
-            notifications.f().await()
+            notificationRepository.clearNotifications().await()
         } catch (e: Exception) {
             Timber.e(e)
         }
-        getNavigationItems(viewModel)
+        createNavigationItems()
     }
     viewModel.filterItems.setValue(newFilterList)
     viewModel.reload()

@@ -11,7 +11,7 @@ import com.calrivan.becool2.data.model.UserConfig
 import com.calrivan.becool2.data.model.VehicleAttributeName
 import com.calrivan.becool2.data.model.VehicleAttributeType
 import com.calrivan.becool2.ui.widgets.NavigationView
-import com.calrivan.becool2.ui.map.vehicles.contract.VehiclesViewModel
+import app.vehicle.map.VehicleMapViewModel
 import app.notifications.list.NotificationsViewModel
 import app.model.DataException
 import app.model.MapState
@@ -30,7 +30,8 @@ import app.data.mapper.NavigationFilterMapper
 import app.data.manager.SessionManager
 import app.fleet.NotificationRepository
 import app.fleet.VehicleRepository
-import com.calrivan.becool2.interactors.VehicleDetailsInteractor
+import app.fleet.groups.VehicleFetchInteractor as VehicleDetailsInteractor
+import com.calrivan.becool2.tracking.Tracker
 import ui.vehicledetails.adapter.VehicleDetailItem
 import io.reactivex.BackpressureStrategy
 import io.reactivex.disposables.CompositeDisposable
@@ -39,16 +40,16 @@ import timber.log.Timber
 import java.util.Collections
 
 class NotificationListViewModel(
-    private val dispatchersProvider: RxSchedulers,
-    private val schedulersProvider: SchedulerProvider,
-    private val vehicleRepository: VehicleRepository,
+    val dispatchersProvider: RxSchedulers,
+    val schedulersProvider: SchedulerProvider,
+    val vehicleRepository: VehicleRepository,
     networkConnectivityManager: NetworkConnectivityManager,
-    private val notificationRepository: NotificationRepository,
-    private val filterManager: FilterManager,
-    private val notificationFilterMapper: NavigationFilterMapper,
+    val notificationRepository: NotificationRepository,
+    val filterManager: FilterManager,
+    val notificationFilterMapper: NavigationFilterMapper,
     private val vehicleDetailsInteractor: VehicleDetailsInteractor,
-    private val sessionManager: SessionManager
-) : ViewModel(), VehiclesViewModel, NotificationsViewModel {
+    val sessionManager: SessionManager
+) : ViewModel(), VehicleMapViewModel.VehicleMapDataProvider, NotificationsViewModel.DataProvider {
 
     val loadingState = MutableLiveData<ViewEvent>()
     val notificationItems = MutableLiveData<List<Notification>>()
@@ -80,22 +81,25 @@ class NotificationListViewModel(
     val triggerEvent = MutableLiveData<Event<Unit>>()
     val dialogEvent = MutableLiveData<Event<MapState>>()
     val bottomBarVisibility = MutableLiveData<Event<BottomBarVisibility>>()
+    val toastEvent = MutableLiveData<Event<Int>>()
+    val tracker = Tracker
+    var initialized = false
 
 
-    private val reeferModeText = ReeferTextMapper.getMode()
-    private val reeferStatusText = ReeferTextMapper.getStatus()
+    val reeferModeText: (Int) -> Int = ReeferTextMapper.getMode()
+    val reeferStatusText: (Int) -> Int = ReeferTextMapper.getStatus()
     private var isBusy = false
 
-    private var currentPage = 0
-    private var pageCount = 0;
-    private var totalCount = 0;
+    var currentPage = 0
+    var pageCount = 0;
+    var totalCount = 0;
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     private var actionDisposable: Disposable? = null
     private var pageDisposable: Disposable? = null
     private var searchDisposable: Disposable? = null
 
-    private var searchQuery = ""
+    var searchQuery = ""
 
     init {
         // Handlers write LiveData.value, so results are moved to the main thread first.
@@ -124,7 +128,7 @@ class NotificationListViewModel(
 
     override fun getNotifications(): LiveData<List<Notification>> = notificationItems
 
-    override fun getNotificationPage(): LiveData<Resource<PageState>> = listState
+    override fun getNotificationListRefreshState(): LiveData<Resource<PageState>> = listState
 
 
     override fun getVehicles(): LiveData<Resource<List<Vehicle>>> {
@@ -161,9 +165,9 @@ class NotificationListViewModel(
             )
     }
 
-    private fun handleActionResult(result: VehicleDetailsInteractor.ResultEvent) {
+    private fun handleActionResult(result: VehicleDetailsInteractor.VehicleFetchResult) {
         when (result) {
-            is VehicleDetailsInteractor.ResultEvent.NotificationsResult -> {
+            is VehicleDetailsInteractor.VehicleFetchResult.NotificationsResult -> {
                 val state = result.result
                 listState.value = state
 
@@ -181,12 +185,12 @@ class NotificationListViewModel(
                         // The counter text is carried over from the previous state, or "-" on
                         // first load. loadPage replaces it once the items arrive.
                         bottomBarState.value = NavigationState(
-                            loading = true,
-                            hasPrevious = isConnected && currentPage > 0,
-                            hasNext = isConnected && currentPage < pageCount-1,
-                            hasOffsetFilter = isConnected,
+                            isVisible = true,
+                            canGoBack = isConnected && currentPage > 0,
+                            canGoForward = isConnected && currentPage < pageCount-1,
+                            canFilter = isConnected,
                             counterText = bottomBarState.value?.counterText ?: "-",
-                            counterTextUnfilteredTotal = totalCount
+                            totalSize = totalCount
                         )
 
                         // The summary only gives the page index and total. The items for that page
@@ -206,10 +210,10 @@ class NotificationListViewModel(
                         bottomBarState.value = when (val s = bottomBarState.value) {
                             null -> NavigationState.empty()
                             else -> s.copy(
-                                loading = true,
-                                hasPrevious = isConnected && currentPage > 0,
-                                hasNext = (isConnected && currentPage < pageCount-1) || (isConnected && totalCount==0),
-                                hasOffsetFilter = isConnected
+                                isVisible = true,
+                                canGoBack = isConnected && currentPage > 0,
+                                canGoForward = (isConnected && currentPage < pageCount-1) || (isConnected && totalCount==0),
+                                canFilter = isConnected
                             )
                         }
                     }
@@ -220,19 +224,19 @@ class NotificationListViewModel(
                         bottomBarState.value = when (val v = bottomBarState.value) {
                             null -> NavigationState.empty()
                             else -> v.copy(
-                                hasPrevious = false,
-                                hasNext = false
+                                canGoBack = false,
+                                canGoForward = false
                             )
                         }
                     }
                 }
             }
 
-            is VehicleDetailsInteractor.ResultEvent.VehicleDetailResult -> {
+            is VehicleDetailsInteractor.VehicleFetchResult.VehicleDetailResult -> {
                 val state = result.result
                 this.selectedVehicleState.value = state
             }
-            is VehicleDetailsInteractor.ResultEvent.NotAcceptedNotificationResult -> {
+            is VehicleDetailsInteractor.VehicleFetchResult.NotAcceptedNotificationResult -> {
                 val state = result.result
                 // The badge is only refreshed when the fetch ends in Success or Failure, not while
                 // it is Loading.
@@ -240,7 +244,7 @@ class NotificationListViewModel(
                     // Only the newest badge request may write badgeCount. Its errors are ignored,
                     // leaving the previous count.
                     searchDisposable?.dispose()
-                    searchDisposable = notificationRepository.fetchNotificationsPage(null, searchQuery)
+                    searchDisposable = notificationRepository.countUnread(null, searchQuery)
                         .onBackpressureLatest()
                         .subscribeOn(schedulersProvider.ioThread)
                         .observeOn(schedulersProvider.mainThread)
@@ -262,9 +266,9 @@ class NotificationListViewModel(
         val isConnected = networkState == NetworkState.Connected
 
         bottomBarState.value = state.copy(
-            hasPrevious = isConnected && currentPage > 0,
-            hasNext = isConnected && (currentPage < pageCount-1 || (totalCount==0 && listState.value is Resource.Failure)),
-            hasOffsetFilter = isConnected
+            canGoBack = isConnected && currentPage > 0,
+            canGoForward = isConnected && (currentPage < pageCount-1 || (totalCount==0 && listState.value is Resource.Failure)),
+            canFilter = isConnected
         )
     }
 
@@ -354,7 +358,7 @@ class NotificationListViewModel(
 
     fun requestVehicleSearch() {
         vehicleDetailsInteractor.submit(
-            VehicleDetailsInteractor.VehicleFetchAction.Search(searchQuery)
+            VehicleDetailsInteractor.VehicleFetchAction.FetchVehicleStatus(searchQuery)
         )
     }
 
@@ -363,7 +367,7 @@ class NotificationListViewModel(
         // Errors are ignored, leaving the current items and counter unchanged.
         pageDisposable?.dispose()
 
-         pageDisposable = notificationRepository.getPage(page = pageIndex, query = query)
+         pageDisposable = notificationRepository.getNotifications(pageIndex, null, query)
             .onBackpressureLatest()
             .subscribeOn(schedulersProvider.ioThread)
             .observeOn(schedulersProvider.mainThread)
@@ -411,7 +415,7 @@ class NotificationListViewModel(
         }
     }
 
-    private fun createNavigationItems(): List<NavigationView.FilterItem> {
+    fun createNavigationItems(): List<NavigationView.FilterItem> {
         val items = listOf(
             NavigationView.FilterItem(
                 NavigationView.FilterType.NOT_ACCEPTED,
@@ -436,7 +440,11 @@ class NotificationListViewModel(
      * Once disposed, the composite also disposes anything added to it later. Subscriptions made
      * after this call are cancelled at once.
      */
-    override fun disposeAll() {
+    override fun onCleared() {
+        disposeAll()
+    }
+
+    fun disposeAll() {
         disposables.dispose()
         actionDisposable?.dispose()
         pageDisposable?.dispose()

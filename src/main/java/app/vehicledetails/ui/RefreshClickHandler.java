@@ -22,7 +22,7 @@ public final class RefreshClickHandler extends Lambda<Unit> implements Function1
     public Unit invoke(View obj) {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
-        VehicleDetailsFragment.viewModelOf(presenter).refresh();
+        VehicleDetailsFragment.viewModelOf(presenter).requestVehicleSearch();
         return Unit.INSTANCE;
     }
 }

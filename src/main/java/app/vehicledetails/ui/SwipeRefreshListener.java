@@ -16,6 +16,6 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
 
     @Override
     public final void onRefresh() {
-        VehicleDetailsFragment.viewModelOf(presenter).refresh();
+        VehicleDetailsFragment.viewModelOf(presenter).requestVehicleSearch();
     }
 }

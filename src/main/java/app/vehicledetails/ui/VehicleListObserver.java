@@ -33,7 +33,7 @@ public final class VehicleListObserver<T> implements Observer {
         }
         adapter.submitList(listItems);
 
-        Resource<Vehicle> result = presenter.getViewModel().vehicleResource.getValue();
+        Resource<Vehicle> result = presenter.getViewModel().getSelectedVehicleState().getValue();
 
         // A resource with no value yet leaves the view as it is; only the adapter changes.
         if (result != null) {

@@ -15,13 +15,13 @@ class SingleLineViewHolder(
 
     fun bind(item: VehicleDetailItem.SingleLine) {
 
-        singleLineImageView.setImageResource(item.iconRes)
+        singleLineImageView.setImageResource(item.icon)
 
         singleLineImageView.setColorFilter(
             ContextCompat.getColor(
                 singleLineImageView.context,
                 when {
-                    item.isError -> R.color.bright_red
+                    item.hasError -> R.color.bright_red
                     !item.isUpToDate -> R.color.very_light_pink
                     else -> R.color.black
                 }
@@ -30,12 +30,12 @@ class SingleLineViewHolder(
 
         // With both set, valueRes is a format string and value its argument; otherwise whichever
         // one is present is shown alone.
-        if (item.value != null && item.valueRes != null) {
-            singleLineTextView.text = containerView.resources.getString(item.valueRes, item.value)
-        } else if (item.value != null) {
-            singleLineTextView.text = item.value
-        } else if (item.valueRes != null) {
-            singleLineTextView.setText(item.valueRes)
+        if (item.description != null && item.descriptionId != null) {
+            singleLineTextView.text = containerView.resources.getString(item.descriptionId, item.description)
+        } else if (item.description != null) {
+            singleLineTextView.text = item.description
+        } else if (item.descriptionId != null) {
+            singleLineTextView.setText(item.descriptionId)
         } else {
             // Cleared so a recycled holder does not show the previous row's text.
             singleLineTextView.text = ""

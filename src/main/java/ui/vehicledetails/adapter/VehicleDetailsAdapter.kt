@@ -1,5 +1,6 @@
 package ui.vehicledetails.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -15,12 +16,18 @@ class VehicleDetailsAdapter :
     override fun getItemViewType(position: Int) = when (getItem(position)) {
         is VehicleDetailItem.SingleLine -> VIEW_TYPE_SINGLE_LINE
         is VehicleDetailItem.SingleLineBreakPad -> VIEW_TYPE_SINGLE_LINE_BREAK_PAD
+        is VehicleDetailItem.Divider -> VIEW_TYPE_DIVIDER
+        is VehicleDetailItem.Header -> VIEW_TYPE_HEADER
         else -> throw IllegalArgumentException("Not supported view type")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         VIEW_TYPE_SINGLE_LINE -> SingleLineViewHolder.create(parent)
         VIEW_TYPE_SINGLE_LINE_BREAK_PAD -> BreakPadViewHolder.create(parent)
+        VIEW_TYPE_DIVIDER -> DividerViewHolder(View(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources.displayMetrics.density.toInt())
+        })
+        VIEW_TYPE_HEADER -> HeaderViewHolder.create(parent)
         else -> throw IllegalArgumentException("Not supported viewType")
     }
 
@@ -30,7 +37,14 @@ class VehicleDetailsAdapter :
         when (holder) {
             is SingleLineViewHolder -> holder.bind(getItem(position) as VehicleDetailItem.SingleLine)
             is BreakPadViewHolder -> holder.bind(getItem(position) as VehicleDetailItem.SingleLineBreakPad)
+            is DividerViewHolder -> holder.containerView.setBackgroundResource((getItem(position) as VehicleDetailItem.Divider).color)
+            is HeaderViewHolder -> holder.bind(getItem(position) as VehicleDetailItem.Header)
         }
+    }
+
+    /** The items of a Grid are shown as rows of their own. */
+    override fun submitList(list: List<VehicleDetailItem>?) {
+        super.submitList(list?.flatMap { if (it is VehicleDetailItem.Grid) it.items else listOf(it) })
     }
 
     companion object {
@@ -42,6 +56,10 @@ class VehicleDetailsAdapter :
         private const val VIEW_TYPE_SINGLE_LINE = 1
 
         private const val VIEW_TYPE_SINGLE_LINE_BREAK_PAD = 4
+
+        private const val VIEW_TYPE_DIVIDER = 2
+
+        private const val VIEW_TYPE_HEADER = 3
 
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<VehicleDetailItem>() {
 
@@ -63,6 +81,7 @@ class VehicleDetailsAdapter :
                             oldItem == newItem
                         }
                     }
+                    is VehicleDetailItem.Divider, is VehicleDetailItem.Header -> oldItem == newItem
 
                     else -> throw IllegalArgumentException("Not supported view type")
                 }

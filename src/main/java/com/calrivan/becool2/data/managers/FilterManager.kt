@@ -22,7 +22,7 @@ class FilterManager(
 	 * A null or unrecognised stored value falls back to LAST_48H, the same as an explicit
 	 * LAST_48H.
 	 */
-	fun getFilterType(): NotificationFilterType =
+	val filterType: NotificationFilterType get() =
 		when (sessionManager.requiredUserConfig.filterNotifications) {
 			NotificationFilterType.TYPE_ALL -> NotificationFilterType.ALL
 			NotificationFilterType.TYPE_NOT_ACCEPTED -> NotificationFilterType.NOT_ACCEPTED

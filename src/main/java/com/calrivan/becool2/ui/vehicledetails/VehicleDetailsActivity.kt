@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 
 import com.calrivan.becool2.R
-import com.calrivan.becool2.data.config.feature.Feature
+import app.data.manager.SessionManager
 import app.model.NavigationState
-import com.calrivan.becool2.data.entity.NotificationsData
+import app.model.PageState
 import app.model.Vehicle
 import app.data.mapper.VehicleTypeMapper
 import com.calrivan.becool2.data.model.UserConfig
@@ -27,6 +27,9 @@ import com.calrivan.becool2.tracking.events.details.NotificationsPageOpened
 import com.calrivan.becool2.tracking.events.details.VehicleDetailsOpened
 import com.calrivan.becool2.tracking.events.details.VehicleNotificationsOpened
 import app.base.BaseActivity
+import app.vehicle.details.NotificationListViewModel
+import app.vehicle.details.VehicleDetailsConsumer
+import app.vehicle.details.VehicleDetailsPagerAdapter
 import app.vehicle.map.VehicleMapFragment
 import app.vehicle.map.VehicleMapViewModel
 import app.notifications.list.NotificationsFragment
@@ -145,7 +148,7 @@ class VehicleDetailsActivity : BaseActivity(R.layout.activity_vehicle_details),
                 this@VehicleDetailsActivity,
                 VehicleDetailsLocationObserver(0, this@VehicleDetailsActivity)
             )
-            bottomBarEvent.observe(
+            bottomBarVisibility.observe(
                 this@VehicleDetailsActivity,
                 EventObserver(BottomBarEventHandler(this@VehicleDetailsActivity))
             )
@@ -162,36 +165,36 @@ class VehicleDetailsActivity : BaseActivity(R.layout.activity_vehicle_details),
             // model instance, so tracking events, the first load and the vehicle subscription are
             // not repeated on rotation.
             if (!initialized) {
-                vehicleUuid = vehicleId
-                filterItems.value = buildFilterItems()
+                // A missing saved state falls back to page 0.
+                currentPage = savedInstanceState?.getInt(KEY_NOTIFICATION_PAGE_INDEX) ?: 0
+                searchQuery = vehicleId
+                filterItems.value = createNavigationItems()
                 tracker.track(VehicleDetailsOpened(vehicleId))
-                if (userConfigManager.isFeatureEnabled(Feature.NOTIFICATION_LIST)) {
+                if (sessionManager.hasPermission(SessionManager.Permission.NOTIFICATION_LIST)) {
                     tracker.track(
                         NotificationsPageOpened(
-                            notificationPageIndex,
+                            currentPage,
                             vehicleId,
-                            filterManager.getNotificationFilterType()
+                            filterManager.filterType
                         )
                     )
                     tracker.track(VehicleNotificationsOpened(vehicleId))
-                    loadNotifications(notificationPageIndex, vehicleId)
+                    reload()
                 } else {
                     // With the notification list disabled, an empty success result and an empty
                     // navigation state are published so observers still get a settled value.
-                    notifications.value = Resource.Success(NotificationsData())
+                    listState.value = Resource.Success(PageState(0, 20, 0))
                     bottomBarState.value = NavigationState.empty()
                 }
-                // A missing saved state falls back to page 0.
-                notificationPageIndex = savedInstanceState?.getInt(KEY_NOTIFICATION_PAGE_INDEX) ?: 0
                 // The vehicle updates are fetched on the io scheduler and delivered on main. The
                 // disposable is owned by the view model and lives as long as it does.
                 disposables.add(
                     vehicleRepository.observeVehicle(vehicleId).onBackpressureLatest()
-                        .subscribeOn(schedulers.io)
-                        .observeOn(schedulers.main)
-                        .subscribe(VehicleUpdateConsumer(this), VehicleErrorConsumer)
+                        .subscribeOn(schedulersProvider.ioThread)
+                        .observeOn(schedulersProvider.mainThread)
+                        .subscribe(VehicleDetailsConsumer<Vehicle>(this), VehicleErrorConsumer)
                 )
-                mapSettings.value = userConfigManager.getUserConfig().mapSettings
+                mapSettings.value = sessionManager.getUserConfig().mapSettings
                 initialized = true
             }
         }
@@ -199,7 +202,7 @@ class VehicleDetailsActivity : BaseActivity(R.layout.activity_vehicle_details),
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The value is written before super so it is part of the bundle the framework stores.
-        outState.putInt(KEY_NOTIFICATION_PAGE_INDEX, viewModel.notificationPageIndex)
+        outState.putInt(KEY_NOTIFICATION_PAGE_INDEX, viewModel.currentPage)
         super.onSaveInstanceState(outState)
     }
 
@@ -225,7 +228,7 @@ class VehicleDetailsActivity : BaseActivity(R.layout.activity_vehicle_details),
             nextEnabled = navigationState.canGoForward,
             filterEnabled = navigationState.canFilter,
             counterText = navigationState.counterText,
-            totalPages = navigationState.totalSize,
+            notificationCounter = navigationState.totalSize,
         )
 
         // The notification sheet is shown only on tab 2 and only when the navigation state asks
@@ -242,13 +245,13 @@ class VehicleDetailsActivity : BaseActivity(R.layout.activity_vehicle_details),
             else -> null
         }
 
-        tabLayout.setBadge(2, message)
+        tabLayout.setBadgeText(2, message)
     }
 
     fun showVehicle(vehicle: Vehicle) {
-        vehicleTypeImageView.setImageResource(apiVehicleTypeMapper.getIcon(vehicle.type))
-        vehicleNameTextView.text = vehicle.name
-        vehicleTypeValueTextView.setText(apiVehicleTypeMapper.getName(vehicle.type))
+        vehicleTypeImageView.setImageResource(apiVehicleTypeMapper.getVehicleIconRes(vehicle.type))
+        vehicleNameTextView.text = vehicle.plate
+        vehicleTypeValueTextView.setText(apiVehicleTypeMapper.getVehicleTypeName(vehicle.type))
         // A null manufacturer shows "not available". Any code outside 0..7, including negatives,
         // falls to the else string.
         vehicleManufacturerValueTextView.setText(
@@ -365,7 +368,12 @@ class VehicleDetailsActivity : BaseActivity(R.layout.activity_vehicle_details),
         viewModel.setNavigationVisible(hasPermission(Manifest.permission.ACCESS_FINE_LOCATION))
     }
 
+    fun findViewCached(id: Int): View? = findViewById(id)
+
     companion object {
+        @JvmStatic
+        fun onStateChanged(activity: VehicleDetailsActivity, isOnline: Boolean) = activity.setMapSheetVisible(isOnline)
+
         private const val KEY_VEHICLE_ID = "key_vehicle_id"
         private const val KEY_NOTIFICATION_PAGE_INDEX = "KEY_NOTIFICATION_PAGE_INDEX"
         private const val REQUEST_LOCATION_PERMISSION = 124
