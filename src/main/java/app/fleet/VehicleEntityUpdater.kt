@@ -23,6 +23,7 @@ class VehicleEntityUpdater(private val vehicle: VehicleEntity) :
                 hasError = vehicle.hasError,
                 updated = vehicle.updated,
                 messagesCount = vehicle.messagesCount,
+                ignitionTimestamp = vehicle.ignitionTimestamp,
             )
         }
     }
