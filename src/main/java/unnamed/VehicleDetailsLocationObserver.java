@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
  * LocationButtonObserver: here 0 sets the location button and 1 forwards to onStateChanged. Keep
  * this in mind when creating instances.
  */
-public final class VehicleDetailsLocationObserver<T> implements Observer {
+public final class VehicleDetailsLocationObserver implements Observer {
     // Selects which boolean state this observer forwards
     public final int kind;
     public final Object activity;

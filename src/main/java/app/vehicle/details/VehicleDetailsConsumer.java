@@ -36,7 +36,7 @@ public final class VehicleDetailsConsumer<T> implements io.reactivex.functions.C
         // Input that is not a Vehicle fails here with ClassCastException before the view model is
         // touched.
         Vehicle vehicle = (Vehicle) obj;
-        this.viewModel.selectedVehicle.postValue(vehicle);
+        this.viewModel.getSelectedVehicle().postValue(vehicle);
         NotificationListViewModel notificationListViewModel = this.viewModel;
         Double latitude = vehicle.latitude;
         // Both coordinates must be present. A vehicle with only one of them gets no map event, but
@@ -46,7 +46,7 @@ public final class VehicleDetailsConsumer<T> implements io.reactivex.functions.C
             Double longitude = vehicle.longitude;
             if (longitude != null) {
                 double doubleValue2 = longitude.doubleValue();
-                notificationListViewModel.dialogEvent.postValue(new Event(new MapState.LatLngPosition(new LatLng(doubleValue, doubleValue2), 16.0f)));
+                notificationListViewModel.getDialogEvent().postValue(new Event(new MapState.LatLngPosition(new LatLng(doubleValue, doubleValue2), 16.0f)));
             }
         }
         NotificationListViewModel notificationListViewModel2 = this.viewModel;
@@ -285,6 +285,6 @@ public final class VehicleDetailsConsumer<T> implements io.reactivex.functions.C
         arrayList.addAll(list);
         // The list is handed over in one call after every section has been added. Section order
         // follows the order of the addAll calls above.
-        notificationListViewModel2.navigationItems.postValue(arrayList);
+        notificationListViewModel2.getNavigationItems().postValue(arrayList);
     }
 }

@@ -30,8 +30,8 @@ class VehicleDetailsFragment : Fragment(R.layout.fragment_vehicle_details) {
         statusRecyclerView.adapter = vehicleDetailsAdapter
         swipeRefreshLayout.setOnRefreshListener(SwipeRefreshListener(this))
         refreshButton.setOnDebouncedClickListener(listener = RefreshClickHandler(this))
-        viewModel.navigationItems.observe(viewLifecycleOwner, VehicleListObserver(this))
-        viewModel.selectedVehicleState.observe(viewLifecycleOwner, ResourceObserver(this))
+        viewModel.navigationItems.observe(viewLifecycleOwner, VehicleListObserver<Any>(this))
+        viewModel.selectedVehicleState.observe(viewLifecycleOwner, ResourceObserver<Any>(this))
     }
 
     companion object {

@@ -30,6 +30,7 @@ import app.base.BaseActivity
 import app.vehicle.details.NotificationListViewModel
 import app.vehicle.details.VehicleDetailsConsumer
 import app.vehicle.details.VehicleDetailsPagerAdapter
+import unnamed.VehicleDetailsLocationObserver
 import app.vehicle.map.VehicleMapFragment
 import app.vehicle.map.VehicleMapViewModel
 import app.notifications.list.NotificationsFragment

@@ -1,10 +1,8 @@
 package com.calrivan.becool2.ui.vehicledetails
 
-import android.Manifest
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
-import app.model.MapState
 import app.model.NavigationState
 import app.model.Vehicle
 import app.ui.NetworkState
@@ -13,15 +11,11 @@ import app.ui.showMessage
 import app.vehicle.details.NotificationListViewModel
 import app.vehicle.details.ViewEvent
 import app.vehicle.details.filterChange
-import app.vehicle.details.toggleSatellite
-import app.vehicle.details.toggleTraffic
 import android.widget.Toast
 import app.ui.hideLoading
 import app.ui.showLoading
 import com.calrivan.becool2.data.model.UserConfig
-import com.calrivan.becool2.ui.widgets.MapOptionsView
 import com.calrivan.becool2.ui.widgets.NavigationView
-import com.calrivan.becool2.util.hasPermission
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.activity_vehicle_details.*
 import kotlinx.coroutines.launch
@@ -75,31 +69,6 @@ class NotificationCounterClickListener(private val activity: VehicleDetailsActiv
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch { filterChange(viewModel, item) }
         activity.notificationCounterView.hideFilter()
-    }
-}
-
-/** The map options of the map tab. */
-class MapOptionsClickListener(private val activity: VehicleDetailsActivity) : MapOptionsView.MapOptionsListener {
-    override fun onTrafficToggled() {
-        val viewModel = activity.viewModel
-        viewModel.viewModelScope.launch { toggleTraffic(viewModel) }
-    }
-
-    override fun onSatelliteToggled() {
-        val viewModel = activity.viewModel
-        viewModel.viewModelScope.launch { toggleSatellite(viewModel) }
-    }
-
-    override fun onMyLocationClicked() {
-        if (activity.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            activity.viewModel.dialogEvent.value = Event(MapState.IdleMapState)
-        } else {
-            activity.requestLocationPermission()
-        }
-    }
-
-    override fun onRefreshClicked() {
-        activity.viewModel.requestVehicleSearch()
     }
 }
 
