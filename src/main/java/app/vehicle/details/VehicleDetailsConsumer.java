@@ -36,7 +36,7 @@ public final class VehicleDetailsConsumer<T> implements io.reactivex.functions.C
         // Input that is not a Vehicle fails here with ClassCastException before the view model is
         // touched.
         Vehicle vehicle = (Vehicle) obj;
-        this.viewModel.selectedVehicle.postValue(vehicle);
+        this.viewModel.getSelectedVehicle().postValue(vehicle);
         NotificationListViewModel notificationListViewModel = this.viewModel;
         Double latitude = vehicle.latitude;
         // Both coordinates must be present. A vehicle with only one of them gets no map event, but
@@ -46,7 +46,7 @@ public final class VehicleDetailsConsumer<T> implements io.reactivex.functions.C
             Double longitude = vehicle.longitude;
             if (longitude != null) {
                 double doubleValue2 = longitude.doubleValue();
-                notificationListViewModel.dialogEvent.postValue(new Event(new MapState.LatLngPosition(new LatLng(doubleValue, doubleValue2), 16.0f)));
+                notificationListViewModel.getDialogEvent().postValue(new Event(new MapState.LatLngPosition(new LatLng(doubleValue, doubleValue2), 16.0f)));
             }
         }
         NotificationListViewModel notificationListViewModel2 = this.viewModel;
@@ -60,11 +60,11 @@ public final class VehicleDetailsConsumer<T> implements io.reactivex.functions.C
         VehicleAttributeName vehicleAttributeName3 = VehicleAttributeName.REEFER_OPERATION_MODE;
         VehicleDetailItem.Divider divider = new VehicleDetailItem.Divider(R.color.pale_grey);
         arrayList.add(divider);
-        VehicleDetailItem.SingleLine buildAttributeItem$default = NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_calendar, VehicleAttributeName.DATE, vehicle.attributes, null, null, 24);
+        VehicleDetailItem.SingleLine buildAttributeItem$default = notificationListViewModel2.buildAttribute(R.drawable.ic_calendar, VehicleAttributeName.DATE, vehicle.attributes, null, null);
         if (buildAttributeItem$default != null) {
             arrayList.add(buildAttributeItem$default);
         }
-        VehicleDetailItem.SingleLine buildAttributeItem$default2 = NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_location, VehicleAttributeName.POSITION, vehicle.attributes, null, null, 24);
+        VehicleDetailItem.SingleLine buildAttributeItem$default2 = notificationListViewModel2.buildAttribute(R.drawable.ic_location, VehicleAttributeName.POSITION, vehicle.attributes, null, null);
         if (buildAttributeItem$default2 != null) {
             arrayList.add(buildAttributeItem$default2);
         }
@@ -163,7 +163,7 @@ public final class VehicleDetailsConsumer<T> implements io.reactivex.functions.C
         arrayList.add(divider2);
         Map<VehicleAttributeName, VehicleAttributeType> map = vehicle.attributes;
         if (notificationListViewModel2.hasAnyAttribute(CollectionsKt.listOf(VehicleAttributeName.SPEED, VehicleAttributeName.LOAD, VehicleAttributeName.MILEAGE, VehicleAttributeName.BREAK_PAD_CTU2), map)) {
-            VehicleDetailItem.BreakPads breakPads;
+            VehicleDetailItem.SingleLineBreakPad breakPads;
             // A key mapped to null is treated like a missing one. Without CTU2 the grid still gets
             // speed, load and mileage, but no brake pad item.
             if (map.get(VehicleAttributeName.BREAK_PAD_CTU2) != null) {
@@ -225,18 +225,18 @@ public final class VehicleDetailsConsumer<T> implements io.reactivex.functions.C
                 // passed on separately and does not feed worn. For example, all six present with
                 // only RL false gives worn true and rlOk false.
                 boolean worn = hasAllPads && !(flOk && frOk && mlOk && mrOk && rlOk && rrOk);
-                breakPads = new VehicleDetailItem.BreakPads(worn, upToDate, error, ctu2Ok, flOk, frOk, mlOk, mrOk, rlOk, rrOk);
+                breakPads = new VehicleDetailItem.SingleLineBreakPad(worn, upToDate, error, ctu2Ok, flOk, frOk, mlOk, mrOk, rlOk, rrOk);
             } else {
                 breakPads = null;
             }
-            list2 = CollectionsKt.listOf(new VehicleDetailItem.Header(R.string.vehicle_details_ebs), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(CollectionsKt.listOfNotNull(NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_ebs_speed, VehicleAttributeName.SPEED, map, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_load, VehicleAttributeName.LOAD, map, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_ebs_mileage, VehicleAttributeName.MILEAGE, map, null, null, 24), breakPads)), new VehicleDetailItem.Divider(R.color.pale_grey));
+            list2 = CollectionsKt.listOf(new VehicleDetailItem.Header(R.string.vehicle_details_ebs), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(CollectionsKt.listOfNotNull(notificationListViewModel2.buildAttribute(R.drawable.ic_ebs_speed, VehicleAttributeName.SPEED, map, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_load, VehicleAttributeName.LOAD, map, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_ebs_mileage, VehicleAttributeName.MILEAGE, map, null, null), breakPads)), new VehicleDetailItem.Divider(R.color.pale_grey));
         } else {
             list2 = EmptyList.INSTANCE;
         }
         arrayList.addAll(list2);
         Map<VehicleAttributeName, VehicleAttributeType> map2 = vehicle.attributes;
         if (notificationListViewModel2.hasAnyAttribute(CollectionsKt.listOf(VehicleAttributeName.TEMP_1, VehicleAttributeName.TEMP_2, VehicleAttributeName.TEMP_3, VehicleAttributeName.TEMP_4, VehicleAttributeName.TEMP_5, VehicleAttributeName.TEMP_6), map2)) {
-            list = CollectionsKt.listOf(new VehicleDetailItem.Header(R.string.vehicle_details_temperature_recorder), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(CollectionsKt.listOfNotNull(NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t1, VehicleAttributeName.TEMP_1, map2, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t2, VehicleAttributeName.TEMP_2, map2, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t3, VehicleAttributeName.TEMP_3, map2, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t4, VehicleAttributeName.TEMP_4, map2, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t5, VehicleAttributeName.TEMP_5, map2, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_temperature_t6, VehicleAttributeName.TEMP_6, map2, null, null, 24))), new VehicleDetailItem.Divider(R.color.pale_grey));
+            list = CollectionsKt.listOf(new VehicleDetailItem.Header(R.string.vehicle_details_temperature_recorder), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(CollectionsKt.listOfNotNull(notificationListViewModel2.buildAttribute(R.drawable.ic_temperature_t1, VehicleAttributeName.TEMP_1, map2, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_temperature_t2, VehicleAttributeName.TEMP_2, map2, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_temperature_t3, VehicleAttributeName.TEMP_3, map2, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_temperature_t4, VehicleAttributeName.TEMP_4, map2, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_temperature_t5, VehicleAttributeName.TEMP_5, map2, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_temperature_t6, VehicleAttributeName.TEMP_6, map2, null, null))), new VehicleDetailItem.Divider(R.color.pale_grey));
         } else {
             list = EmptyList.INSTANCE;
         }
@@ -271,20 +271,20 @@ public final class VehicleDetailsConsumer<T> implements io.reactivex.functions.C
                 reeferIcon = R.drawable.ic_reefer_operation_mode_electric;
             }
             // The on/off item uses the icon chosen above rather than a fixed one.
-            list3 = CollectionsKt.listOf(new VehicleDetailItem.Header(R.string.vehicle_details_refrigerating_machine), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(CollectionsKt.listOfNotNull(NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, reeferIcon, vehicleAttributeName2, map3, q.f, null, 16), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_setpoint_1, VehicleAttributeName.REEFER_SETPOINT_1, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_setpoint_2, VehicleAttributeName.REEFER_SETPOINT_2, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_setpoint_3, VehicleAttributeName.REEFER_SETPOINT_3, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_mode, VehicleAttributeName.REEFER_MODE, map3, null, r.f, 8), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_operating_mode_1, VehicleAttributeName.REEFER_MODE_ZONE_1, map3, null, notificationListViewModel2.reeferModeText, 8), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_operating_mode_2, VehicleAttributeName.REEFER_MODE_ZONE_2, map3, null, notificationListViewModel2.reeferModeText, 8), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_operating_mode_3, VehicleAttributeName.REEFER_MODE_ZONE_3, map3, null, notificationListViewModel2.reeferModeText, 8), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_fuel_sensor, VehicleAttributeName.FUEL, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_operating_hours_diesel, VehicleAttributeName.REEFER_HOURS_DIESEL, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_operating_hours_electric, VehicleAttributeName.REEFER_HOURS_ELECTRIC, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_status, VehicleAttributeName.REEFER_STATUS, map3, null, notificationListViewModel2.reeferStatusText, 8), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_warning, VehicleAttributeName.REEFER_ERROR_CODE, map3, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_reefer_battery_voltage, VehicleAttributeName.BATTERY_VOLTAGE, map3, null, null, 24))), new VehicleDetailItem.Divider(R.color.pale_grey));
+            list3 = CollectionsKt.listOf(new VehicleDetailItem.Header(R.string.vehicle_details_refrigerating_machine), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(CollectionsKt.listOfNotNull(notificationListViewModel2.buildAttribute(reeferIcon, vehicleAttributeName2, map3, (kotlin.jvm.functions.Function1<Boolean, Integer>) on -> on ? R.string.vehicle_details_reefer_on : R.string.vehicle_details_reefer_off, null), notificationListViewModel2.buildAttribute(R.drawable.ic_reefer_setpoint_1, VehicleAttributeName.REEFER_SETPOINT_1, map3, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_reefer_setpoint_2, VehicleAttributeName.REEFER_SETPOINT_2, map3, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_reefer_setpoint_3, VehicleAttributeName.REEFER_SETPOINT_3, map3, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_reefer_mode, VehicleAttributeName.REEFER_MODE, map3, null, notificationListViewModel2.getReeferModeText()), notificationListViewModel2.buildAttribute(R.drawable.ic_reefer_operating_mode_1, VehicleAttributeName.REEFER_MODE_ZONE_1, map3, null, notificationListViewModel2.getReeferModeText()), notificationListViewModel2.buildAttribute(R.drawable.ic_reefer_operating_mode_2, VehicleAttributeName.REEFER_MODE_ZONE_2, map3, null, notificationListViewModel2.getReeferModeText()), notificationListViewModel2.buildAttribute(R.drawable.ic_reefer_operating_mode_3, VehicleAttributeName.REEFER_MODE_ZONE_3, map3, null, notificationListViewModel2.getReeferModeText()), notificationListViewModel2.buildAttribute(R.drawable.ic_fuel_sensor, VehicleAttributeName.FUEL, map3, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_operating_hours_diesel, VehicleAttributeName.REEFER_HOURS_DIESEL, map3, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_operating_hours_electric, VehicleAttributeName.REEFER_HOURS_ELECTRIC, map3, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_reefer_status, VehicleAttributeName.REEFER_STATUS, map3, null, notificationListViewModel2.getReeferStatusText()), notificationListViewModel2.buildAttribute(R.drawable.ic_reefer_warning, VehicleAttributeName.REEFER_ERROR_CODE, map3, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_reefer_battery_voltage, VehicleAttributeName.BATTERY_VOLTAGE, map3, null, null))), new VehicleDetailItem.Divider(R.color.pale_grey));
         } else {
             list3 = EmptyList.INSTANCE;
         }
         arrayList.addAll(list3);
         Map<VehicleAttributeName, VehicleAttributeType> map4 = vehicle.attributes;
         if (notificationListViewModel2.hasAnyAttribute(CollectionsKt.listOf(VehicleAttributeName.TIRE_PRESSURE_FL, VehicleAttributeName.TIRE_PRESSURE_FR, VehicleAttributeName.TIRE_PRESSURE_ML, VehicleAttributeName.TIRE_PRESSURE_MR, VehicleAttributeName.TIRE_PRESSURE_RL, VehicleAttributeName.TIRE_PRESSURE_RR), map4)) {
-            list = CollectionsKt.listOf(new VehicleDetailItem.Header(R.string.vehicle_details_tyre_pressures), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(CollectionsKt.listOfNotNull(NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_fl, VehicleAttributeName.TIRE_PRESSURE_FL, map4, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_fr, VehicleAttributeName.TIRE_PRESSURE_FR, map4, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_ml, VehicleAttributeName.TIRE_PRESSURE_ML, map4, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_mr, VehicleAttributeName.TIRE_PRESSURE_MR, map4, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_rl, VehicleAttributeName.TIRE_PRESSURE_RL, map4, null, null, 24), NotificationListViewModel.buildAttributeItem$default(notificationListViewModel2, R.drawable.ic_tyre_rr, VehicleAttributeName.TIRE_PRESSURE_RR, map4, null, null, 24))), new VehicleDetailItem.Divider(R.color.pale_grey));
+            list = CollectionsKt.listOf(new VehicleDetailItem.Header(R.string.vehicle_details_tyre_pressures), new VehicleDetailItem.Divider(R.color.pale_grey), new VehicleDetailItem.Grid(CollectionsKt.listOfNotNull(notificationListViewModel2.buildAttribute(R.drawable.ic_tyre_fl, VehicleAttributeName.TIRE_PRESSURE_FL, map4, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_tyre_fr, VehicleAttributeName.TIRE_PRESSURE_FR, map4, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_tyre_ml, VehicleAttributeName.TIRE_PRESSURE_ML, map4, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_tyre_mr, VehicleAttributeName.TIRE_PRESSURE_MR, map4, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_tyre_rl, VehicleAttributeName.TIRE_PRESSURE_RL, map4, null, null), notificationListViewModel2.buildAttribute(R.drawable.ic_tyre_rr, VehicleAttributeName.TIRE_PRESSURE_RR, map4, null, null))), new VehicleDetailItem.Divider(R.color.pale_grey));
         } else {
             list = EmptyList.INSTANCE;
         }
         arrayList.addAll(list);
         // The list is handed over in one call after every section has been added. Section order
         // follows the order of the addAll calls above.
-        notificationListViewModel2.navigationItems.postValue(arrayList);
+        notificationListViewModel2.getNavigationItems().postValue(arrayList);
     }
 }
