@@ -146,7 +146,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             // The bar is added only once and given its id, so later calls find it instead of
             // stacking another.
             if (noInternetView == null) {
-                noInternetView = new NoInternetConnectionView(this, null, 0, 6, null);
+                noInternetView = new NoInternetConnectionView(this);
                 noInternetView.setId(R.id.bar_no_internet_connection);
                 rootLayout.addView(noInternetView);
             }
@@ -200,5 +200,12 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             showTitle = true;
         }
         baseActivity.setupToolbar(toolbar, showBackArrow, showTitle);
+    }
+
+    /**
+     * The one-argument form, with the defaults of the bridge above: back arrow and title shown.
+     */
+    public final void setupToolbar(Toolbar toolbar) {
+        setupToolbar(toolbar, true, true);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 
-public final class GroupListObserver<T> implements Observer {
+public final class GroupListObserver implements Observer {
     public final GroupSelectionActivity activity;
 
     public GroupListObserver(GroupSelectionActivity groupSelectionActivity) {

@@ -9,7 +9,7 @@ import app.ui.LoadingExtensionsKt;
  * Maps each UiState onto one mode of the group selection screen. Any state other than these four
  * leaves the screen unchanged.
  */
-public final class GroupSelectionStateObserver<T> implements Observer {
+public final class GroupSelectionStateObserver implements Observer {
     public final GroupSelectionActivity activity;
 
     public GroupSelectionStateObserver(GroupSelectionActivity groupSelectionActivity) {

@@ -47,17 +47,19 @@ class GroupSelectionViewModel(
             // Drop any earlier subscription so a repeated load cannot deliver older results after
             // a newer one.
             groupsDisposable?.dispose()
-            groupsDisposable = repository.getVehicleGroups(fetchFromNetwork = false)
+            groupsDisposable = repository.getVehicleGroups(false)
                 .subscribeOn(schedulersProvider.ioThread)
                 .observeOn(schedulersProvider.mainThread)
                 .subscribe(
                     { groups ->
                         vehicleGroups.value = groups
-                        // Exactly one group skips the picker; an empty list still shows the
-                        // selection screen.
+                        // Exactly one group skips the picker; an empty list shows the empty
+                        // state.
                         if (vehicleGroups.value?.size == 1) {
                             // A single group is selected automatically
                             onGroupSelected(0)
+                        } else if (groups.isEmpty()) {
+                            state.value = UiState.Idle
                         } else {
                             state.value = UiState.ShowSelection
                         }
@@ -75,11 +77,10 @@ class GroupSelectionViewModel(
     fun onGroupSelected(position: Int) {
         state.value = UiState.Loading
         viewModelScope.launch {
-            withContext(dispatchersProvider.ioScheduler) {
-                // The value is null only if no groups were ever delivered; finishEvent still fires
-                // then.
+            val saved = withContext(dispatchersProvider.ioScheduler) {
+                // The value is null only if no groups were ever delivered; nothing is saved then.
                 val vehicleGroup = vehicleGroups.value?.get(position)
-                if (vehicleGroup != null) {
+                vehicleGroup != null && run {
                     // Only uuid and name are stored in the user config.
                     sessionManager.updateUserConfig(
                             sessionManager.requiredUserConfig.copy(
@@ -93,8 +94,9 @@ class GroupSelectionViewModel(
                 }
             }
             // This runs after withContext returns, back on the viewModelScope dispatcher, so
-            // setting value directly is allowed.
-            finishEvent.value = Event(Unit)
+            // setting value directly is allowed. The vehicles screen opens only once the choice
+            // is saved.
+            if (saved) finishEvent.value = Event(Unit) else state.value = UiState.Error(R.string.dialog_generic_error)
         }
     }
 }

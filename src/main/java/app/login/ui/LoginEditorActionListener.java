@@ -36,7 +36,7 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
             // validates again, so validation runs twice per submit.
             if (loginViewModel.validateInputs(obj, obj2, app.ui.UiExtensionsKt.textChars(editText3))) {
                 app.ui.UiExtensionsKt.hideKeyboard(this.activity);
-                LoginViewModel loginViewModel2 = this.activity.getViewModel();
+                LoginViewModel loginViewModel2 = LoginActivity.viewModelOf(this.activity);
                 EditText editText4 = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);
                 Intrinsics.checkNotNullExpressionValue(editText4, "usernameEditText");
                 String obj3 = editText4.getText().toString();

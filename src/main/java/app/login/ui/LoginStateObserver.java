@@ -4,7 +4,7 @@ import com.calrivan.becool2.ui.auth.LoginActivity;
 
 import androidx.lifecycle.Observer;
 
-public final class LoginStateObserver<T> implements Observer {
+public final class LoginStateObserver implements Observer {
     public final LoginActivity activity;
 
     public LoginStateObserver(LoginActivity loginActivity) {

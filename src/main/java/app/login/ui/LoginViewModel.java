@@ -60,10 +60,10 @@ public final class LoginViewModel extends ViewModel {
         Observable lVar = this.sessionManager.loginResults;
 
         // Reference to handleLoginState, reacting to the session manager's login progress
-        final class LoginStateHandler extends FunctionReferenceImpl implements Function1<SessionManager.LoginProcessState, Unit> {
+        final class LoginStateHandler extends FunctionReferenceImpl implements Function1 {
             @Override
-            public Unit invoke(SessionManager.LoginProcessState obj) {
-                SessionManager.LoginProcessState state = (SessionManager.LoginProcessState) obj;
+            public Object invoke(Object obj) {
+                SessionManager.LoginOutcome state = (SessionManager.LoginOutcome) obj;
                 Intrinsics.checkNotNullParameter(state, "p1");
                 // receiver is the view model passed to super. A null receiver throws.
                 LoginViewModel viewModel = (LoginViewModel) this.receiver;
@@ -72,13 +72,13 @@ public final class LoginViewModel extends ViewModel {
                 }
                 // Loading posts Cancel, the same event that login() posts just before starting the
                 // job.
-                if (state instanceof SessionManager.LoginProcessState.Loading) {
+                if (state instanceof SessionManager.LoginOutcome.LoginProgress) {
                     viewModel.loginState.postValue(AuthEvent.Cancel.INSTANCE);
-                } else if (state instanceof SessionManager.LoginProcessState.Success) {
+                } else if (state instanceof SessionManager.LoginOutcome.Success) {
                     viewModel.routeAfterLogin();
-                } else if (state instanceof SessionManager.LoginProcessState.Failure) {
+                } else if (state instanceof SessionManager.LoginOutcome.Failed) {
                     // ordinal 1: bad credentials, ordinal 2: server timeout, otherwise a generic error
-                    int ordinal = ((SessionManager.LoginProcessState.Failure) state).reason.ordinal();
+                    int ordinal = ((SessionManager.LoginOutcome.Failed) state).getReason().ordinal();
                     // For example, ordinal 0 and any ordinal above 2 both yield
                     // dialog_generic_error.
                     int messageRes = ordinal != 1

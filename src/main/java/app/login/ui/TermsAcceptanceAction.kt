@@ -8,9 +8,9 @@ class TermsAcceptanceAction(
     private val viewModel: LoginViewModel
 ) {
     suspend fun handleTermsAcceptance() {
-        // The flag write finishes on the io dispatcher before the event below is posted.
+        // The logout finishes on the io dispatcher before the event below is posted.
         withContext(viewModel.dispatchersProvider.ioScheduler) {
-            viewModel.sessionManager.updateTermsFlag(true)
+            viewModel.sessionManager.logoutUser(blocking = true)
         }
         viewModel.errorMessage.postValue(Event(R.string.login_terms_not_accepted))
     }

@@ -29,7 +29,7 @@ class TermsAdapter(private val switchListener: CompoundButton.OnCheckedChangeLis
             is SwitchViewHolder -> {
                 // The cast relies on getItemViewType mapping only CrashlyticsSwitchItem to the
                 // switch holder.
-                val isChecked = (items[position] as SettingsItem.CrashlyticsSwitchItem).checked
+                val isChecked = (items[position] as SettingsItem.CrashlyticsSwitchItem).isChecked
                 holder.containerView.findViewById<Switch>(ViewIds.crashlyticsSwitch).isChecked = isChecked
                 // The listener is attached after isChecked, so a freshly created row does not
                 // report its initial value.
@@ -37,7 +37,9 @@ class TermsAdapter(private val switchListener: CompoundButton.OnCheckedChangeLis
             }
 
             is TextViewHolder -> {
-                val (textType, textRes) = (items[position] as SettingsItem.ElementContentItem)
+                val item = items[position] as SettingsItem.ElementContentItem
+                val textType = item.textType
+                val textRes = item.textRes
                 // The string resource holds an asset file path, not the text itself.
                 val path = holder.containerView.resources.getString(textRes)
 

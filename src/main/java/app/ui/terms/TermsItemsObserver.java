@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-public final class TermsItemsObserver<T> implements Observer {
+public final class TermsItemsObserver implements Observer {
     public final TermsActivity activity;
 
     @Override

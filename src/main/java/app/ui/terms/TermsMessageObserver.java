@@ -8,7 +8,7 @@ import com.calrivan.becool2.ui.terms.TermsActivity;
 
 import androidx.lifecycle.Observer;
 
-public final class TermsMessageObserver<T> implements Observer {
+public final class TermsMessageObserver implements Observer {
     public final TermsActivity activity;
 
     @Override

@@ -14,6 +14,9 @@ class NoInternetConnectionView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
+    /** Views of this bar looked up by id (BaseActivity fills it for the offline text). */
+    @JvmField var viewCache: HashMap<Int, View>? = null
+
     init {
         // The layout is inflated straight into this view, so its children sit inside this
         // horizontal LinearLayout.

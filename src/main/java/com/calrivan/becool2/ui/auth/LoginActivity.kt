@@ -13,10 +13,10 @@ import app.login.ui.LoginEditorActionListener
 import app.login.ui.LoginErrorHandler
 import app.login.ui.LoginStateObserver
 import app.login.ui.LoginViewModel
-import app.feature.login.OrganisationTextWatcher
-import app.feature.login.PasswordTextWatcher
+import app.login.ui.LoginFieldsTextWatcher as OrganisationTextWatcher
+import app.login.ui.LoginInputTextWatcher as PasswordTextWatcher
 import app.login.ui.TermsAcceptanceAction
-import app.feature.login.UsernameTextWatcher
+import app.login.ui.CredentialsTextWatcher as UsernameTextWatcher
 import app.ui.event.Event
 import app.ui.event.EventObserver
 import app.viewmodel.ViewModelFactory
@@ -25,6 +25,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.ui.hideLoading
+import app.ui.showMessage
+import android.view.View
 import app.ui.x.setOnDebouncedClickListener
 import unnamed.LoginNavigationHandler
 
@@ -33,8 +35,7 @@ import unnamed.LoginNavigationHandler
  */
 class LoginActivity : BaseActivity(R.layout.activity_login) {
 
-    override val isSessionRequired: Boolean
-        get() = false
+    override fun isSessionRequired() = false
 
     @Inject
     lateinit var viewModelInjectionFactory: ViewModelFactory<LoginViewModel>
@@ -86,22 +87,22 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
         // After a recreation savedInstanceState is non-null, so the auto-route and the startup
         // message apply only on a fresh launch.
         val isFirstStart = savedInstanceState == null
-        // -1 is returned when no "key_message" extra was passed and means there is no message to
+        // null is returned when no "key_message" extra was passed and means there is no message to
         // show.
-        val message = intent.getIntExtra("key_message", -1)
+        val message = intent.getStringExtra("key_message")
         // The initial route or message is picked only once per view model
         synchronized(viewModel) {
-            if (!viewModel.isInitialized) {
+            if (!viewModel.initialized) {
                 // An existing login takes precedence, so a passed message is dropped when the user
                 // is already logged in.
                 if (isFirstStart && viewModel.sessionManager.isLoggedIn()) {
                     viewModel.routeAfterLogin()
-                } else if (isFirstStart && message != -1) {
-                    viewModel.errorMessage.value = Event(message)
+                } else if (isFirstStart && message != null) {
+                    showMessage(message)
                 }
                 // This is set even when neither branch ran, so a later recreation never
                 // re-evaluates the route or the message.
-                viewModel.isInitialized = true
+                viewModel.initialized = true
             }
         }
     }
@@ -118,10 +119,15 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
                 // Any result other than RESULT_OK, including a cancel, emits loginEvents before
                 // TermsAcceptanceAction is launched.
                 viewModel.loginEvents.value = Event(Unit)
-                viewModel.viewModelScope.launch(block = TermsAcceptanceAction(viewModel))
+                viewModel.viewModelScope.launch { TermsAcceptanceAction(viewModel).handleTermsAcceptance() }
             }
         }
     }
+
+    /**
+     * The login helpers look the three fields and the button up by id through this.
+     */
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 
     companion object {
 

@@ -16,12 +16,15 @@ import app.groupselection.GroupListObserver
 import app.groupselection.GroupSelectionStateObserver
 import app.groupselection.GroupSelectionViewModel
 import app.groupselection.OpenVehiclesAction
-import app.client.core.ui.groupselection.RefreshClickAction
+import app.groupselection.ConfirmGroupsAction
 import app.ui.event.EventObserver
 import com.calrivan.becool2.R
 import javax.inject.Inject
 import app.ui.hideLoading
 import app.ui.x.setOnDebouncedClickListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Group picker screen. Taps on list rows come back through onItemClick, and loading and selection
@@ -43,13 +46,20 @@ class GroupSelectionActivity : BaseActivity(R.layout.activity_group_selection),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         findViewById<Toolbar>(ViewIds.toolbar).also {
-            setupToolbar(it, showUnderline = false)
+            setupToolbar(it, true, false)
         }
         adapter = GroupAdapter(this)
         findViewById<RecyclerView>(ViewIds.groupSelectionRecyclerView).adapter = adapter
         findViewById<RecyclerView>(ViewIds.groupSelectionRecyclerView).layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        findViewById<Button>(ViewIds.refreshButton).setOnDebouncedClickListener(listener = RefreshClickAction(this))
+        findViewById<Button>(ViewIds.refreshButton).setOnDebouncedClickListener(listener = ConfirmGroupsAction(this))
+        // The empty state's logout ends the session first, so the login screen finds no account.
+        findViewById<Button>(ViewIds.emptyListLogoutButton).setOnDebouncedClickListener {
+            lifecycleScope.launch {
+                withContext(sessionManager.dispatchersProvider.ioScheduler) { sessionManager.logoutUser(blocking = true) }
+                navigateToLogin(null)
+            }
+        }
         // The activity is the lifecycle owner, so these observers are dropped when it is destroyed
         // and registered again on recreation.
         with(viewModel) {
@@ -79,6 +89,9 @@ class GroupSelectionActivity : BaseActivity(R.layout.activity_group_selection),
      * before. A new view must be set in all three.
      */
     companion object {
+        @JvmStatic
+        fun getViewModelOf(activity: GroupSelectionActivity) = activity.viewModel
+
         fun showEmptyState(activity: GroupSelectionActivity) {
             with(activity) {
                 activity.hideLoading()
