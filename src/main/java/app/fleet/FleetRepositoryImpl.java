@@ -25,6 +25,7 @@ import app.model.Vehicle;
 import app.model.VehicleSearchEntity;
 import app.network.api.ApiService;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +83,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
 
     @Override
     public Single<List<UserConfig.VehicleGroup>> getVehicleGroups(boolean useLocalOnError) {
-        Single groups = calrivanApi.getUserVehicleGroups(1000, 0)
+        Single groups = calrivanApi.getGroups(1000, 0)
                 .map(GroupFilter.INSTANCE)
                 .map(new Function() {
                     @Override
@@ -128,11 +129,11 @@ public final class FleetRepositoryImpl implements VehicleRepository {
         List<FilterParameter> search = buildFilters(query, type);
         // Only the "VP" attribute is requested, because the search results need nothing but uuid
         // and plate.
-        VehiclesRequestOptions request = new VehiclesRequestOptions(false, false, false, false,
-                kotlin.collections.CollectionsKt.listOf("VP"), 15, null);
+        VehiclesRequestOptions request = new VehiclesRequestOptions(true, true, true, false,
+                kotlin.collections.CollectionsKt.listOf("VP"));
         String options = optionAdapter.toJson(request);
         String filters = filterAdapter.toJson(search);
-        Single vehicles = calrivanApi.getSearchedVehicles(options, filters, 40)
+        Single vehicles = calrivanApi.getVehicles(options, filters, 40)
                 .map(ResultsExtractor.INSTANCE)
                 .map(new Function() {
                     @Override
@@ -164,12 +165,12 @@ public final class FleetRepositoryImpl implements VehicleRepository {
             attributeNames.add(attribute.name());
         }
         VehiclesRequestOptions options = new VehiclesRequestOptions(true, true, true, true, attributeNames);
-        Single vehicleDetails = calrivanApi.getVehicleDetails(vehicleUuid, optionAdapter.toJson(options))
+        Single vehicleDetails = calrivanApi.getVehicleStatus(vehicleUuid, optionAdapter.toJson(options))
                 .map(new Function() {
                     @Override
                     public Object apply(Object o) {
                         VehicleResponse.Vehicle it = (VehicleResponse.Vehicle) o;
-                        Vehicle vehicle = apiVehicleToLocalVehicleMapper.map(it);
+                        Vehicle vehicle = apiVehicleToLocalVehicleMapper.toVehicleState(it);
                         // The temporary entity gets group "" and page -1. Its uuid is used to find
                         // stored rows. If none exist, it is inserted exactly as built.
                         VehicleEntity temporaryEntity = vehicleToVehicleEntityMapper.toEntity(vehicle, "", -1);
@@ -196,15 +197,15 @@ public final class FleetRepositoryImpl implements VehicleRepository {
     public Flowable<List<Vehicle>> observeVehicles(int page, String groupUuid) {
         // Reads only the local database. Rows get here when getVehiclePage stores them under the
         // same page and groupUuid.
-        Flowable vehicles = vehicleDao.getVehiclePage(page, groupUuid)
+        Flowable vehicles = vehicleDao.findByPageAndGroup(page, groupUuid)
                 .distinctUntilChanged()
                 .map(new Function() {
                     @Override
-                    public Object apply(Object o) {
+                    public Object apply(Object o) throws IOException {
                         List entities = (List) o;
                         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entities, 10));
                         for (VehicleEntity entity : (List<VehicleEntity>) entities) {
-                            list.add(vehicleToVehicleEntityMapper.mapRevert(entity));
+                            list.add(vehicleToVehicleEntityMapper.toDomain(entity));
                         }
                         return list;
                     }
@@ -214,13 +215,13 @@ public final class FleetRepositoryImpl implements VehicleRepository {
 
     @Override
     public Flowable<Vehicle> observeVehicle(String vehicleUuid) {
-        Flowable vehicle = vehicleDao.getLatestVehicle(vehicleUuid)
+        Flowable vehicle = vehicleDao.findLatestByUuid(vehicleUuid)
                 .distinctUntilChanged()
                 .map(new Function() {
                     @Override
-                    public Object apply(Object o) {
+                    public Object apply(Object o) throws IOException {
                         VehicleEntity entity = (VehicleEntity) o;
-                        return vehicleToVehicleEntityMapper.mapRevert(entity);
+                        return vehicleToVehicleEntityMapper.toDomain(entity);
                     }
                 });
         return vehicle;
@@ -230,11 +231,11 @@ public final class FleetRepositoryImpl implements VehicleRepository {
     public Single<List<Vehicle>> getVehicles(String groupUuid, Integer type) {
         // An empty query adds no plate filter, so only the type filter can apply.
         List<FilterParameter> filters = buildFilters("", type);
-        VehiclesRequestOptions request = new VehiclesRequestOptions(false, true, false, false,
-                kotlin.collections.CollectionsKt.listOf(new String[]{"GPLA", "GPLO", "BP", "VT", "VP", "BT", "EBL", "BM", "TC"}), 9, null);
+        VehiclesRequestOptions request = new VehiclesRequestOptions(true, true, false, false,
+                kotlin.collections.CollectionsKt.listOf(new String[]{"GPLA", "GPLO", "BP", "VT", "VP", "BT", "EBL", "BM", "TC"}));
         OrderEntity order = new OrderEntity("VV", "ASC");
         // Results are mapped but not stored, unlike getVehiclePage.
-        Single vehicles = calrivanApi.getFleetmap(
+        Single vehicles = calrivanApi.getFleetMap(
                         groupUuid,
                         optionAdapter.toJson(request),
                         filterAdapter.toJson(filters),
@@ -247,7 +248,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                         List vehicleList = (List) o;
                         ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vehicleList, 10));
                         for (VehicleResponse.Vehicle vehicle : (List<VehicleResponse.Vehicle>) vehicleList) {
-                            list.add(apiVehicleToLocalVehicleMapper.map(vehicle));
+                            list.add(apiVehicleToLocalVehicleMapper.toVehicleState(vehicle));
                         }
                         return list;
                     }
@@ -266,7 +267,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
         List<FilterParameter> filters = buildFilters("", type);
         // The offset is page * pageSize, so pages count from 0. For example, page 3 with pageSize
         // 25 starts at 75.
-        Single pageState = calrivanApi.getVehicles(
+        Single pageState = calrivanApi.getGroupVehicles(
                         groupUuid,
                         pageSize,
                         page * pageSize,
@@ -280,7 +281,7 @@ public final class FleetRepositoryImpl implements VehicleRepository {
                         List results = response.getResults();
                         ArrayList vehicles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(results, 10));
                         for (VehicleResponse.Vehicle vehicle : (List<VehicleResponse.Vehicle>) results) {
-                            vehicles.add(apiVehicleToLocalVehicleMapper.map(vehicle));
+                            vehicles.add(apiVehicleToLocalVehicleMapper.toVehicleState(vehicle));
                         }
                         ArrayList vehicleEntities = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(vehicles, 10));
                         for (Vehicle vehicle : (List<Vehicle>) vehicles) {

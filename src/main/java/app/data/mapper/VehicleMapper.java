@@ -9,6 +9,7 @@ import app.model.SyncStatus;
 import app.model.Vehicle;
 import app.model.VehicleType;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.Map;
 
@@ -28,17 +29,17 @@ public final class VehicleMapper {
         this.attributesAdapter = jsonAdapter;
     }
 
-    public final Vehicle toDomain(VehicleEntity input) {
+    public final Vehicle toDomain(VehicleEntity input) throws IOException {
         Intrinsics.checkNotNullParameter(input, "input");
         // fromInt has to stay the inverse of toInt in toEntity, or stored vehicles will come back
         // with a different type.
-        VehicleType type = VehicleType.Companion.fromInt(input.getType());
+        VehicleType type = VehicleType.Companion.fromCode(input.getType());
         Object fromJson = this.attributesAdapter.fromJson(input.getAttributesJson());
         Intrinsics.checkNotNull(fromJson);
         Intrinsics.checkNotNullExpressionValue(fromJson, "attributesAdapter.fromJson(input.attributesJson)!!");
         // The ignitionTimestamp column is read back through SyncStatus.fromString. It must
         // therefore hold exactly what toEntity writes, ignitionTimestamp.toString().
-        return new Vehicle(input.getUuid(), input.getPlate(), type, input.getManufacturer(), input.getTruckId(), input.getTruckPlate(), input.getLatitude(), input.getLongitude(), (Map) fromJson, input.getHasError(), input.getUpdated(), input.getMessagesCount(), SyncStatus.Companion.fromString(input.getIgnitionTimestamp()));
+        return new Vehicle(input.getUuid(), input.getPlate(), type, input.getManufacturer(), input.getTruckId(), input.getTruckPlate(), input.getLatitude(), input.getLongitude(), (Map) fromJson, input.getHasError(), input.getUpdated(), input.getMessagesCount(), SyncStatus.Companion.parse(input.getIgnitionTimestamp()));
     }
 
     /**
@@ -48,7 +49,7 @@ public final class VehicleMapper {
     public final VehicleEntity toEntity(Vehicle input, String groupUuid, int index) {
         Intrinsics.checkNotNullParameter(input, "input");
         Intrinsics.checkNotNullParameter(groupUuid, "groupUuid");
-        int type = VehicleType.Companion.toInt(input.type);
+        int type = VehicleType.Companion.toCode(input.type);
         String json = this.attributesAdapter.toJson(input.attributes);
         String uuid = input.uuid;
         String plate = input.plate;

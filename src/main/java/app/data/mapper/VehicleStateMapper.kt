@@ -501,19 +501,19 @@ class VehicleStateMapper(private val resources: Resources) {
 
         // When MV or its timestamp is missing, SyncStatus.fromTimestamp receives "".
         return Vehicle(
-            id = input.uuid,
-            vehicleNumber = vehicleNumber,
-            vehicleType = VehicleType.fromCode(vehicleType),
-            vehicleManufacturer = vehicleManufacturer,
-            trailerBoundId = trailerBoundId,
-            trailerLicensePlate = trailerLicensePlate,
-            latitude = latitude,
-            longitude = longitude,
-            attributes = attributes,
-            reeferErrorCodeDisplayed = hasErrors,
-            updatedAt = input.updated,
-            batteryEnergy = batteryEnergy,
-            syncStatus = SyncStatus.fromTimestamp(metaTimeStamp)
+            input.uuid,
+            vehicleNumber,
+            VehicleType.fromCode(vehicleType),
+            vehicleManufacturer,
+            trailerBoundId,
+            trailerLicensePlate,
+            latitude,
+            longitude,
+            attributes,
+            hasErrors,
+            input.updated,
+            batteryEnergy,
+            SyncStatus.parse(metaTimeStamp)
         )
     }
 

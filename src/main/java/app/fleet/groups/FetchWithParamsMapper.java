@@ -6,10 +6,10 @@ import app.fleet.NotificationRepository;
 import io.reactivex.functions.Function;
 
 public final class FetchWithParamsMapper<T, R> implements Function {
-   public final VehicleFetchInteractor.NotificationsProcessor.ActionMapper outer;
-   public final VehicleFetchInteractor.VehicleAction.FetchNotifications parent;
+   public final VehicleFetchInteractor outer;
+   public final VehicleFetchInteractor.VehicleFetchAction.FetchNotifications parent;
    
-   public FetchWithParamsMapper(VehicleFetchInteractor.NotificationsProcessor.ActionMapper outer, VehicleFetchInteractor.VehicleAction.FetchNotifications parent) {
+   public FetchWithParamsMapper(VehicleFetchInteractor outer, VehicleFetchInteractor.VehicleFetchAction.FetchNotifications parent) {
       this.outer = outer;
       this.parent = parent;
    }
@@ -17,7 +17,7 @@ public final class FetchWithParamsMapper<T, R> implements Function {
    @Override
    public Object apply(Object it) {
       NotificationResponse response = (NotificationResponse) it;
-      NotificationRepository notificationRepository = this.outer.enclosingScope.owner.notificationRepository;
+      NotificationRepository notificationRepository = this.outer.getNotificationRepository();
       // Stores this page under the action's page index for the vehicle only, since the group uuid
       // is null. NotificationResponseCallable carries the unchanged response into the chained
       // call.

@@ -4,10 +4,10 @@ import com.calrivan.becool2.data.api.entities.NotificationResponse;
 import io.reactivex.functions.Function;
 
 public final class FetchWithRepositoryMapper<T, R> implements Function {
-    public final GroupsFeature.NotAcceptedNotificationProcessor.ActionMapper outer;
+    public final GroupsFeature outer;
     public final GroupsFeature.GroupAction.FetchNotAcceptedNotification parent;
 
-    public FetchWithRepositoryMapper(GroupsFeature.NotAcceptedNotificationProcessor.ActionMapper actionMapper, GroupsFeature.GroupAction.FetchNotAcceptedNotification fetchNotAcceptedNotification) {
+    public FetchWithRepositoryMapper(GroupsFeature actionMapper, GroupsFeature.GroupAction.FetchNotAcceptedNotification fetchNotAcceptedNotification) {
         this.outer = actionMapper;
         this.parent = fetchNotAcceptedNotification;
     }
@@ -17,6 +17,6 @@ public final class FetchWithRepositoryMapper<T, R> implements Function {
         NotificationResponse notificationResponse = (NotificationResponse) o;
         // Passes the group uuid with a null vehicle uuid and the response's total size.
         // GroupTotalSizeCallable carries that total into the chained call.
-        return this.outer.enclosingScope.owner.notificationRepository.updateSubscription(this.parent.getGroupUuid(), null, notificationResponse.getTotalSize()).toSingle(new GroupTotalSizeCallable<>(notificationResponse));
+        return this.outer.getNotificationRepository().updateSubscription(this.parent.getGroupUuid(), null, notificationResponse.getTotalSize()).toSingle(new GroupTotalSizeCallable<>(notificationResponse));
     }
 }

@@ -6,10 +6,10 @@ import app.fleet.NotificationRepository;
 import io.reactivex.functions.Function;
 
 public final class GroupFetchWithRepositoryMapper<T, R> implements Function {
-   public final GroupsFeature.NotificationsProcessor.ActionMapper outer;
+   public final GroupsFeature outer;
    public final GroupsFeature.GroupAction.FetchNotifications parent;
    
-   public GroupFetchWithRepositoryMapper(GroupsFeature.NotificationsProcessor.ActionMapper outer, GroupsFeature.GroupAction.FetchNotifications parent) {
+   public GroupFetchWithRepositoryMapper(GroupsFeature outer, GroupsFeature.GroupAction.FetchNotifications parent) {
       this.outer = outer;
       this.parent = parent;
    }
@@ -17,7 +17,7 @@ public final class GroupFetchWithRepositoryMapper<T, R> implements Function {
    @Override
    public Object apply(Object it) {
       NotificationResponse response = (NotificationResponse) it;
-      NotificationRepository notificationRepository = this.outer.enclosingScope.owner.notificationRepository;
+      NotificationRepository notificationRepository = this.outer.getNotificationRepository();
       // Stores this page under the action's page index for the group only, since the vehicle uuid
       // is null. GroupNotificationResponseCallable carries the unchanged response into the chained
       // call.

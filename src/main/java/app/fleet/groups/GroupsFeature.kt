@@ -8,6 +8,7 @@ import app.model.Vehicle
 import app.model.category.Category
 import app.ui.SchedulerProvider
 import app.ui.resource.Resource
+import com.calrivan.becool2.data.api.entities.NotificationResponse
 import com.calrivan.becool2.data.managers.FilterManager
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.BackpressureStrategy
@@ -34,12 +35,12 @@ class GroupsFeature(val schedulersProvider: SchedulerProvider,
     val loadGroupsProcessor = ObservableTransformer<GroupAction.LoadGroups, GroupResult> { actions ->
         actions.switchMap { vehicleRepository.getVehicleGroups(true)
             .subscribeOn(schedulersProvider.ioThread)
-            .map(VehicleGroupMapper())
-            .map(SelectedVehicleGroupMapper(this))
-            .map(ListResultMapper())
-            .onErrorReturn(ThrowableToListFailureMapper())
+            .map<List<Category>>(VehicleGroupMapper.INSTANCE.typed())
+            .map<List<Category>>(SelectedVehicleGroupMapper<Any, Any>(this).typed())
+            .map<GroupResult>(ListResultMapper.INSTANCE.typed())
+            .onErrorReturn(ThrowableToListFailureMapper.INSTANCE.typed())
             .toObservable()
-            .startWith(GroupResult.Groups(Resource.Loading))
+            .startWith(GroupResult.GroupsResult(Resource.Loading))
             .takeUntil(relay)
         }
     }
@@ -48,10 +49,10 @@ class GroupsFeature(val schedulersProvider: SchedulerProvider,
         actions.switchMap { fetchAction ->
             vehicleRepository.getVehiclePage(fetchAction.pageIndex, 20, fetchAction.groupUuid, fetchAction.filterTypeId)
                 .subscribeOn(schedulersProvider.ioThread)
-                .map(PageResultMapper())
-                .onErrorReturn(ThrowableToFailureMapper())
+                .map<GroupResult>(PageResultMapper.INSTANCE.typed())
+                .onErrorReturn(ThrowableToFailureMapper.INSTANCE.typed())
                 .toObservable()
-                .startWith(GroupResult.Vehicles(Resource.Loading))
+                .startWith(GroupResult.VehiclesResult(Resource.Loading))
                 .takeUntil(relay)
         }
     }
@@ -60,10 +61,10 @@ class GroupsFeature(val schedulersProvider: SchedulerProvider,
         actions.switchMap { fetchAction ->
             vehicleRepository.getVehicles(fetchAction.groupUuid, fetchAction.filterTypeId)
                 .subscribeOn(schedulersProvider.ioThread)
-                .map(ListWrapMapper())
-                .onErrorReturn(ThrowableToListErrorMapper())
+                .map<GroupResult>(ListWrapMapper.INSTANCE.typed())
+                .onErrorReturn(ThrowableToListErrorMapper.INSTANCE.typed())
                 .toObservable()
-                .startWith(GroupResult.Fleet(Resource.Loading))
+                .startWith(GroupResult.FleetResult(Resource.Loading))
                 .takeUntil(relay)
         }
     }
@@ -73,11 +74,11 @@ class GroupsFeature(val schedulersProvider: SchedulerProvider,
             notificationRepository.fetchNotificationsPage(fetchAction.pageIndex,
                 NOTIFICATION_PAGE_SIZE, fetchAction.groupUuid, null, fetchAction.notificationFilterType)
                 .subscribeOn(schedulersProvider.ioThread)
-                .flatMap(FetchWithRepositoryTwoMapper(this, fetchAction))
-                .map(PagedNotificationMapper(fetchAction))
-                .onErrorReturn(ThrowableToErrorMapper())
+                .flatMap<NotificationResponse>(GroupFetchWithRepositoryMapper<Any, Any>(this, fetchAction).typed())
+                .map<GroupResult>(PagedNotificationMapper<Any, Any>(fetchAction).typed())
+                .onErrorReturn(ThrowableToErrorMapper.INSTANCE.typed())
                 .toObservable()
-                .startWith(GroupResult.Notifications(Resource.Loading))
+                .startWith(GroupResult.NotificationsResult(Resource.Loading))
                 .takeUntil(relay)
         }
     }
@@ -86,10 +87,10 @@ class GroupsFeature(val schedulersProvider: SchedulerProvider,
         actions.switchMap { selectGroupAction ->
             Single.fromCallable(VehicleGroupSwapCallable(this, selectGroupAction.oldGroupList, selectGroupAction.position))
                 .subscribeOn(schedulersProvider.ioThread)
-                .map(ListToResultMapper())
-                .onErrorReturn(ThrowableToListResultMapper())
+                .map<GroupResult>(ListToResultMapper.INSTANCE.typed())
+                .onErrorReturn(ThrowableToListResultMapper.INSTANCE.typed())
                 .toObservable()
-                .startWith(GroupResult.Groups(Resource.Loading))
+                .startWith(GroupResult.GroupsResult(Resource.Loading))
                 .takeUntil(relay)
         }
     }
@@ -98,11 +99,11 @@ class GroupsFeature(val schedulersProvider: SchedulerProvider,
         actions.switchMap { fetchAction ->
             notificationRepository.fetchNotificationsPage(0, 1, fetchAction.groupUuid, null, FilterManager.NotificationFilterType.NOT_ACCEPTED)
                 .subscribeOn(schedulersProvider.ioThread)
-                .flatMap(FetchWithRepositoryMapper(this, fetchAction))
-                .map(IntegerResultMapper())
-                .onErrorReturn(ThrowableToIntegerErrorMapper())
+                .flatMap<Int>(FetchWithRepositoryMapper<Any, Any>(this, fetchAction).typed())
+                .map<GroupResult>(IntegerResultMapper.INSTANCE.typed())
+                .onErrorReturn(ThrowableToIntegerErrorMapper.INSTANCE.typed())
                 .toObservable()
-                .startWith(GroupResult.NotAcceptedNotification(Resource.Loading))
+                .startWith(GroupResult.NotAcceptedNotificationResult(Resource.Loading))
                 .takeUntil(relay)
         }
     }
@@ -145,18 +146,42 @@ class GroupsFeature(val schedulersProvider: SchedulerProvider,
     }
 
     sealed class GroupResult {
-        data class Groups(val result: Resource<List<Category>>) : GroupResult()
-        data class Fleet(val result: Resource<List<Vehicle>>) : GroupResult()
-        data class Vehicles(val result: Resource<PageState>) : GroupResult()
-        data class Notifications(val result: Resource<PageState>) : GroupResult()
-        data class NotAcceptedNotification(val result: Resource<Int>) : GroupResult()
+        data class GroupsResult(val result: Resource<List<Category>>) : GroupResult()
+        data class FleetResult(val result: Resource<List<Vehicle>>) : GroupResult()
+        data class VehiclesResult(val result: Resource<PageState>) : GroupResult()
+        data class NotificationsResult(val result: Resource<PageState>) : GroupResult()
+        data class NotAcceptedNotificationResult(val result: Resource<Int>) : GroupResult()
     }
 
     /**
      * Each processor passes relay into its chain, so one call here reaches all six action types.
      */
-    fun reload() {
+    fun reset() {
         relay.accept(Unit)
+    }
+
+    fun dispatch(action: GroupAction) = submit(action)
+
+    /**
+     * The last vehicle and notification page requests, so that the first page can be asked for
+     * again with the same group and filter.
+     */
+    private var lastVehiclesAction: GroupAction.FetchVehicles? = null
+    private var lastNotificationsAction: GroupAction.FetchNotifications? = null
+
+    init {
+        paramsRelay.subscribe { action ->
+            if (action is GroupAction.FetchVehicles) lastVehiclesAction = action
+            if (action is GroupAction.FetchNotifications) lastNotificationsAction = action
+        }
+    }
+
+    fun firstVehiclePage() {
+        lastVehiclesAction?.let { submit(it.copy(pageIndex = 0)) }
+    }
+
+    fun firstNotificationPage() {
+        lastNotificationsAction?.let { submit(it.copy(pageIndex = 0)) }
     }
 
     companion object {
@@ -167,3 +192,10 @@ class GroupsFeature(val schedulersProvider: SchedulerProvider,
         const val NOTIFICATION_PAGE_SIZE = 20
     }
 }
+
+/**
+ * The Java mappers of this package implement the raw Function; this gives one the types of the
+ * chain it is used in.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T, R> io.reactivex.functions.Function<*, *>.typed() = this as io.reactivex.functions.Function<T, R>

@@ -16,6 +16,6 @@ public final class PageResultMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         PageState pageState = (PageState) o;
-        return new GroupsFeature.GroupResult.PageStateResult(new Success<>(pageState));
+        return new GroupsFeature.GroupResult.VehiclesResult(new Success<>(pageState));
     }
 }

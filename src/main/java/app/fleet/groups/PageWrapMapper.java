@@ -7,9 +7,9 @@ import app.ui.resource.Resource.Success;
 import io.reactivex.functions.Function;
 
 public final class PageWrapMapper<T, R> implements Function {
-   public final VehicleFetchInteractor.VehicleAction.FetchNotifications parent;
+   public final VehicleFetchInteractor.VehicleFetchAction.FetchNotifications parent;
    
-   public PageWrapMapper(VehicleFetchInteractor.VehicleAction.FetchNotifications parent) {
+   public PageWrapMapper(VehicleFetchInteractor.VehicleFetchAction.FetchNotifications parent) {
       this.parent = parent;
    }
    

@@ -10,9 +10,9 @@ import app.model.category.Category;
 import io.reactivex.functions.Function;
 
 public final class SelectedVehicleGroupMapper<T, R> implements Function {
-   public final GroupsFeature.GroupsProcessor.ActionMapper outer;
+   public final GroupsFeature outer;
    
-   public SelectedVehicleGroupMapper(GroupsFeature.GroupsProcessor.ActionMapper outer) {
+   public SelectedVehicleGroupMapper(GroupsFeature outer) {
       this.outer = outer;
    }
    
@@ -22,13 +22,13 @@ public final class SelectedVehicleGroupMapper<T, R> implements Function {
    public Object apply(Object o) {
       try {
          List<Category> it = (List<Category>) o;
-         GroupsFeature feature = this.outer.enclosingScope.owner;
+         GroupsFeature feature = this.outer;
          // An empty list is an error, not an empty result. rethrow lets EmptyGroupsException leave
          // apply unchanged.
          if (it.isEmpty()) {
-            throw new GroupsFeature.EmptyGroupsException();
+            throw new GroupsFeature.GroupActionException();
          }
-         UserConfig.VehicleGroup vehicleGroup = feature.getSessionManager().getUserConfig().getVehicleGroup();
+         UserConfig.VehicleGroup vehicleGroup = feature.getSessionManager().getRequiredUserConfig().getVehicleGroup();
          Category current;
          // With no stored group, current stays null and matches nothing, so the first category is
          // selected.
@@ -55,7 +55,7 @@ public final class SelectedVehicleGroupMapper<T, R> implements Function {
          for (Category group : it) {
             // New categories are built so exactly one is selected. For example, three groups with
             // the stored one second gives false, true, false.
-            result.add(new Category(group.uuid, group.name, index == selectedIndex));
+            result.add(new Category(group.categoryId, group.name, index == selectedIndex));
             index++;
          }
          return result;

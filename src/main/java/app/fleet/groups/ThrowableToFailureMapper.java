@@ -15,6 +15,6 @@ public final class ThrowableToFailureMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Throwable th = (Throwable) o;
-        return new GroupsFeature.GroupResult.PageStateResult(new Failure(th));
+        return new GroupsFeature.GroupResult.VehiclesResult(new Failure(th));
     }
 }

@@ -15,6 +15,6 @@ public final class ThrowableToListErrorMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Throwable th = (Throwable) o;
-        return new GroupsFeature.GroupResult.GroupListResult(new Failure(th));
+        return new GroupsFeature.GroupResult.FleetResult(new Failure(th));
     }
 }

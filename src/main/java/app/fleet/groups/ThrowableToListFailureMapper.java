@@ -16,6 +16,6 @@ public final class ThrowableToListFailureMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Throwable th = (Throwable) o;
-        return new GroupsFeature.GroupResult.NotAcceptedListResult(new Failure(th));
+        return new GroupsFeature.GroupResult.GroupsResult(new Failure(th));
     }
 }

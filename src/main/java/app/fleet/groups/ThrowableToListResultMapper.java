@@ -15,6 +15,6 @@ public final class ThrowableToListResultMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         Throwable th = (Throwable) o;
-        return new GroupsFeature.GroupResult.NotAcceptedListResult(new Failure(th));
+        return new GroupsFeature.GroupResult.GroupsResult(new Failure(th));
     }
 }

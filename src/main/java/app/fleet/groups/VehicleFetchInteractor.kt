@@ -6,6 +6,7 @@ import app.model.PageState
 import app.model.Vehicle
 import app.ui.SchedulerProvider
 import app.ui.resource.Resource
+import com.calrivan.becool2.data.api.entities.NotificationResponse
 import com.calrivan.becool2.data.managers.FilterManager
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.BackpressureStrategy
@@ -17,7 +18,7 @@ import io.reactivex.functions.Consumer
 class VehicleFetchInteractor(
     private val schedulersProvider: SchedulerProvider,
     private val vehicleRepository: VehicleRepository,
-    private val notificationRepository: NotificationRepository
+    val notificationRepository: NotificationRepository
 ) : RelayUseCase<VehicleFetchInteractor.VehicleFetchAction, VehicleFetchInteractor.VehicleFetchResult>() {
 
     /**
@@ -35,9 +36,9 @@ class VehicleFetchInteractor(
 
     @Suppress("UNUSED")
     sealed class VehicleFetchResult {
-        data class VehicleDetail(val result: Resource<Vehicle>) : VehicleFetchResult()
-        data class Notifications(val result: Resource<PageState>) : VehicleFetchResult()
-        data class NotAcceptedNotification(val result: Resource<Int>) : VehicleFetchResult()
+        data class VehicleDetailResult(val result: Resource<Vehicle>) : VehicleFetchResult()
+        data class NotificationsResult(val result: Resource<PageState>) : VehicleFetchResult()
+        data class NotAcceptedNotificationResult(val result: Resource<Int>) : VehicleFetchResult()
     }
 
     /**
@@ -53,10 +54,10 @@ class VehicleFetchInteractor(
                 it.flatMap { status ->
                     vehicleRepository.getVehicle(status.uuid)
                             .subscribeOn(schedulersProvider.ioThread)
-                            .map(VehicleResultMapper.INSTANCE)
-                            .onErrorReturn(ThrowableToVehicleErrorMapper.INSTANCE)
+                            .map<VehicleFetchResult>(VehicleResultMapper.INSTANCE.typed())
+                            .onErrorReturn(ThrowableToVehicleErrorMapper.INSTANCE.typed())
                             .toObservable()
-                            .startWith(VehicleFetchResult.VehicleDetail(Resource.Loading))
+                            .startWith(VehicleFetchResult.VehicleDetailResult(Resource.Loading))
                             .takeUntil(resultRelay)
                 }
             }
@@ -70,11 +71,11 @@ class VehicleFetchInteractor(
                             null, action.vehicleUuid,
                             action.notificationFilterType)
                             .subscribeOn(schedulersProvider.ioThread)
-                            .flatMap(FetchWithParamsMapper(this, action))
-                            .map(PageWrapMapper(action))
-                            .onErrorReturn(ThrowableToPageErrorMapper.INSTANCE)
+                            .flatMap<NotificationResponse>(FetchWithParamsMapper<Any, Any>(this, action).typed())
+                            .map<VehicleFetchResult>(PageWrapMapper<Any, Any>(action).typed())
+                            .onErrorReturn(ThrowableToPageErrorMapper.INSTANCE.typed())
                             .toObservable()
-                            .startWith(VehicleFetchResult.Notifications(Resource.Loading))
+                            .startWith(VehicleFetchResult.NotificationsResult(Resource.Loading))
                             .takeUntil(resultRelay)
                 }
             }
@@ -89,11 +90,11 @@ class VehicleFetchInteractor(
                             FilterManager.NotificationFilterType.NOT_ACCEPTED
                         )
                         .subscribeOn(schedulersProvider.ioThread)
-                        .flatMap(TotalSizeFetchMapper(this, action))
-                        .map(IntegerToResultMapper.INSTANCE)
-                        .onErrorReturn(ThrowableToWrappedMapper.INSTANCE)
+                        .flatMap<Int>(TotalSizeFetchMapper<Any, Any>(this, action).typed())
+                        .map<VehicleFetchResult>(IntegerToResultMapper.INSTANCE.typed())
+                        .onErrorReturn(ThrowableToWrappedMapper.INSTANCE.typed())
                         .toObservable()
-                        .startWith(VehicleFetchResult.NotAcceptedNotification(Resource.Loading))
+                        .startWith(VehicleFetchResult.NotAcceptedNotificationResult(Resource.Loading))
                             .takeUntil(resultRelay)
                 }
             }

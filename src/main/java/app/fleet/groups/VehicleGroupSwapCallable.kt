@@ -11,7 +11,7 @@ import java.util.concurrent.Callable
  * Marks the group at [selectedIndex] as selected and stores it in the user config.
  */
 class VehicleGroupSwapCallable(
-    private val repository: VehiclesInteractor,
+    private val repository: GroupsFeature,
     private val vehicleGroups: List<Category>,
     private val selectedIndex: Int
 ) : Callable<List<Category>> {

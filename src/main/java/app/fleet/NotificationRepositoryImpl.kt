@@ -23,9 +23,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import io.reactivex.Completable
 import io.reactivex.Flowable
-import io.reactivex.Observable
+import io.reactivex.Single
 
-class NotificationRepository2(
+class NotificationRepositoryImpl(
     moshi: Moshi,
     private val calrivanApi: ApiService,
     private val calrivanDatabase: CalrivanDatabase,
@@ -66,7 +66,7 @@ class NotificationRepository2(
     override fun fetchNotificationsPage(
         pageIndex: Int, limit: Int, groupUuid: String?, vehicleUuid: String?,
         notificationFilterType: NotificationFilterType
-    ): Observable<NotificationResponse> {
+    ): Single<NotificationResponse> {
         val time = System.currentTimeMillis()
         val filterParams = when (notificationFilterType) {
             // The window is the last 172,800,000 ms (48 × 3,600,000) up to now. Other filter types
