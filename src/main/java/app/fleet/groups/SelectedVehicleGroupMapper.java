@@ -28,7 +28,7 @@ public final class SelectedVehicleGroupMapper<T, R> implements Function {
          if (it.isEmpty()) {
             throw new GroupsFeature.GroupActionException();
          }
-         UserConfig.VehicleGroup vehicleGroup = feature.getSessionManager().getRequiredUserConfig().getVehicleGroup();
+         UserConfig.VehicleGroup vehicleGroup = feature.getSessionManager().getUserConfig().getVehicleGroup();
          Category current;
          // With no stored group, current stays null and matches nothing, so the first category is
          // selected.
