@@ -17,6 +17,6 @@ public final class ListResultMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        return new GroupsFeature.GroupResult.GroupsResult(new Success<>(list));
+        return new GroupsFeature.GroupResult.GroupsResult(new Success(list));
     }
 }

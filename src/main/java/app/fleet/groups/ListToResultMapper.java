@@ -18,6 +18,6 @@ public final class ListToResultMapper<T, R> implements Function {
     @Override
     public Object apply(Object o) {
         List list = (List) o;
-        return new GroupsFeature.GroupResult.GroupsResult(new Success<>(list));
+        return new GroupsFeature.GroupResult.GroupsResult(new Success(list));
     }
 }

@@ -14,6 +14,6 @@ public final class ListWrapMapper<T, R> implements Function {
    @Override
    public Object apply(Object o) {
       List list = (List) o;
-      return new GroupsFeature.GroupResult.FleetResult(new Success<>(list));
+      return new GroupsFeature.GroupResult.FleetResult(new Success(list));
    }
 }
