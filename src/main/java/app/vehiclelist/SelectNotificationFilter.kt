@@ -12,7 +12,7 @@ internal suspend fun VehiclesViewModel.selectNotificationFilter() {
     val newFilterList = withContext(dispatchers.io) {
 
         try {
-            notificationRepository.refreshNotifications().await()
+            notificationRepository.clearNotifications().await()
         } catch (cause: Exception) {
             // A failed refresh goes to Timber.e and does not stop the filter list from being rebuilt.
             Timber.e(cause)

@@ -249,7 +249,7 @@ class VehiclesViewModel(
                             // so only one count subscription is active.
                             if (result.result is Resource.Failure || result.result is Resource.Success) {
                                 groupDisposable?.dispose()
-                                groupDisposable = notificationRepository.getNotAcceptedNotifications(
+                                groupDisposable = notificationRepository.countUnread(
                                         getSelectedGroup().categoryId,
                                         null
                                 )
@@ -257,7 +257,7 @@ class VehiclesViewModel(
                                         .subscribeOn(schedulersProvider.ioThread)
                                         .observeOn(schedulersProvider.mainThread)
                                         .subscribe({ notAccepted ->
-                                            lastErrorCode.value = notAccepted.size
+                                            lastErrorCode.value = notAccepted
                                         }, { error ->
                                             Timber.e(error)
                                         })
@@ -501,7 +501,7 @@ class VehiclesViewModel(
         notificationsDisposable?.dispose()
         notificationsDisposable = notificationRepository.getNotifications(
                 index,
-                uuid
+                uuid, null
         )
                 .onBackpressureLatest()
                 .subscribeOn(schedulersProvider.ioThread)

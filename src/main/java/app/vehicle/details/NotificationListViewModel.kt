@@ -240,7 +240,7 @@ class NotificationListViewModel(
                     // Only the newest badge request may write badgeCount. Its errors are ignored,
                     // leaving the previous count.
                     searchDisposable?.dispose()
-                    searchDisposable = notificationRepository.fetchNotificationsPage(null, searchQuery)
+                    searchDisposable = notificationRepository.countUnread(null, searchQuery)
                         .onBackpressureLatest()
                         .subscribeOn(schedulersProvider.ioThread)
                         .observeOn(schedulersProvider.mainThread)
@@ -363,7 +363,7 @@ class NotificationListViewModel(
         // Errors are ignored, leaving the current items and counter unchanged.
         pageDisposable?.dispose()
 
-         pageDisposable = notificationRepository.getPage(page = pageIndex, query = query)
+         pageDisposable = notificationRepository.getNotifications(pageIndex, null, query)
             .onBackpressureLatest()
             .subscribeOn(schedulersProvider.ioThread)
             .observeOn(schedulersProvider.mainThread)
