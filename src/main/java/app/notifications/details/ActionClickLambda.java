@@ -21,7 +21,7 @@ public final class ActionClickLambda extends Lambda<Unit> implements Function1<V
     // construction.
     NotificationDetailsViewModel viewModel = NotificationDetailsActivity.viewModelOf(activity);
     // Status with ordinal 2 is handed on as an event, every other one is submitted without a note
-    if (notification.status.ordinal() != 2) {
+    if (notification.getAckType().ordinal() != 2) {
       // A null note means the action is submitted without a remark.
       viewModel.submitNote(null);
     } else {

@@ -104,8 +104,8 @@ public final class NotificationDetailsViewModel extends ViewModel {
 			// ListLoading.
 			Notification notifItem = Objects.requireNonNull(notificationLiveData.getValue());
 			// Copy of the notification with an empty acknowledgement
-			Notification updatedNotification = Notification.copyMasked(notifItem, null, null, null, null, null, null,
-					0L, null, new Notification.AcknowledgedBy("", 0L, ""), 255);
+			Notification updatedNotification = notifItem.copy(notifItem.getUuid(), notifItem.getPlate(), notifItem.getVehicleUuid(), notifItem.getMessage(), notifItem.getEventConfigKey(), notifItem.getAckType(),
+					notifItem.getTimestamp(), notifItem.getLocation(), new Notification.AcknowledgedBy("", 0L, ""));
 			// Only the latest submission's callbacks may run, so an earlier action is dropped.
 			Disposable previousAction = actionJob;
 			if (previousAction != null) {

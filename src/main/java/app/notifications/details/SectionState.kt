@@ -1,9 +1,9 @@
 package app.notifications.details
 
 /**
- * Two states only: list loaded or list empty, each a singleton.
+ * Two states only: loaded or loading, each a singleton.
  */
 sealed class SectionState {
     object ListLoaded: SectionState()
-    object ListEmpty: SectionState()
+    object ListLoading: SectionState()
 }

@@ -15,7 +15,7 @@ public final class VehicleOpenLambda extends Lambda<Unit> implements Function1<S
 	public Unit invoke(String vehicleUuid) {
 		// The uuid is passed on without checks. The Unit return is what Kotlin function types
 		// require.
-		VehicleDetailsActivity.launcher.start(activity, vehicleUuid);
+		VehicleDetailsActivity.Companion.start(activity, vehicleUuid);
 		return Unit.INSTANCE;
 	}
 	

@@ -21,6 +21,7 @@ internal class NotificationAdapter(
     private val expandedIds = mutableSetOf<String>()
     // Read only while binding, so a change does not reach rows already bound until they are bound
     // again.
+    @JvmField
     var acceptingEnabled: Boolean = true
 
     init {
@@ -43,6 +44,14 @@ internal class NotificationAdapter(
         } ?: kotlin.run { expandedIds.clear() }
         // Pruning runs before the new list is handed to the differ.
         super.submitList(list)
+    }
+
+    fun setExpanded(uuid: String, expanded: Boolean) {
+        if (expanded) expandedIds.add(uuid) else expandedIds.remove(uuid)
+    }
+
+    fun saveState(outState: Bundle) {
+        outState.putStringArray("KEY_EXPANDED_IDS", expandedIds.toTypedArray())
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -88,9 +97,9 @@ internal class NotificationAdapter(
 
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Notification>() {
 
-            override fun areItemsTheSame(oldItem: Notification, newItem: Notification): Boolean = oldItem == newItem
+            override fun areItemsTheSame(oldItem: Notification, newItem: Notification): Boolean = oldItem.uuid == newItem.uuid
 
-            override fun areContentsTheSame(oldItem: Notification, newItem: Notification): Boolean = oldItem.uuid == newItem.uuid
+            override fun areContentsTheSame(oldItem: Notification, newItem: Notification): Boolean = oldItem == newItem
         }
     }
 }

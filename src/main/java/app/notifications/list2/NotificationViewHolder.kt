@@ -4,11 +4,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.data.mapper.EventConfigMapper
 import app.model.Notification
+import app.ui.x.setOnDebouncedClickListener
 import com.calrivan.becool2.ui.widgets.NotificationView
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_notification.*
 
-internal class NotificationViewHolder(
+class NotificationViewHolder(
     override val containerView: View,
     val apiNotificationCategoryMapper: EventConfigMapper,
     private val onClickListener: NotificationClickListener
@@ -23,8 +24,8 @@ internal class NotificationViewHolder(
     // Listeners are set once per holder and read `notification` at click time, so a recycled
     // holder reports the item it currently shows.
     init {
-        detailsButton.click { notification?.also { onClickListener.onDetailsClicked(it) } }
-        acceptButton.click { notification?.also { onClickListener.onAcceptClicked(it) } }
+        detailsButton.setOnDebouncedClickListener { notification?.also { onClickListener.onDetailsClicked(it) } }
+        acceptButton.setOnDebouncedClickListener { notification?.also { onClickListener.onAcceptClicked(it) } }
     }
 
     // The passed uuid is not used; the bound notification is reported. `adapterPosition` can be

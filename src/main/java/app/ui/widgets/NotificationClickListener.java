@@ -16,7 +16,7 @@ public final class NotificationClickListener extends Lambda<Unit> implements Fun
     @Override
     public Unit invoke(View o) {
         NotificationView view = this.view;
-        NotificationView.OnActionListener listener = view.onClickListener;
+        NotificationView.ActionListener listener = view.onClickListener;
         if (listener != null) {
             Notification notification = view.notification;
             String uuid;

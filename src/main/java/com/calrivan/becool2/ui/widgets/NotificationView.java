@@ -111,7 +111,7 @@ public final class NotificationView extends FrameLayout {
 
         TextView dateTextView = (TextView) findCachedView(ViewIds.dateTextView);
         Intrinsics.checkNotNullExpressionValue(dateTextView, "dateTextView");
-        dateTextView.setText(UiExtensionsKt.formatTimestamp(notification.timestamp));
+        dateTextView.setText(UiExtensionsKt.formatTimestamp(notification.getTimestamp()));
 
         setNotificationType(notification);
     }

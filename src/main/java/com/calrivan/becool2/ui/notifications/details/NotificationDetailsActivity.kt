@@ -17,7 +17,7 @@ import app.data.mapper.EventConfigMapper
 import app.model.Notification
 import app.viewmodel.ViewModelFactory
 import app.base.BaseActivity
-import app.client.core.ui.notifications.details.AcceptClickAction
+import app.notifications.details.ActionClickLambda
 import app.notifications.details.ConnectionStateObserver
 import app.notifications.details.CopyClickListener
 import app.notifications.details.DetailsStateObserver
@@ -53,7 +53,7 @@ class NotificationDetailsActivity : BaseActivity(R.layout.activity_notification_
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         findViewById<Toolbar>(ViewIds.toolbar).also {
-            setupToolbar(toolbar = it, showUnderline = true, isBackable = true)
+            setupToolbar(it, true, true)
         }
 
         findViewById<ConstraintLayout>(ViewIds.vehicleView).setOnClickListener(CopyClickListener(this))
@@ -81,9 +81,9 @@ class NotificationDetailsActivity : BaseActivity(R.layout.activity_notification_
                 viewModel.loadingInProgress = true
                 // The subscription is stored on the view model alongside the flag, so it has the
                 // view model's lifetime rather than the activity's.
-                viewModel.loadJob = networkConnectivityManager.connectionState
-                    .observeOn(notificationRepository.notificationStream)
-                    .subscribe(ConnectionStateObserver(viewModel), ErrorIgnoringConsumer)
+                viewModel.loadJob = networkConnectivityManager.state
+                    .observeOn(schedulersProvider.mainThread)
+                    .subscribe(ConnectionStateObserver(viewModel), ErrorIgnoringConsumer.INSTANCE)
             }
         }
     }
@@ -99,15 +99,19 @@ class NotificationDetailsActivity : BaseActivity(R.layout.activity_notification_
     override fun onCommentSaved(dialog: DialogFragment, notification: Notification, comment: String) {
         viewModel.submitNote(comment)
         // The note is handed over first, then the dialog is dismissed.
-        dialog.dismissInternal(false, false)
+        dialog.dismiss()
     }
 
     companion object {
+        @JvmStatic
+        fun viewModelOf(activity: NotificationDetailsActivity): NotificationDetailsViewModel = activity.viewModel
+
         /**
          * acknowledgedBy takes priority over ackType. Only when it is null and ackType is not NONE
          * are the accept controls shown. Every branch sets the button container, text and image,
          * so rebinding an updated notification fully replaces the previous state.
          */
+        @JvmStatic
         fun bindNotification(activity: NotificationDetailsActivity, notification: Notification) {
             with(activity) {
                 findViewById<TextView>(ViewIds.vehiclePlateTextView).text = notification.plate
@@ -145,7 +149,7 @@ class NotificationDetailsActivity : BaseActivity(R.layout.activity_notification_
                     findViewById<FrameLayout>(ViewIds.buttonContainer).visibility = View.VISIBLE
                     // Rebound on every bind, so the click action always carries the latest
                     // notification rather than the first one shown.
-                    findViewById<Button>(ViewIds.acceptButton).setOnDebouncedClickListener(listener = AcceptClickAction(activity, notification))
+                    findViewById<Button>(ViewIds.acceptButton).setOnDebouncedClickListener(listener = ActionClickLambda(activity, notification))
                     findViewById<ImageView>(ViewIds.notificationAcceptanceImage)
                         .setImageResource(R.drawable.ic_notification_status_noone_accepted)
                     findViewById<Group>(ViewIds.acceptedByRowGroup).visibility =
