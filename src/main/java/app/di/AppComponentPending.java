@@ -54,10 +54,10 @@ import javax.inject.Provider;
  * build (this file stays in excluded-sources.txt). Each screen is one method: when the screen
  * compiles, move its method into AppComponent and call it from
  * getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(); injectBaseActivity moves with the first
- * activity. The NotificationsFragment and VehicleDetailsFragment the pager adapters create are not
- * in the checkout; they get entries of the same form when they are written (NotificationsFragment's
- * view model comes from NotificationsViewModel_Factory(c.networkConnectivityManagerProvider,
- * c.schedulerProvider)).
+ * activity. The NotificationsFragment the pager adapters create is not in the checkout; if it is
+ * written as a BaseFragment it gets an entry of the same form (its view model comes from
+ * NotificationsViewModel_Factory(c.networkConnectivityManagerProvider, c.schedulerProvider)).
+ * VehicleDetailsFragment is a plain Fragment and needs none.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 final class AppComponentPending {
