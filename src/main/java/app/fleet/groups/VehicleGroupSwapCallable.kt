@@ -11,7 +11,7 @@ import java.util.concurrent.Callable
  * Marks the group at [selectedIndex] as selected and stores it in the user config.
  */
 class VehicleGroupSwapCallable(
-    private val repository: VehiclesInteractor,
+    private val repository: GroupsFeature,
     private val vehicleGroups: List<Category>,
     private val selectedIndex: Int
 ) : Callable<List<Category>> {
@@ -23,7 +23,7 @@ class VehicleGroupSwapCallable(
         }
         // An out-of-range selectedIndex throws IndexOutOfBoundsException here, before any config
         // is saved.
-        val newConfig = repository.sessionManager.getRequiredUserConfig().copy(
+        val newConfig = repository.sessionManager.requiredUserConfig.copy(
                 vehicleGroup = UserConfig.VehicleGroup(
                         result[selectedIndex].categoryId,
                         result[selectedIndex].name
