@@ -23,7 +23,7 @@ class VehicleGroupSwapCallable(
         }
         // An out-of-range selectedIndex throws IndexOutOfBoundsException here, before any config
         // is saved.
-        val newConfig = repository.sessionManager.requiredUserConfig.copy(
+        val newConfig = repository.sessionManager.getRequiredUserConfig().copy(
                 vehicleGroup = UserConfig.VehicleGroup(
                         result[selectedIndex].categoryId,
                         result[selectedIndex].name
