@@ -19,6 +19,9 @@ import app.login.ui.LoginViewModel;
 import app.login.ui.LoginViewModelFactory;
 import app.notifications.details.NotificationDetailsViewModel;
 import app.notifications.details.NotificationDetailsViewModel_Factory;
+import app.notifications.list.NotificationsFragment;
+import app.notifications.list.NotificationsViewModel;
+import app.notifications.list.NotificationsViewModel_Factory;
 import app.ui.search.SearchViewModel;
 import app.ui.search.SearchViewModelFactory;
 import app.ui.terms.TermsViewModel;
@@ -145,6 +148,15 @@ final class AppComponentPending {
       injectBaseActivity(c, instance);
       instance.apiNotificationCategoryMapper = c.eventConfigMapperProvider.get();
       instance.viewModelInjectionFactory = new ViewModelFactory<>(notificationDetailsViewModelProvider);
+    }));
+  }
+
+  static void putNotificationsFragment(AppComponent c, MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Provider<NotificationsViewModel> notificationsViewModelProvider = new NotificationsViewModel_Factory(c.networkConnectivityManagerProvider, c.schedulerProvider);
+    map.put(NotificationsFragment.class, AppComponent.screen((NotificationsFragment instance) -> {
+      AppComponent.injectBaseFragment(c, instance);
+      instance.viewModelInjectionFactory = new ViewModelFactory<>(notificationsViewModelProvider);
+      instance.apiNotificationCategoryMapper = c.eventConfigMapperProvider.get();
     }));
   }
 
