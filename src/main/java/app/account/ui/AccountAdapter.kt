@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calrivan.becool2.R
-import com.calrivan.becool2.ui.account.model.AccountElement
+import app.ui.drawer.MenuItem2 as AccountElement
+import app.ui.x.setOnDebouncedClickListener as click
+import app.ui.drawer.resourceId
 import kotlinx.android.extensions.LayoutContainer
 import kotlinx.android.synthetic.main.item_account.*
 import kotlinx.android.synthetic.main.item_account_header.*
@@ -78,6 +80,7 @@ internal class AccountAdapter(private val clickListener: AccountClickListener): 
 
     internal class ElementViewHolder(
         override val containerView: View,
+        @JvmField
         val clickListener: AccountClickListener
     ) : RecyclerView.ViewHolder(containerView), LayoutContainer
 

@@ -56,7 +56,7 @@ public final class AccountMenuHandler extends Lambda<Unit> implements Function1<
             boolean isHeader = menuItem instanceof MenuItem2.Header;
         } else {
             // Mask 1 leaves the single optional logout argument at its default.
-            BaseActivity.logout$default(this.activity, null, 1, null);
+            BaseActivity.navigateToLogin$default(this.activity, null, 1, null);
         }
         return mVar;
     }

@@ -1,18 +1,27 @@
 package app.account.ui
 
 import com.calrivan.becool2.R
-import com.calrivan.becool2.ui.account.model.AccountElement
+import app.ui.drawer.MenuItem2 as AccountElement
 import app.ui.event.Event
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class LogoutCoroutine(private val viewModel: AccountViewModel) {
+class LogoutCoroutine(private val viewModel: AccountViewModel) : Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+
+    // The form the logout dialog launches: built with the view model and a null completion, run as the coroutine body.
+    constructor(viewModel: AccountViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<in Unit>): Any? =
+        ::logoutUser.startCoroutineUninterceptedOrReturn(completion)
 
     /**
-     * The logout click is posted only after the session flag has been set on the main dispatcher.
+     * The logout click is posted only after the logout has finished on the io dispatcher.
      */
     suspend fun logoutUser() {
-        withContext(viewModel.dispatchersProvider.uiScheduler) {
-            viewModel.sessionManager.setLoggedOut(true)
+        withContext(viewModel.dispatchersProvider.ioScheduler) {
+            viewModel.sessionManager.logoutUser(blocking = true)
         }
         viewModel.menuItemClicks.postValue(Event(AccountElement.Logout(R.string.login_logout)))
     }

@@ -75,17 +75,17 @@ class AccountActivity : BaseActivity(R.layout.activity_account),
             if (!initialized) {
                 // LiveData only dispatches to active observers, so in onCreate Loading is
                 // overwritten by Loaded before anyone sees it.
-                navigationEvents.value = AccountState.Loading
+                navigationEvents.value = AccountState.AccountEmpty
                 menuItems.value = listOf(
-                    MenuItem2.Account(accountManager.getAccount()?.name ?: ""),
+                    MenuItem2.Header(accountInteractor.findAccount()?.name ?: ""),
                     MenuItem2.Help(R.string.account_help),
                     MenuItem2.Terms(R.string.terms_title),
-                    MenuItem2.Privacy(R.string.account_privacy),
-                    MenuItem2.Impressum(R.string.account_impressum),
+                    MenuItem2.PrivacyPolicy(R.string.account_privacy),
+                    MenuItem2.LegalNotice(R.string.account_impressum),
                     MenuItem2.Logout(R.string.login_logout)
                 )
                 initialized = true
-                navigationEvents.value = AccountState.Loaded
+                navigationEvents.value = AccountState.AccountLoaded
             }
         }
     }
@@ -103,7 +103,7 @@ class AccountActivity : BaseActivity(R.layout.activity_account),
             AlertDialog.Builder(activity)
                 .setMessage(R.string.account_confirm_logout)
                 .setPositiveButton(R.string.yes, ConfirmAccountClickListener(activity))
-                .setNegativeButton(R.string.no, DismissClickListener)
+                .setNegativeButton(R.string.no, DismissClickListener.INSTANCE)
                 .setCancelable(true)
                 .show()
         }
