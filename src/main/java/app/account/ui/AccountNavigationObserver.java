@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 /**
  * Reacts on the activity to navigation states posted by the view model.
  */
-public final class AccountNavigationObserver<T> implements Observer {
+public final class AccountNavigationObserver implements Observer {
     public final AccountActivity activity;
 
     public AccountNavigationObserver(AccountActivity accountActivity) {

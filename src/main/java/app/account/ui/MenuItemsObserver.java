@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each emission replaces the adapter's whole item list.
  */
-public final class MenuItemsObserver<T> implements Observer {
+public final class MenuItemsObserver implements Observer {
     public final AccountActivity activity;
 
     public MenuItemsObserver(AccountActivity accountActivity) {
