@@ -3,6 +3,7 @@ package app.filters
 import app.ui.event.Event
 import com.calrivan.becool2.data.model.UserConfig
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -10,7 +11,12 @@ import timber.log.Timber
 class ApplyFiltersAction(
     private val filterViewModel: FilterViewModel,
     private val selectedFilterRef: Ref.ObjectRef<Int?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(filterViewModel: FilterViewModel, selectedFilter: Int?) :
+        this(filterViewModel, Ref.ObjectRef<Int?>().also { it.element = selectedFilter })
+
+    override suspend fun invoke(scope: CoroutineScope) = applyFilters()
+
     suspend fun applyFilters() {
         withContext(filterViewModel.dispatchersProvider.ioScheduler) {
             val filterManager = filterViewModel.filterManager
@@ -18,12 +24,12 @@ class ApplyFiltersAction(
             val entity = UserConfig.FilterItemEntity(selectedFilterRef.element)
             val currentUserConfig = filterManager.sessionManager.getUserConfig()
             // Only selectedFilter changes; copy carries every other config field over.
-            val updatedUserConfig = currentUserConfig.copy(selectedFilter = entity)
-            filterManager.sessionManager.saveUserConfig(updatedUserConfig)
+            val updatedUserConfig = currentUserConfig.copy(filterVehicleType = entity)
+            filterManager.sessionManager.updateUserConfig(updatedUserConfig)
 
             // Llamar a refresh y esperar a que termine; los errores solo se registran
             try {
-                filterViewModel.vehicleRepository.refresh().await()
+                filterViewModel.vehicleRepository.refreshVehicles().await()
             } catch (e: Exception) {
                 Timber.e(e)
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter;
  * Hands each emitted list to filterActivity.filterAdapter. The adapter must be set before the
  * first emission, because throw null raises NullPointerException.
  */
-public final class FilterListObserver<T> implements Observer {
+public final class FilterListObserver implements Observer {
 
     public final FilterActivity filterActivity;
 

@@ -6,7 +6,7 @@ import com.calrivan.becool2.R;
 import com.calrivan.becool2.data.managers.FilterManager;
 import com.calrivan.becool2.data.model.UserConfig;
 
-import app.mobile.core.data.model.VehicleType;
+import app.model.VehicleType;
 import app.fleet.VehicleRepository;
 import app.filter.model.FilterItem;
 import app.ui.RxSchedulers;
@@ -39,6 +39,10 @@ public final class FilterViewModel extends ViewModel {
 
     public final MutableLiveData<Event<Unit>> closeEvents;
 
+    public final MutableLiveData<List<FilterItem>> getFilterItemsLiveData() {
+        return _filterItemsLiveData;
+    }
+
     /**
      * In the initial state "all vehicles" is selected and every type is off. The list has 13
      * items: the header, "all vehicles" and 11 types, in display order.
@@ -48,7 +52,7 @@ public final class FilterViewModel extends ViewModel {
         FilterItem header = new FilterItem.Header(R.string.vehicle_details_vehicle_type);
         Intrinsics.checkNotNullParameter(header, "item");
         mutableList.add(header);
-        FilterItem allVehicles = new FilterItem.Vehicle(true);
+        FilterItem allVehicles = new FilterItem.AllVehiclesItem(true);
         Intrinsics.checkNotNullParameter(allVehicles, "item");
         mutableList.add(allVehicles);
         FilterItem sCs = new FilterItem.VehicleTypeItem(VehicleType.S_CS, false);
@@ -105,10 +109,10 @@ public final class FilterViewModel extends ViewModel {
             for (FilterItem it : data) {
                 if (it instanceof FilterItem.VehicleTypeItem) {
                     FilterItem.VehicleTypeItem vehicleType = (FilterItem.VehicleTypeItem) it;
-                    it = Intrinsics.areEqual(vehicleType, selectedItem) ? FilterItem.VehicleTypeItem.copy$default(vehicleType, null, true, 1) : FilterItem.VehicleTypeItem.copy$default(vehicleType, null, false, 1);
-                } else if (it instanceof FilterItem.Vehicle) {
-                    FilterItem.Vehicle vehicle = (FilterItem.Vehicle) it;
-                    it = Intrinsics.areEqual(vehicle, selectedItem) ? new FilterItem.Vehicle(true) : new FilterItem.Vehicle(false);
+                    it = Intrinsics.areEqual(vehicleType, selectedItem) ? vehicleType.copy(vehicleType.getType(), true) : vehicleType.copy(vehicleType.getType(), false);
+                } else if (it instanceof FilterItem.AllVehiclesItem) {
+                    FilterItem.AllVehiclesItem vehicle = (FilterItem.AllVehiclesItem) it;
+                    it = Intrinsics.areEqual(vehicle, selectedItem) ? new FilterItem.AllVehiclesItem(true) : new FilterItem.AllVehiclesItem(false);
                 }
                 destination.add(it);
             }
@@ -128,9 +132,9 @@ public final class FilterViewModel extends ViewModel {
             Collection<FilterItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (FilterItem it : data) {
                 if (it instanceof FilterItem.VehicleTypeItem) {
-                    it = FilterItem.VehicleTypeItem.copy$default(((FilterItem.VehicleTypeItem) it), null, false, 1);
-                } else if (it instanceof FilterItem.Vehicle) {
-                    it = new FilterItem.Vehicle(true);
+                    it = ((FilterItem.VehicleTypeItem) it).copy(((FilterItem.VehicleTypeItem) it).getType(), false);
+                } else if (it instanceof FilterItem.AllVehiclesItem) {
+                    it = new FilterItem.AllVehiclesItem(true);
                 }
                 destination.add(it);
             }
@@ -154,7 +158,7 @@ public final class FilterViewModel extends ViewModel {
                 // This finds any Vehicle entry, selected or not, so deselectAll runs whenever the
                 // list contains one.
                 FilterItem currentlySelectedItem = data.stream()
-                        .filter(it -> it instanceof FilterItem.Vehicle)
+                        .filter(it -> it instanceof FilterItem.AllVehiclesItem)
                         .findFirst()
                         .orElse(null);
                 if (currentlySelectedItem != null) {
@@ -168,7 +172,7 @@ public final class FilterViewModel extends ViewModel {
                 FilterItem.VehicleTypeItem vehicleTypeToSelect = data.stream()
                         .filter(it -> it instanceof FilterItem.VehicleTypeItem)
                         .map(it -> (FilterItem.VehicleTypeItem) it)
-                        .filter(it -> VehicleType.Companion.toId(it.type) == vehicleTypeInt.intValue())
+                        .filter(it -> VehicleType.Companion.toCode(it.getType()) == vehicleTypeInt.intValue())
                         .findFirst()
                         .orElse(null);
                 // This passes the list's own element, so the equality check in selectFilterItem

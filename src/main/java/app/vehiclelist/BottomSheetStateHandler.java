@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies one bottom bar visibility state in a fixed order: vehicles sheet, notifications sheet,
  * then map options.
  */
-public final class BottomSheetStateHandler extends Lambda implements Function1<VehiclesViewModel.BottomBarVisibility, Unit> {
+public final class BottomSheetStateHandler extends Lambda<Unit> implements Function1<VehiclesViewModel.BottomBarVisibility, Unit> {
     public final VehiclesActivity activity;
 
     public BottomSheetStateHandler(VehiclesActivity activity) {

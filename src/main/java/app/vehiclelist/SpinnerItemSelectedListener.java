@@ -34,7 +34,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
             // Both page counters and the interactor are cleared before the new group is submitted,
             // so no earlier paging carries over.
             viewModel.clearVehiclePagination();
-            viewModel.clearNotificationPagination();
+            viewModel.onNotificationsReset();
 
             viewModel.vehiclesInteractor.reset();
             Intrinsics.checkNotNullExpressionValue(value, "it");

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the vehicle details screen for the selected vehicle id, with the vehicles activity as the
  * starting context.
  */
-public final class VehicleSelectedHandler extends Lambda implements Function1<String, Unit> {
+public final class VehicleSelectedHandler extends Lambda<Unit> implements Function1<String, Unit> {
     public final VehiclesActivity activity;
 
     public VehicleSelectedHandler(VehiclesActivity activity) {

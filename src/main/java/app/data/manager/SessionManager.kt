@@ -91,6 +91,8 @@ class SessionManager(
         runOnUi { loginResults.accept(LoginOutcome.LoggedOut) }
     }
 
+    suspend fun updateUserInfo() = withContext(dispatchersProvider.ioScheduler) { reloadUserConfig(createNew = false) }
+
     fun isLoggedIn(): Boolean = accountInteractor.findAccount() != null
 
     fun hasPermission(permission: Permission): Boolean =

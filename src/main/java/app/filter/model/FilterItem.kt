@@ -5,10 +5,10 @@ import androidx.annotation.StringRes
 /**
  * Sealed, so the adapter's when expressions must cover every subclass.
  */
-internal sealed class FilterItem {
+sealed class FilterItem {
     data class Header(@StringRes val nameRes: Int) : FilterItem()
 
-    data class VehicleType(
+    data class VehicleTypeItem(
         val type: app.model.VehicleType,
         val isChecked: Boolean
     ) : FilterItem()

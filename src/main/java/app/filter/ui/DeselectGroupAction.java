@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class DeselectGroupAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final VehicleTypeViewHolder presenter;
-    public final FilterItem.VehicleType group;
+    public final FilterItem.VehicleTypeItem group;
 
-    public DeselectGroupAction(VehicleTypeViewHolder vehicleTypeViewHolder, FilterItem.VehicleType vehicleType) {
+    public DeselectGroupAction(VehicleTypeViewHolder vehicleTypeViewHolder, FilterItem.VehicleTypeItem vehicleType) {
         super(1);
         this.presenter = vehicleTypeViewHolder;
         this.group = vehicleType;
@@ -26,7 +26,7 @@ public final class DeselectGroupAction extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
-        this.presenter.onClickListener.onVehicleTypeClick(this.group);
+        this.presenter.getOnClickListener().onItemClick(this.group);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.ui.x.setOnDebouncedClickListener
  * Shows header, vehicle-type and all-vehicles rows. View types 0, 1 and 2 tie each FilterItem
  * subclass to one holder.
  */
-internal class FilterAdapter(
+class FilterAdapter(
     private val onClickListener: OnItemClickListener,
     private val apiVehicleTypeMapper: VehicleTypeMapper
 ) : ListAdapter<FilterItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
@@ -42,8 +42,8 @@ internal class FilterAdapter(
                             }
                             oldItem == newItem
                         }
-                        is FilterItem.VehicleType -> {
-                            if (newItem !is FilterItem.VehicleType) {
+                        is FilterItem.VehicleTypeItem -> {
+                            if (newItem !is FilterItem.VehicleTypeItem) {
                                 return false
                             }
                             oldItem == newItem
@@ -62,7 +62,7 @@ internal class FilterAdapter(
                      // Any two items of one subclass match. Two VehicleType rows with different
                      // types are therefore the same item with changed content.
                      return (oldItem is FilterItem.Header && newItem is FilterItem.Header) ||
-                         (oldItem is FilterItem.VehicleType && newItem is FilterItem.VehicleType) ||
+                         (oldItem is FilterItem.VehicleTypeItem && newItem is FilterItem.VehicleTypeItem) ||
                          (oldItem is FilterItem.AllVehiclesItem && newItem is FilterItem.AllVehiclesItem)
 
                 }
@@ -75,7 +75,7 @@ internal class FilterAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
             is FilterItem.Header -> 0
-            is FilterItem.VehicleType -> 1
+            is FilterItem.VehicleTypeItem -> 1
             is FilterItem.AllVehiclesItem -> 2
         }
     }
@@ -89,7 +89,7 @@ internal class FilterAdapter(
                     .findViewById<TextView>(ViewIds.filterHeaderTextView).text = holder.containerView.resources.getString(header.nameRes)
             }
             is VehicleTypeViewHolder -> {
-                val item = getItem(position) as FilterItem.VehicleType
+                val item = getItem(position) as FilterItem.VehicleTypeItem
                 holder.containerView
                     .findViewById<TextView>(ViewIds.vehicleTypeTextView).text = holder.apiVehicleTypeMapper.getVehicleTypeName(item.type)
                 holder.containerView.findViewById<ImageView>(ViewIds.vehicleImageView).setImageResource(
@@ -146,7 +146,7 @@ internal class FilterAdapter(
             else -> throw IllegalArgumentException("Not supported viewType")
         }
 
-    internal interface OnItemClickListener {
+    interface OnItemClickListener {
         fun onItemClick(item: FilterItem)
     }
 }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SelectGroupAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final AllVehiclesViewHolder presenter;
-    public final FilterItem.AllVehicles group;
+    public final FilterItem.AllVehiclesItem group;
 
-    public SelectGroupAction(AllVehiclesViewHolder allVehiclesViewHolder, FilterItem.AllVehicles allVehicles) {
+    public SelectGroupAction(AllVehiclesViewHolder allVehiclesViewHolder, FilterItem.AllVehiclesItem allVehicles) {
         super(1);
         this.presenter = allVehiclesViewHolder;
         this.group = allVehicles;
@@ -28,7 +28,7 @@ public final class SelectGroupAction extends Lambda<Unit> implements Function1<V
         Intrinsics.checkNotNullParameter(view, "it");
         // The listener is read from the holder on each click, so replacing it takes effect without
         // rebuilding this action.
-        this.presenter.onClickListener.onAllVehiclesClick(this.group);
+        this.presenter.getOnClickListener().onItemClick(this.group);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchResultsObserver<T> implements Observer {
+public final class SearchResultsObserver implements Observer {
     public final SearchActivity activity;
 
     public SearchResultsObserver(SearchActivity searchActivity) {

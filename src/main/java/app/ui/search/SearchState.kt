@@ -8,4 +8,5 @@ sealed class SearchState {
     object Error : SearchState()
     object Success : SearchState()
     object Loading : SearchState()
+    object Initial : SearchState()
 }

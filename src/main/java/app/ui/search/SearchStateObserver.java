@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
  * Switches the search screen to the view that matches each SearchState. Any other state leaves the
  * screen unchanged.
  */
-public final class SearchStateObserver<T> implements Observer {
+public final class SearchStateObserver implements Observer {
     public final SearchActivity activity;
 
     public SearchStateObserver(SearchActivity searchActivity) {

@@ -28,6 +28,11 @@ class SearchViewModel(
 
     private var searching = false
 
+    /**
+     * Set by the activity once it has given this view model its initial state.
+     */
+    var initialized = false
+
     private val actions: PublishRelay<Action> = PublishRelay.create()
 
     private val disposables = CompositeDisposable()
@@ -45,7 +50,7 @@ class SearchViewModel(
      */
     private val searchTransformer = ObservableTransformer<Action.SearchVehicles, ResultEvent> { actions ->
         actions.flatMap { action ->
-            vehicleRepository.searchVehicles(action.query, filterManager.getFilterVehicleType2()?.vehicleTypeId)
+            vehicleRepository.searchVehicles(action.query, filterManager.filterVehicleType2?.vehicleTypeId)
                     .map { ResultEvent.Vehicles(Resource.Success(it)) }
                     .onErrorReturn { ResultEvent.Vehicles(Resource.Failure(it)) }
                     .toObservable()

@@ -36,8 +36,7 @@ public final class SubmitSearchQueryAction extends Lambda<Unit> implements Funct
             throw null;
         }
         Intrinsics.checkNotNullParameter(obj, "query");
-        UiExtensionsKt.hideKeyboard(searchActivity.queryListener.activity);
-        SearchActivity.getViewModelOf(searchActivity.queryListener.activity).search(obj);
+        searchActivity.queryListener.onQueryTextSubmit(obj);
         return Unit.INSTANCE;
     }
 }

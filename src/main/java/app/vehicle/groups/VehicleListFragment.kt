@@ -20,10 +20,13 @@ import app.viewmodel.ViewModelFactory
 import com.calrivan.becool2.R
 import javax.inject.Inject
 import app.ui.x.setOnDebouncedClickListener
+import kotlinx.android.extensions.CacheImplementation
+import kotlinx.android.extensions.ContainerOptions
 
 /**
  * Lists vehicles and forwards clicks to the activity-scoped view model.
  */
+@ContainerOptions(cache = CacheImplementation.NO_CACHE)
 class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
     VehicleListAdapter2.OnVehicleClickListener {
     @Inject

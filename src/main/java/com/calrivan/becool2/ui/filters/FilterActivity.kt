@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ViewIds
 import app.data.mapper.VehicleTypeMapper
-import app.data.model.VehicleType
+import app.model.VehicleType
 import app.base.BaseActivity
 import app.filters.ApplyFiltersAction
 import app.filters.FilterCloseHandler
@@ -70,7 +70,7 @@ class FilterActivity : BaseActivity(
                 // The initial list is published before loadFilters is called, so the observer has
                 // items straight away.
                 viewModel.filterItemsLiveData.value = viewModel.createFilterItems()
-                viewModel.loadFilters()
+                viewModel.restoreSavedFilter()
                 viewModel.isInitialized = true
             }
         }
@@ -96,15 +96,15 @@ class FilterActivity : BaseActivity(
                 // checked first. For example, a checked VehicleType after a checked AllVehicles
                 // still gives null.
                 val selectedType = viewModel.filterItemsLiveData.value
-                    ?.filter { it is FilterItem.VehicleType || it is FilterItem.AllVehicles }
+                    ?.filter { it is FilterItem.VehicleTypeItem || it is FilterItem.AllVehiclesItem }
                     ?.firstOrNull {
-                        (it is FilterItem.VehicleType && it.isChecked) ||
-                                (it is FilterItem.AllVehicles && it.isChecked)
+                        (it is FilterItem.VehicleTypeItem && it.isChecked) ||
+                                (it is FilterItem.AllVehiclesItem && it.isChecked)
                     }
                     ?.let {
                         when (it) {
-                            is FilterItem.AllVehicles -> null
-                            is FilterItem.VehicleType -> VehicleType.idOf(it.type)
+                            is FilterItem.AllVehiclesItem -> null
+                            is FilterItem.VehicleTypeItem -> VehicleType.toCode(it.type)
                             else -> null
                         }
                     }

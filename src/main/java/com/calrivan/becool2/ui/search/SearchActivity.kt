@@ -58,7 +58,7 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
     @Inject
     lateinit var searchManager: SearchManager
 
-    private val queryListener = object : SearchView.OnQueryTextListener {
+    @JvmField val queryListener = object : SearchView.OnQueryTextListener {
         // Returning false leaves typing to the SearchView's default handling. Searches start only
         // on submit.
         override fun onQueryTextChange(newText: String) = false
@@ -131,6 +131,8 @@ class SearchActivity : BaseActivity(R.layout.activity_search), VehicleAdapter.On
     private inner class SearchViewModelFactoryProvider : () -> ViewModelProvider.Factory {
         override fun invoke(): ViewModelProvider.Factory = viewModelInjectionFactory
     }
+
+    fun findViewCached(id: Int): View? = findViewById(id)
 
     companion object {
         /**

@@ -214,8 +214,8 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
             synchronized(this) {
                 if (!initialized) {
                     viewState.value = ViewState.Initial
-                    notificationsCounter.value = buildNotificationsCounter()
-                    vehiclesCounter.value = buildVehiclesCounter()
+                    notificationsBottomBar.value = buildNotificationsCounter()
+                    vehiclesBottomBar.value = buildVehiclesCounter()
                     mapType.value = sessionManager.expandedSidebarType
                     mapSettings.value = sessionManager.requiredUserConfig.mapSettings
                     vehicleFilterItems.value = getVehicleFilterItemsOf()
