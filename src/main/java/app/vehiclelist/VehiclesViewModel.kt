@@ -431,7 +431,7 @@ class VehiclesViewModel(
         }
     }
 
-    override fun submitNote(notification: Notification, note: String) {
+    override fun submitNote(notification: Notification, note: String?) {
         // A newer note cancels any note action still in flight.
         notificationActionDisposable?.dispose()
 
