@@ -371,10 +371,20 @@ public final class AppComponent implements AndroidInjector<App> {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(12);
-    // One entry per activity and fragment. The entries of the screens whose files are still left out
-    // of the build wait in AppComponentPending: move a screen's method here, and call it here, when
-    // its file compiles.
+    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(16);
+    // One entry per activity and fragment.
+    AppComponentScreens.putLauncherActivity(this, map);
+    AppComponentScreens.putLoginActivity(this, map);
+    AppComponentScreens.putTermsActivity(this, map);
+    AppComponentScreens.putGroupSelectionActivity(this, map);
+    AppComponentScreens.putVehiclesActivity(this, map);
+    AppComponentScreens.putVehicleMapFragment(this, map);
+    AppComponentScreens.putVehicleDetailsActivity(this, map);
+    AppComponentScreens.putNotificationDetailsActivity(this, map);
+    AppComponentScreens.putNotificationsFragment(this, map);
+    AppComponentScreens.putFilterActivity(this, map);
+    AppComponentScreens.putSearchActivity(this, map);
+    AppComponentScreens.putAccountActivity(this, map);
     return map.build();
   }
 

@@ -53,18 +53,13 @@ import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 
 /**
- * AppComponent's entries for the activities and fragments whose files are still left out of the
- * build (this file stays in excluded-sources.txt). Each screen is one method: when the screen
- * compiles, move its method into AppComponent and call it from
- * getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(); injectBaseActivity moves with the first
- * activity. The NotificationsFragment the pager adapters create is not in the checkout; if it is
- * written as a BaseFragment it gets an entry of the same form (its view model comes from
- * NotificationsViewModel_Factory(c.networkConnectivityManagerProvider, c.schedulerProvider)).
- * VehicleDetailsFragment is a plain Fragment and needs none.
+ * AppComponent's entries for the activities and fragments, one method a screen (each of the
+ * generated component's subcomponents would stand here). VehicleDetailsFragment is a plain
+ * Fragment and needs none.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-final class AppComponentPending {
-  private AppComponentPending() {
+final class AppComponentScreens {
+  private AppComponentScreens() {
   }
 
   static void injectBaseActivity(AppComponent component, BaseActivity instance) {
