@@ -19,6 +19,9 @@ import app.login.ui.LoginViewModel;
 import app.login.ui.LoginViewModelFactory;
 import app.notifications.details.NotificationDetailsViewModel;
 import app.notifications.details.NotificationDetailsViewModel_Factory;
+import app.notifications.list.NotificationsFragment;
+import app.notifications.list.NotificationsViewModel;
+import app.notifications.list.NotificationsViewModel_Factory;
 import app.ui.search.SearchViewModel;
 import app.ui.search.SearchViewModelFactory;
 import app.ui.terms.TermsViewModel;
@@ -50,18 +53,13 @@ import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 
 /**
- * AppComponent's entries for the activities and fragments whose files are still left out of the
- * build (this file stays in excluded-sources.txt). Each screen is one method: when the screen
- * compiles, move its method into AppComponent and call it from
- * getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(); injectBaseActivity moves with the first
- * activity. The NotificationsFragment and VehicleDetailsFragment the pager adapters create are not
- * in the checkout; they get entries of the same form when they are written (NotificationsFragment's
- * view model comes from NotificationsViewModel_Factory(c.networkConnectivityManagerProvider,
- * c.schedulerProvider)).
+ * AppComponent's entries for the activities and fragments, one method a screen (each of the
+ * generated component's subcomponents would stand here). VehicleDetailsFragment is a plain
+ * Fragment and needs none.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-final class AppComponentPending {
-  private AppComponentPending() {
+final class AppComponentScreens {
+  private AppComponentScreens() {
   }
 
   static void injectBaseActivity(AppComponent component, BaseActivity instance) {
@@ -145,6 +143,15 @@ final class AppComponentPending {
       injectBaseActivity(c, instance);
       instance.apiNotificationCategoryMapper = c.eventConfigMapperProvider.get();
       instance.viewModelInjectionFactory = new ViewModelFactory<>(notificationDetailsViewModelProvider);
+    }));
+  }
+
+  static void putNotificationsFragment(AppComponent c, MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Provider<NotificationsViewModel> notificationsViewModelProvider = new NotificationsViewModel_Factory(c.networkConnectivityManagerProvider, c.schedulerProvider);
+    map.put(NotificationsFragment.class, AppComponent.screen((NotificationsFragment instance) -> {
+      AppComponent.injectBaseFragment(c, instance);
+      instance.viewModelInjectionFactory = new ViewModelFactory<>(notificationsViewModelProvider);
+      instance.apiNotificationCategoryMapper = c.eventConfigMapperProvider.get();
     }));
   }
 
