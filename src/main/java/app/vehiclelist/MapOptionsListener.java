@@ -22,8 +22,8 @@ public final class MapOptionsListener implements MapOptionsView.MapOptionsListen
         if (viewModel == null) {
             throw null;
         }
-        // Runs MapSatelliteToggleCoroutine on the view model's main dispatcher.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MapSatelliteToggleCoroutineKt.mapSatelliteToggle(viewModel, continuation));
+        // Runs MapSatelliteToggleCoroutine on the view model's io dispatcher (the user config is saved there).
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchersProvider().ioScheduler, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapSatelliteToggleCoroutine(viewModel, null));
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class MapOptionsListener implements MapOptionsView.MapOptionsListen
         if (viewModel == null) {
             throw null;
         }
-        // Runs MapTrafficToggleCoroutine on the view model's main dispatcher.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MapTrafficToggleCoroutineKt.mapTrafficToggle(viewModel, continuation));
+        // Runs MapTrafficToggleCoroutine on the view model's io dispatcher (the user config is saved there).
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchersProvider().ioScheduler, kotlinx.coroutines.CoroutineStart.DEFAULT, new MapTrafficToggleCoroutine(viewModel, null));
     }
 
     @Override

@@ -509,10 +509,10 @@ class NotificationListViewModel(
      * a Success holding zero or one vehicle taken from selectedVehicle; p2's own data is never
      * used.
      */
-    private object NotificationsCombiner : (Vehicle?, Resource<Vehicle>)-> Resource<List<Vehicle>> {
+    private object NotificationsCombiner : (Vehicle?, Resource<Vehicle>?)-> Resource<List<Vehicle>> {
         override fun invoke(
             p1: Vehicle?,
-            p2: Resource<Vehicle>
+            p2: Resource<Vehicle>?
         ): Resource<List<Vehicle>> {
             return if (p2 is Resource.Loading) {
                 Resource.Loading

@@ -8,19 +8,20 @@ import app.vehicle.details.toggleSatellite
 import app.vehicle.details.toggleTraffic
 import com.calrivan.becool2.ui.widgets.MapOptionsView
 import com.calrivan.becool2.util.hasPermission
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The map options of the details screen: layer toggles saved in the user config, my location (asks for the
- * permission when missing) and refresh of the vehicle.
+ * The map options of the details screen: layer toggles saved in the user config (on io, where the database is
+ * written), my location (asks for the permission when missing) and refresh of the vehicle.
  */
 class MapOptionsClickListener(private val activity: VehicleDetailsActivity) : MapOptionsView.MapOptionsListener {
     override fun onTrafficToggled() {
-        activity.viewModel.run { viewModelScope.launch { toggleTraffic(this@run) } }
+        activity.viewModel.run { viewModelScope.launch(Dispatchers.IO) { toggleTraffic(this@run) } }
     }
 
     override fun onSatelliteToggled() {
-        activity.viewModel.run { viewModelScope.launch { toggleSatellite(this@run) } }
+        activity.viewModel.run { viewModelScope.launch(Dispatchers.IO) { toggleSatellite(this@run) } }
     }
 
     override fun onMyLocationClicked() {
