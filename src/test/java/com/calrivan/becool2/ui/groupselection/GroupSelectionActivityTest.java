@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewIds;
+import app.crypto.FakeAndroidKeyStore;
 
 import com.calrivan.becool2.R;
 import com.calrivan.becool2.data.model.UserConfig;
@@ -31,22 +32,26 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stubs.fleetapi.FleetApiServer;
 
 /** Group selection as the login screen opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = zztmp.TestApp.class)
 public class GroupSelectionActivityTest {
     private static final String ANNA = "d4000000-0000-4000-8000-000000000001";
     private static final String JONAS = "d4000000-0000-4000-8000-000000000002";
     private FleetApiServer server;
+
+    @Before
+    public void installKeyStore() {
+        FakeAndroidKeyStore.install();
+    }
 
     @After
     public void stopServer() {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewIds;
 import app.base.BaseActivity;
+import app.crypto.FakeAndroidKeyStore;
 import app.fleet.UserRepository;
 
 import com.calrivan.becool2.R;
@@ -36,19 +37,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubs.fleetapi.FleetApiServer;
 
 /** The login screen and the terms after login, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = zztmp.TestApp.class)
 public class LoginActivityTest {
     private static final String ANNA = "d4000000-0000-4000-8000-000000000001";
     private FleetApiServer server;
 
     @Before
     public void startServer() throws Exception {
+        FakeAndroidKeyStore.install();
         server = FleetApiServer.start(8080);
     }
 
@@ -113,6 +113,15 @@ public class LoginActivityTest {
         type(activity, "anna.berg", "demo-fleet", "wrong-pass");
         activity.findViewById(ViewIds.loginButton).performClick();
         assertEquals(activity.getString(R.string.login_bad_credentials_error), shownMessage());
+    }
+
+    @Test
+    public void anUnreachableServerShowsTheGenericError() {
+        server.stop();
+        LoginActivity activity = loginScreen();
+        type(activity, "anna.berg", "demo-fleet", "fleet-pass-1");
+        activity.findViewById(ViewIds.loginButton).performClick();
+        assertEquals(activity.getString(R.string.dialog_generic_error), shownMessage());
     }
 
     @Test
