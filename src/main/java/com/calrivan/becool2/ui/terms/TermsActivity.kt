@@ -28,6 +28,7 @@ import app.ui.event.EventObserver
 import app.viewmodel.ViewModelFactory
 
 import com.calrivan.becool2.R
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import app.ui.x.setOnDebouncedClickListener
 import javax.inject.Inject
@@ -52,6 +53,7 @@ class TermsActivity : BaseActivity(R.layout.activity_terms), CompoundButton.OnCh
         viewModel.appPreferences.apply {
             acceptedCrashlytics = isChecked
         }
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(isChecked)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,14 +16,22 @@ import android.os.Looper;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.AccountTokenStore;
 import app.core.ViewIds;
+import app.crypto.FakeAndroidKeyStore;
 
 import com.calrivan.becool2.R;
+import com.calrivan.becool2.data.model.UserConfig;
 import com.calrivan.becool2.ui.auth.LoginActivity;
 import com.calrivan.becool2.ui.terms.TermsActivity;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
+import com.google.firebase.FirebaseApp;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,20 +42,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.fleetapi.FleetApiServer;
 
 /** The account screen: menu, privacy document with the crash-report consent, logout. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = zztmp.TestApp.class)
 public class AccountActivityTest {
+    private static final String ANNA = "d4000000-0000-4000-8000-000000000001";
     private FleetApiServer server;
 
     @Before
     public void startServer() throws Exception {
+        FakeAndroidKeyStore.install();
         server = FleetApiServer.start(8080);
     }
 
@@ -56,21 +63,28 @@ public class AccountActivityTest {
         server.stop();
     }
 
-    private static zztmp.TestApp app() {
-        return (zztmp.TestApp) RuntimeEnvironment.getApplication();
-    }
-
-    /** Logged in as anna, the account screen as the vehicles screen's account menu item opens it. */
+    /** Logged in as anna (group saved) through the login screen, the account screen as the vehicles screen's account menu item opens it. */
     private static AccountActivity accountScreen() {
-        app().androidInjector();
-        app().graph.login("anna.berg", "demo-fleet", "fleet-pass-1");
-        VehiclesActivity vehicles = Robolectric.buildActivity(VehiclesActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        UserConfig accepted = UserConfig.Companion.create(true);
+        assertTrue(login.sessionManager.getUserRepository().saveUserConfig(ANNA, new UserConfig(true,
+                new UserConfig.VehicleGroup("a1000000-0000-4000-8000-000000000002", "North depot"), null, null,
+                accepted.getPermissionSet(), null, accepted.getMapSettings())).subscribeOn(Schedulers.io()).blockingGet());
+        ((EditText) login.findViewById(ViewIds.usernameEditText)).setText("anna.berg");
+        ((EditText) login.findViewById(ViewIds.organisationEditText)).setText("demo-fleet");
+        ((EditText) login.findViewById(ViewIds.passwordEditText)).setText("fleet-pass-1");
+        login.findViewById(ViewIds.loginButton).performClick();
+        VehiclesActivity vehicles = Robolectric.buildActivity(VehiclesActivity.class, nextStarted(login)).setup().get();
         shadowOf(vehicles).clickMenuItem(R.id.action_account);
         Intent next = nextStarted(vehicles);
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return account;
+    }
+
+    private static AccountTokenStore tokenStore(AccountActivity account) {
+        return AccountActivity.getActivityViewModel(account).accountInteractor;
     }
 
     private static RecyclerView menu(AccountActivity account) {
@@ -103,7 +117,7 @@ public class AccountActivityTest {
     }
 
     @Test
-    public void privacyShowsTheConsentSwitchAndTurningItOffIsSaved() {
+    public void privacyShowsTheConsentSwitchAndTurningItOffIsSavedAndApplied() {
         AccountActivity account = accountScreen();
         tapRow(account, 3);
         Intent next = nextStarted(account);
@@ -119,6 +133,9 @@ public class AccountActivityTest {
         assertTrue(consent.isChecked());
         consent.performClick();
         assertFalse(privacy.getSharedPreferences(privacy.getPackageName() + "_preferences", 0).getBoolean("accepted_crashlytics", true));
+        // The crash-reporting client keeps the consent it was given in its own preferences (of the context it started with).
+        assertFalse(FirebaseApp.getInstance().getApplicationContext().getSharedPreferences("com.google.firebase.crashlytics", 0)
+                .getBoolean("firebase_crashlytics_collection_enabled", true));
     }
 
     @Test
@@ -131,7 +148,7 @@ public class AccountActivityTest {
 
         Intent next = nextStarted(account);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(app().graph.tokenStore.get().findAccount());
+        assertNull(tokenStore(account).findAccount());
         assertTrue(account.isFinishing());
     }
 
@@ -144,7 +161,7 @@ public class AccountActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(dialog.isShowing());
-        assertNotNull(app().graph.tokenStore.get().findAccount());
+        assertNotNull(tokenStore(account).findAccount());
         assertNull(shadowOf(account).getNextStartedActivity());
         assertFalse(account.isFinishing());
     }
