@@ -460,6 +460,9 @@ class VehiclesActivity : BaseActivity(R.layout.activity_vehicles), VehicleMapFra
         @JvmStatic
         fun viewModelOf(activity: VehiclesActivity): VehiclesViewModel = activity.viewModel
 
+        @JvmStatic
+        fun onStateChanged(activity: VehiclesActivity, visible: Boolean) = activity.setMapOptionsVisible(visible)
+
         private const val LOCATION_PERMISSION_REQUEST_CODE = 100
         private const val FILTERS_REQUEST_CODE = 300
         private const val SETTINGS_REQUEST_CODE = 16061
