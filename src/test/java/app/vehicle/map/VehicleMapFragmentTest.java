@@ -1,5 +1,7 @@
 package app.vehicle.map;
 
+import static com.calrivan.becool2.ui.ScreenTestSupport.nextStarted;
+import static com.calrivan.becool2.ui.ScreenTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import app.crypto.FakeAndroidKeyStore;
@@ -37,7 +39,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -73,8 +74,7 @@ public class VehicleMapFragmentTest {
         ((EditText) login.findViewById(R.id.organisationEditText)).setText("demo-fleet");
         ((EditText) login.findViewById(R.id.passwordEditText)).setText("fleet-pass-1");
         login.findViewById(R.id.loginButton).performClick();
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        activity = Robolectric.buildActivity(VehiclesActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        activity = Robolectric.buildActivity(VehiclesActivity.class, nextStarted(login)).setup().get();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         map = mapOf(activity);
         waitUntil(() -> !map.getMarkers().isEmpty());
@@ -113,8 +113,7 @@ public class VehicleMapFragmentTest {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(52.5, 13.4), 20f));
         waitUntil(() -> map.getMarkers().stream().anyMatch(m -> "CS-101".equals(m.getTitle())));
         map.performMarkerClick(map.getMarkers().stream().filter(m -> "CS-101".equals(m.getTitle())).findFirst().get());
-        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent details = shadowOf(activity).getNextStartedActivity();
+        Intent details = nextStarted(activity);
         assertEquals(VehicleDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("b2000000-0000-4000-8000-000000000001", details.getStringExtra("key_vehicle_id"));
 
@@ -167,7 +166,7 @@ public class VehicleMapFragmentTest {
     }
 
     /** The map of the activity's map tab, once it is ready. */
-    private static GoogleMap mapOf(androidx.fragment.app.FragmentActivity screen) {
+    private static GoogleMap mapOf(FragmentActivity screen) {
         GoogleMap[] ready = new GoogleMap[1];
         waitUntil(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VehicleMapFragment));
         Fragment tab = screen.getSupportFragmentManager().getFragments().stream()
@@ -175,21 +174,5 @@ public class VehicleMapFragmentTest {
         ((CalrivanMapFragment) tab.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> ready[0] = m);
         waitUntil(() -> ready[0] != null);
         return ready[0];
-    }
-
-    /** Idles the main looper until the condition holds (io work runs on its own threads), at most 10 s. */
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached in time");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }
