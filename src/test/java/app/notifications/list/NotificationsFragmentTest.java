@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.core.ViewIds;
+import app.crypto.FakeAndroidKeyStore;
 import app.model.Notification;
 
 import com.calrivan.becool2.data.model.UserConfig;
@@ -44,12 +45,15 @@ import stubs.fleetapi.FleetApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFragmentTest {
     private static final String ANNA = "d4000000-0000-4000-8000-000000000001";
-    private static final String ALL_VEHICLES = "a1000000-0000-4000-8000-000000000001";
-    private static final String NORTH_DEPOT = "a1000000-0000-4000-8000-000000000002";
+    /** The groups as the group selection saves them (a group without a name is all vehicles). */
+    private static final UserConfig.VehicleGroup ALL_VEHICLES = new UserConfig.VehicleGroup("a1000000-0000-4000-8000-000000000001", "::all_vehicles::");
+    private static final UserConfig.VehicleGroup NORTH_DEPOT = new UserConfig.VehicleGroup("a1000000-0000-4000-8000-000000000002", "North depot");
+    private static final UserConfig.VehicleGroup COLD_CHAIN = new UserConfig.VehicleGroup("a1000000-0000-4000-8000-000000000003", "Cold chain");
     private FleetApiServer server;
 
     @Before
     public void startServer() throws Exception {
+        FakeAndroidKeyStore.install();
         server = FleetApiServer.start(8080);
     }
 
@@ -59,11 +63,11 @@ public class NotificationsFragmentTest {
     }
 
     /** Logs anna in with the group saved, opens the vehicles screen the login opens, and shows the notifications tab. */
-    private static NotificationsFragment tab(String group) {
+    private static NotificationsFragment tab(UserConfig.VehicleGroup group) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         UserConfig accepted = UserConfig.Companion.create(true);
         assertTrue(login.sessionManager.getUserRepository().saveUserConfig(ANNA, new UserConfig(true,
-                new UserConfig.VehicleGroup(group, "Group"), null, null, accepted.getPermissionSet(), null,
+                group, null, null, accepted.getPermissionSet(), null,
                 accepted.getMapSettings())).subscribeOn(Schedulers.io()).blockingGet());
         ((EditText) login.findViewById(ViewIds.usernameEditText)).setText("anna.berg");
         ((EditText) login.findViewById(ViewIds.organisationEditText)).setText("demo-fleet");
@@ -100,6 +104,19 @@ public class NotificationsFragmentTest {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Opens the filter list of the paging bar and picks one (the tab opens on the last 48 hours). */
+    private static void filter(NotificationsFragment fragment, String name) {
+        View bar = fragment.requireActivity().findViewById(ViewIds.notificationCounterView);
+        bar.findViewById(ViewIds.filterButton).performClick();
+        RecyclerView filters = bar.findViewById(ViewIds.filterRecyclerView);
+        filters.measure(0, 0);
+        filters.layout(0, 0, 480, 800);
+        for (int i = 0; i < filters.getChildCount(); i++) {
+            View item = filters.getChildAt(i);
+            if (((TextView) item.findViewById(ViewIds.filterNameTextView)).getText().toString().equals(name)) item.performClick();
+        }
+    }
+
     private static boolean notAccepted(Notification n) {
         return n.getAcknowledgedBy() == null && n.getAckType() != Notification.AckType.NONE;
     }
@@ -112,7 +129,8 @@ public class NotificationsFragmentTest {
     @Test
     public void theTabListsTheGroupsNotificationsAndPagesOn() {
         NotificationsFragment fragment = tab(ALL_VEHICLES);
-        assertEquals(20, items(fragment).size());
+        filter(fragment, "All");
+        waitUntil(() -> items(fragment).size() == 20);
         View bar = fragment.requireActivity().findViewById(ViewIds.notificationCounterView);
         bar.findViewById(ViewIds.nextPageButton).performClick();
         waitUntil(() -> items(fragment).size() == 10);
@@ -121,12 +139,8 @@ public class NotificationsFragmentTest {
     @Test
     public void theNotAcceptedFilterKeepsOnlyThose() {
         NotificationsFragment fragment = tab(NORTH_DEPOT);
-        RecyclerView filters = fragment.requireActivity().findViewById(ViewIds.notificationCounterView).findViewById(ViewIds.filterRecyclerView);
-        for (int i = 0; i < filters.getChildCount(); i++) {
-            View item = filters.getChildAt(i);
-            if (((TextView) item.findViewById(ViewIds.filterNameTextView)).getText().toString().equals("Not accepted")) item.performClick();
-        }
-        waitUntil(() -> items(fragment).size() == 7 && items(fragment).stream().allMatch(NotificationsFragmentTest::notAccepted));
+        filter(fragment, "Not accepted");
+        waitUntil(() -> items(fragment).size() == 8 && items(fragment).stream().allMatch(NotificationsFragmentTest::notAccepted));
     }
 
     @Test
@@ -167,8 +181,9 @@ public class NotificationsFragmentTest {
 
     @Test
     public void theBadgeCountsTheNotAcceptedOnes() {
-        NotificationsFragment fragment = tab(NORTH_DEPOT);
+        // Cold chain has 9 notifications of the last 48 hours (the list) and 10 not accepted in all.
+        NotificationsFragment fragment = tab(COLD_CHAIN);
         com.google.android.material.tabs.TabLayout tabs = fragment.requireActivity().findViewById(ViewIds.tabLayout);
-        waitUntil(() -> "7".equals(((TextView) tabs.getTabAt(2).getCustomView().findViewWithTag("textview_tab_badge")).getText().toString()));
+        waitUntil(() -> "10".equals(((TextView) tabs.getTabAt(2).getCustomView().findViewWithTag("textview_tab_badge")).getText().toString()));
     }
 }
