@@ -187,6 +187,8 @@ class VehicleDetailsActivity : BaseActivity(R.layout.activity_vehicle_details),
                     listState.value = Resource.Success(PageState(0, 20, 0))
                     bottomBarState.value = NavigationState.empty()
                 }
+                // The vehicle's status is fetched once on opening (from search it is not stored yet).
+                requestVehicleSearch()
                 // The vehicle updates are fetched on the io scheduler and delivered on main. The
                 // disposable is owned by the view model and lives as long as it does.
                 disposables.add(
