@@ -3,13 +3,22 @@ package com.calrivan.becool2.ui.vehiclelist;
 import static com.calrivan.becool2.ui.ScreenTestSupport.nextStarted;
 import static com.calrivan.becool2.ui.ScreenTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.SearchManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewIds;
@@ -17,8 +26,12 @@ import app.crypto.FakeAndroidKeyStore;
 
 import com.calrivan.becool2.R;
 import com.calrivan.becool2.data.model.UserConfig;
+import com.calrivan.becool2.ui.ScreenTestSupport;
 import com.calrivan.becool2.ui.auth.LoginActivity;
+import com.calrivan.becool2.ui.filters.FilterActivity;
 import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
+import com.calrivan.becool2.ui.search.SearchActivity;
+import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -28,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.fleetapi.FleetApiServer;
 
@@ -50,6 +64,10 @@ public class VehiclesActivityTest {
 
     /** Logs Anna in (terms accepted), taps the group on the group selection screen and opens the screen it starts. */
     static VehiclesActivity openVehicles(String groupName) {
+        return Robolectric.buildActivity(VehiclesActivity.class, vehiclesIntent(groupName)).setup().visible().get();
+    }
+
+    static Intent vehiclesIntent(String groupName) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertTrue(login.sessionManager.getUserRepository().saveUserConfig(ANNA, UserConfig.Companion.create(true))
                 .subscribeOn(Schedulers.io()).blockingGet());
@@ -66,8 +84,7 @@ public class VehiclesActivityTest {
                 row.performClick();
             }
         }
-        Intent intent = nextStarted(groups);
-        return Robolectric.buildActivity(VehiclesActivity.class, intent).setup().visible().get();
+        return nextStarted(groups);
     }
 
     static RecyclerView vehicleList(VehiclesActivity activity) {
@@ -88,5 +105,83 @@ public class VehiclesActivityTest {
 
         activity.findViewById(ViewIds.vehiclesCounterView).findViewById(ViewIds.nextPageButton).performClick();
         waitUntil(() -> list.getAdapter().getItemCount() == 5 && "21-25 of 25".equals(counterText(activity)));
+    }
+
+    @Test
+    public void switchingGroupReloadsTheList() {
+        VehiclesActivity activity = openVehicles("All vehicles");
+        RecyclerView list = vehicleList(activity);
+        waitUntil(() -> "1-20 of 25".equals(counterText(activity)));
+
+        ((Spinner) activity.findViewById(ViewIds.vehicleGroupSelectionSpinner)).setSelection(1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 10 && "1-10 of 10".equals(counterText(activity)));
+    }
+
+    @Test
+    public void theVehicleTypeFilterNarrowsTheList() {
+        VehiclesActivity activity = openVehicles("All vehicles");
+        RecyclerView list = vehicleList(activity);
+        waitUntil(() -> "1-20 of 25".equals(counterText(activity)));
+
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        Intent filterIntent = nextStarted(activity);
+        FilterActivity filter = Robolectric.buildActivity(FilterActivity.class, filterIntent).setup().visible().get();
+        RecyclerView types = filter.findViewById(ViewIds.filterRecyclerView);
+        waitUntil(() -> types.findViewHolderForAdapterPosition(2) != null);
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(filter).clickMenuItem(R.id.action_filter_apply);
+        waitUntil(filter::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+
+        shadowOf(activity).receiveResult(filterIntent, Activity.RESULT_OK, null);
+        waitUntil(() -> list.getAdapter().getItemCount() == 4 && "1-4 of 4".equals(counterText(activity)));
+    }
+
+    @Test
+    public void searchByPlateFindsTheVehicleAndOpensItsDetails() {
+        VehiclesActivity activity = openVehicles("All vehicles");
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        Intent searchIntent = nextStarted(activity);
+        searchIntent.setAction(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "KI-114");
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searchIntent).setup().visible().get();
+        RecyclerView results = search.findViewById(ViewIds.searchResultsRecyclerView);
+        waitUntil(() -> results.getChildCount() == 1);
+        assertEquals("KI-114", ((TextView) results.getChildAt(0).findViewById(ViewIds.plateTextView)).getText().toString());
+
+        results.getChildAt(0).performClick();
+        Intent details = nextStarted(search);
+        assertEquals(VehicleDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("b2000000-0000-4000-8000-000000000014", details.getStringExtra("key_vehicle_id"));
+    }
+
+    @Test
+    public void offlineShowsTheBarAndDisablesSearchAndFilter() {
+        VehiclesActivity activity = openVehicles("All vehicles");
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(null);
+        }
+        waitUntil(() -> {
+            View bar = activity.findViewById(R.id.bar_no_internet_connection);
+            return bar != null && bar.getVisibility() == View.VISIBLE;
+        });
+        Menu menu = ((Toolbar) activity.findViewById(ViewIds.toolbar)).getMenu();
+        assertFalse(menu.findItem(R.id.action_search).isEnabled());
+        assertFalse(menu.findItem(R.id.action_filter).isEnabled());
+        assertTrue(menu.findItem(R.id.action_account).isEnabled());
+    }
+
+    @Test
+    public void aFailedGroupLoadOffersRetry() throws Exception {
+        Intent intent = vehiclesIntent("All vehicles");
+        server.stop();
+        VehiclesActivity activity = Robolectric.buildActivity(VehiclesActivity.class, intent).setup().visible().get();
+        assertEquals(activity.getString(R.string.dialog_generic_error), ScreenTestSupport.shownMessage());
+
+        server = FleetApiServer.start(8080);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "1-20 of 25".equals(counterText(activity)));
     }
 }
