@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -35,6 +36,8 @@ import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
 
 import stubs.fleetapi.FleetApiServer;
 
@@ -49,6 +53,7 @@ import stubs.fleetapi.FleetApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class VehiclesActivityTest {
     private static final String ANNA = "d4000000-0000-4000-8000-000000000001";
+    private static final String ALL_VEHICLES = "a1000000-0000-4000-8000-000000000001";
     private FleetApiServer server;
 
     @Before
@@ -62,20 +67,27 @@ public class VehiclesActivityTest {
         server.stop();
     }
 
-    /** Logs Anna in (terms accepted), taps the group on the group selection screen and opens the screen it starts. */
+    /** The vehicles screen with the group tapped on group selection after login. */
     static VehiclesActivity openVehicles(String groupName) {
         return Robolectric.buildActivity(VehiclesActivity.class, vehiclesIntent(groupName)).setup().visible().get();
     }
 
-    static Intent vehiclesIntent(String groupName) {
+    /** Logs Anna in with the given saved configuration; returns the screen the login screen starts. */
+    static Intent afterLogin(UserConfig config) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertTrue(login.sessionManager.getUserRepository().saveUserConfig(ANNA, UserConfig.Companion.create(true))
+        assertTrue(login.sessionManager.getUserRepository().saveUserConfig(ANNA, config)
                 .subscribeOn(Schedulers.io()).blockingGet());
         ((EditText) login.findViewById(ViewIds.usernameEditText)).setText("anna.berg");
         ((EditText) login.findViewById(ViewIds.organisationEditText)).setText("demo-fleet");
         ((EditText) login.findViewById(ViewIds.passwordEditText)).setText("fleet-pass-1");
         login.findViewById(ViewIds.loginButton).performClick();
-        GroupSelectionActivity groups = Robolectric.buildActivity(GroupSelectionActivity.class, nextStarted(login)).setup().get();
+        return nextStarted(login);
+    }
+
+    /** Terms accepted and no group yet: group selection opens, and the tapped group opens the vehicles. */
+    static Intent vehiclesIntent(String groupName) {
+        Intent groupSelection = afterLogin(UserConfig.Companion.create(true));
+        GroupSelectionActivity groups = Robolectric.buildActivity(GroupSelectionActivity.class, groupSelection).setup().get();
         RecyclerView list = groups.findViewById(ViewIds.groupSelectionRecyclerView);
         waitUntil(() -> list.getChildCount() == 3);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -129,6 +141,7 @@ public class VehiclesActivityTest {
         RecyclerView types = filter.findViewById(ViewIds.filterRecyclerView);
         waitUntil(() -> types.findViewHolderForAdapterPosition(2) != null);
         types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitUntil(() -> ((RadioButton) types.findViewHolderForAdapterPosition(2).itemView.findViewById(ViewIds.radioButton)).isChecked());
         shadowOf(filter).clickMenuItem(R.id.action_filter_apply);
         waitUntil(filter::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
@@ -161,7 +174,7 @@ public class VehiclesActivityTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onLost(null);
+            callback.onLost(ShadowNetwork.newInstance(1));
         }
         waitUntil(() -> {
             View bar = activity.findViewById(R.id.bar_no_internet_connection);
@@ -175,7 +188,9 @@ public class VehiclesActivityTest {
 
     @Test
     public void aFailedGroupLoadOffersRetry() throws Exception {
-        Intent intent = vehiclesIntent("All vehicles");
+        Intent intent = afterLogin(new UserConfig(true, new UserConfig.VehicleGroup(ALL_VEHICLES, "::all_vehicles::"), null, null,
+                Collections.emptySet(), null, new UserConfig.MapSettings(false, false, false)));
+        assertEquals(VehiclesActivity.class.getName(), intent.getComponent().getClassName());
         server.stop();
         VehiclesActivity activity = Robolectric.buildActivity(VehiclesActivity.class, intent).setup().visible().get();
         assertEquals(activity.getString(R.string.dialog_generic_error), ScreenTestSupport.shownMessage());
