@@ -8,8 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.SearchManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.Menu;
@@ -19,6 +19,8 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 
 import stubs.fleetapi.FleetApiServer;
@@ -154,9 +157,8 @@ public class VehiclesActivityTest {
     public void searchByPlateFindsTheVehicleAndOpensItsDetails() {
         VehiclesActivity activity = openVehicles("All vehicles");
         shadowOf(activity).clickMenuItem(R.id.action_search);
-        Intent searchIntent = nextStarted(activity);
-        searchIntent.setAction(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "KI-114");
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searchIntent).setup().visible().get();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, nextStarted(activity)).setup().visible().get();
+        ((SearchView) search.findViewById(ViewIds.searchView)).setQuery("KI-114", true);
         RecyclerView results = search.findViewById(ViewIds.searchResultsRecyclerView);
         waitUntil(() -> results.getChildCount() == 1);
         assertEquals("KI-114", ((TextView) results.getChildAt(0).findViewById(ViewIds.plateTextView)).getText().toString());
@@ -196,7 +198,7 @@ public class VehiclesActivityTest {
         assertEquals(activity.getString(R.string.dialog_generic_error), ScreenTestSupport.shownMessage());
 
         server = FleetApiServer.start(8080);
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "1-20 of 25".equals(counterText(activity)));
     }
 }
