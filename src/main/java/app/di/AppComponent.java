@@ -371,10 +371,9 @@ public final class AppComponent implements AndroidInjector<App> {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(12);
-    // One entry per activity and fragment. The entries of the screens whose files are still left out
-    // of the build wait in AppComponentPending: move a screen's method here, and call it here, when
-    // its file compiles.
+    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(13);
+    // One entry per activity and fragment.
+    AppComponentScreens.putAll(this, map);
     return map.build();
   }
 

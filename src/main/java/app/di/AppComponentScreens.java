@@ -53,18 +53,27 @@ import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 
 /**
- * AppComponent's entries for the activities and fragments whose files are still left out of the
- * build (this file stays in excluded-sources.txt). Each screen is one method: when the screen
- * compiles, move its method into AppComponent and call it from
- * getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(); injectBaseActivity moves with the first
- * activity. The NotificationsFragment the pager adapters create is not in the checkout; if it is
- * written as a BaseFragment it gets an entry of the same form (its view model comes from
- * NotificationsViewModel_Factory(c.networkConnectivityManagerProvider, c.schedulerProvider)).
- * VehicleDetailsFragment is a plain Fragment and needs none.
+ * AppComponent's entries for the activities and fragments, one method per screen, each filling the
+ * screen's @Inject fields. VehicleDetailsFragment is a plain Fragment and needs none.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-final class AppComponentPending {
-  private AppComponentPending() {
+final class AppComponentScreens {
+  private AppComponentScreens() {
+  }
+
+  static void putAll(AppComponent c, MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    putLauncherActivity(c, map);
+    putLoginActivity(c, map);
+    putTermsActivity(c, map);
+    putGroupSelectionActivity(c, map);
+    putVehiclesActivity(c, map);
+    putVehicleMapFragment(c, map);
+    putVehicleDetailsActivity(c, map);
+    putNotificationDetailsActivity(c, map);
+    putNotificationsFragment(c, map);
+    putFilterActivity(c, map);
+    putSearchActivity(c, map);
+    putAccountActivity(c, map);
   }
 
   static void injectBaseActivity(AppComponent component, BaseActivity instance) {
