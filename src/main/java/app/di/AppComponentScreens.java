@@ -53,27 +53,13 @@ import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 
 /**
- * AppComponent's entries for the activities and fragments, one method per screen, each filling the
- * screen's @Inject fields. VehicleDetailsFragment is a plain Fragment and needs none.
+ * AppComponent's entries for the activities and fragments, one method a screen (each of the
+ * generated component's subcomponents would stand here). VehicleDetailsFragment is a plain
+ * Fragment and needs none.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 final class AppComponentScreens {
   private AppComponentScreens() {
-  }
-
-  static void putAll(AppComponent c, MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    putLauncherActivity(c, map);
-    putLoginActivity(c, map);
-    putTermsActivity(c, map);
-    putGroupSelectionActivity(c, map);
-    putVehiclesActivity(c, map);
-    putVehicleMapFragment(c, map);
-    putVehicleDetailsActivity(c, map);
-    putNotificationDetailsActivity(c, map);
-    putNotificationsFragment(c, map);
-    putFilterActivity(c, map);
-    putSearchActivity(c, map);
-    putAccountActivity(c, map);
   }
 
   static void injectBaseActivity(AppComponent component, BaseActivity instance) {

@@ -62,7 +62,7 @@ public class AppStartTest {
     }
 
     /** Turns the main looper until the activity starts another one, or for two quiet seconds; returns its intent or null. */
-    public static Intent waitForNextScreen(Activity activity) throws InterruptedException {
+    private static Intent waitForNextScreen(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

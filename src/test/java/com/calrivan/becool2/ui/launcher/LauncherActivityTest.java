@@ -1,5 +1,6 @@
 package com.calrivan.becool2.ui.launcher;
 
+import static com.calrivan.becool2.ui.ScreenTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,13 +34,13 @@ public class LauncherActivityTest {
         FakeAndroidKeyStore.install();
     }
 
-    private void launch() throws InterruptedException {
-        assertEquals(LoginActivity.class.getName(), AppStartTest.waitForNextScreen(
-                Robolectric.buildActivity(LauncherActivity.class).setup().get()).getComponent().getClassName());
+    private static void launch() {
+        assertEquals(LoginActivity.class.getName(),
+                nextStarted(Robolectric.buildActivity(LauncherActivity.class).setup().get()).getComponent().getClassName());
     }
 
     @Test
-    public void aStoredAccountWithoutAcceptedTermsIsLoggedOutAtStart() throws Exception {
+    public void aStoredAccountWithoutAcceptedTermsIsLoggedOutAtStart() {
         AccountManager accountManager = AccountManager.get(context);
         accountManager.addAccountExplicitly(new Account("anna.berg", "com.calrivan.BECOOL2"), "secret", null);
         launch();
@@ -47,7 +48,7 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void migrationsRunOnceAfterAnUpgradeAndNotOnAFreshInstall() throws Exception {
+    public void migrationsRunOnceAfterAnUpgradeAndNotOnAFreshInstall() {
         MigrationManager migrator = ((App) context).initializers.initializers.stream().filter(MigrationInitializer.class::isInstance)
                 .map(initializer -> ((MigrationInitializer) initializer).migrator).findFirst().get();
         int[] resets = {0};
