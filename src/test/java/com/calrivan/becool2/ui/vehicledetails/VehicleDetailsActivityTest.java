@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -41,6 +43,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import com.sdsmdg.harjot.vectormaster.VectorMasterView;
+
+import org.robolectric.Shadows;
 
 import stubs.fleetapi.FleetApiServer;
 
@@ -138,6 +144,24 @@ public class VehicleDetailsActivityTest {
         assertTrue(rows.toString(), rows.containsAll(List.of(details.getString(R.string.vehicle_details_ebs), "258573 km")));
         assertFalse(rows.contains(details.getString(R.string.vehicle_details_tyre_pressures)));
         assertFalse(rows.contains(details.getString(R.string.vehicle_details_temperature_recorder)));
+    }
+
+    @Test
+    public void theBrakePadSchemaShowsTheWornPadBlackAndTheStateAlerts() {
+        // PR-106 reports all six pads, the middle left one (TL27) worn.
+        VehicleDetailsActivity details = openFromSearch("PR-106");
+        assertTrue(rows(details).containsAll(List.of("75 km/h", "6.1 t", "70321 km")));
+        View tab = fragment(details, VehicleDetailsFragment.class).requireView();
+        VectorMasterView schema = tab.findViewById(ViewIds.breakPadVectorMasterView);
+        assertEquals(View.VISIBLE, schema.getVisibility());
+        int black = ContextCompat.getColor(details, R.color.black);
+        int transparent = ContextCompat.getColor(details, R.color.transparent);
+        assertEquals(black, schema.getPathModelByName("ml").getFillColor());
+        for (String pad : List.of("fl", "fr", "mr", "rl", "rr")) {
+            assertEquals(pad, transparent, schema.getPathModelByName(pad).getFillColor());
+        }
+        ImageView state = tab.findViewById(ViewIds.breakPadStateImageView);
+        assertEquals(R.drawable.ic_attribute_alert, Shadows.shadowOf(state.getDrawable()).getCreatedFromResId());
     }
 
     @Test
