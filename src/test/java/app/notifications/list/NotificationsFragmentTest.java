@@ -1,9 +1,9 @@
 package app.notifications.list;
 
-import static com.calrivan.becool2.ui.ScreenTestSupport.nextStarted;
+import static com.calrivan.becool2.ui.ScreenTestSupport.acceptedWithGroup;
+import static com.calrivan.becool2.ui.ScreenTestSupport.loginAsAnna;
 import static com.calrivan.becool2.ui.ScreenTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,11 +22,9 @@ import app.crypto.FakeAndroidKeyStore;
 import app.model.Notification;
 
 import com.calrivan.becool2.data.model.UserConfig;
-import com.calrivan.becool2.ui.auth.LoginActivity;
 import com.calrivan.becool2.ui.notifications.details.NotificationDetailsActivity;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -44,7 +42,6 @@ import stubs.fleetapi.FleetApiServer;
 /** The notifications tab of the vehicles screen and the details screen it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsFragmentTest {
-    private static final String ANNA = "d4000000-0000-4000-8000-000000000001";
     /** The groups as the group selection saves them (a group without a name is all vehicles). */
     private static final UserConfig.VehicleGroup ALL_VEHICLES = new UserConfig.VehicleGroup("a1000000-0000-4000-8000-000000000001", "::all_vehicles::");
     private static final UserConfig.VehicleGroup NORTH_DEPOT = new UserConfig.VehicleGroup("a1000000-0000-4000-8000-000000000002", "North depot");
@@ -64,16 +61,8 @@ public class NotificationsFragmentTest {
 
     /** Logs anna in with the group saved, opens the vehicles screen the login opens, and shows the notifications tab. */
     private static NotificationsFragment tab(UserConfig.VehicleGroup group) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        UserConfig accepted = UserConfig.Companion.create(true);
-        assertTrue(login.sessionManager.getUserRepository().saveUserConfig(ANNA, new UserConfig(true,
-                group, null, null, accepted.getPermissionSet(), null,
-                accepted.getMapSettings())).subscribeOn(Schedulers.io()).blockingGet());
-        ((EditText) login.findViewById(ViewIds.usernameEditText)).setText("anna.berg");
-        ((EditText) login.findViewById(ViewIds.organisationEditText)).setText("demo-fleet");
-        ((EditText) login.findViewById(ViewIds.passwordEditText)).setText("fleet-pass-1");
-        login.findViewById(ViewIds.loginButton).performClick();
-        ActivityController<VehiclesActivity> screen = Robolectric.buildActivity(VehiclesActivity.class, nextStarted(login)).setup();
+        ActivityController<VehiclesActivity> screen = Robolectric.buildActivity(VehiclesActivity.class,
+                loginAsAnna(acceptedWithGroup(group.getUuid(), group.getName()))).setup();
         ((ViewPager) screen.get().findViewById(ViewIds.viewPager)).setCurrentItem(2);
         waitUntil(() -> fragment(screen.get()) != null && fragment(screen.get()).getView() != null);
         NotificationsFragment fragment = fragment(screen.get());

@@ -1,5 +1,6 @@
 package app.vehicle.map;
 
+import static com.calrivan.becool2.ui.ScreenTestSupport.loginAsAnna;
 import static com.calrivan.becool2.ui.ScreenTestSupport.nextStarted;
 import static com.calrivan.becool2.ui.ScreenTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +24,6 @@ import app.vehiclelist.VehiclesViewModel;
 
 import com.calrivan.becool2.R;
 import com.calrivan.becool2.data.model.UserConfig;
-import com.calrivan.becool2.ui.auth.LoginActivity;
 import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 import com.calrivan.becool2.ui.widgets.CalrivanMapFragment;
@@ -66,15 +65,9 @@ public class VehicleMapFragmentTest {
     public void openMapTab() throws Exception {
         FakeAndroidKeyStore.install();
         server = FleetApiServer.start(8080);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         UserConfig config = new UserConfig(true, new UserConfig.VehicleGroup(GROUP, "All"), null, null, Set.of(), null,
                 new UserConfig.MapSettings());
-        assertTrue(login.sessionManager.getUserRepository().saveUserConfig(ANNA, config).subscribeOn(Schedulers.io()).blockingGet());
-        ((EditText) login.findViewById(R.id.usernameEditText)).setText("anna.berg");
-        ((EditText) login.findViewById(R.id.organisationEditText)).setText("demo-fleet");
-        ((EditText) login.findViewById(R.id.passwordEditText)).setText("fleet-pass-1");
-        login.findViewById(R.id.loginButton).performClick();
-        activity = Robolectric.buildActivity(VehiclesActivity.class, nextStarted(login)).setup().get();
+        activity = Robolectric.buildActivity(VehiclesActivity.class, loginAsAnna(config)).setup().get();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         map = mapOf(activity);
         waitUntil(() -> !map.getMarkers().isEmpty());

@@ -6,14 +6,26 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import app.core.ViewIds;
+
+import com.calrivan.becool2.data.model.UserConfig;
+import com.calrivan.becool2.ui.auth.LoginActivity;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Waiting for the app's background work on the main looper, and reading what a screen shows. */
+/** Waiting for the app's background work on the main looper, reading what a screen shows, and logging anna in. */
 public final class ScreenTestSupport {
+    /** The stand-in server's user anna.berg. */
+    public static final String ANNA = "d4000000-0000-4000-8000-000000000001";
+
     private ScreenTestSupport() {
     }
 
@@ -51,5 +63,29 @@ public final class ScreenTestSupport {
     private static String message(Dialog dialog) {
         TextView view = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
         return view == null ? "" : view.getText().toString();
+    }
+
+    /** Anna's user config with the terms accepted and the given vehicle group chosen. */
+    public static UserConfig acceptedWithGroup(String groupUuid, String groupName) {
+        UserConfig accepted = UserConfig.Companion.create(true);
+        return new UserConfig(true, new UserConfig.VehicleGroup(groupUuid, groupName), null, null,
+                accepted.getPermissionSet(), null, accepted.getMapSettings());
+    }
+
+    /**
+     * Stores anna's user config as an earlier session would have (off the main thread), logs her in through the login
+     * screen and returns the screen it starts.
+     */
+    public static Intent loginAsAnna(UserConfig config) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        if (!login.sessionManager.getUserRepository().saveUserConfig(ANNA, config)
+                .subscribeOn(Schedulers.io()).blockingGet()) {
+            throw new AssertionError("user config not saved");
+        }
+        ((EditText) login.findViewById(ViewIds.usernameEditText)).setText("anna.berg");
+        ((EditText) login.findViewById(ViewIds.organisationEditText)).setText("demo-fleet");
+        ((EditText) login.findViewById(ViewIds.passwordEditText)).setText("fleet-pass-1");
+        login.findViewById(ViewIds.loginButton).performClick();
+        return nextStarted(login);
     }
 }

@@ -1,7 +1,8 @@
 package com.calrivan.becool2.ui.account;
 
+import static com.calrivan.becool2.ui.ScreenTestSupport.acceptedWithGroup;
+import static com.calrivan.becool2.ui.ScreenTestSupport.loginAsAnna;
 import static com.calrivan.becool2.ui.ScreenTestSupport.nextStarted;
-import static com.calrivan.becool2.ui.ScreenTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,6 @@ import android.os.Looper;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,13 +25,11 @@ import app.core.ViewIds;
 import app.crypto.FakeAndroidKeyStore;
 
 import com.calrivan.becool2.R;
-import com.calrivan.becool2.data.model.UserConfig;
 import com.calrivan.becool2.ui.auth.LoginActivity;
 import com.calrivan.becool2.ui.terms.TermsActivity;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 import com.google.firebase.FirebaseApp;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +47,6 @@ import stubs.fleetapi.FleetApiServer;
 /** The account screen: menu, privacy document with the crash-report consent, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountActivityTest {
-    private static final String ANNA = "d4000000-0000-4000-8000-000000000001";
     private FleetApiServer server;
 
     @Before
@@ -65,16 +62,8 @@ public class AccountActivityTest {
 
     /** Logged in as anna (group saved) through the login screen, the account screen as the vehicles screen's account menu item opens it. */
     private static AccountActivity accountScreen() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        UserConfig accepted = UserConfig.Companion.create(true);
-        assertTrue(login.sessionManager.getUserRepository().saveUserConfig(ANNA, new UserConfig(true,
-                new UserConfig.VehicleGroup("a1000000-0000-4000-8000-000000000002", "North depot"), null, null,
-                accepted.getPermissionSet(), null, accepted.getMapSettings())).subscribeOn(Schedulers.io()).blockingGet());
-        ((EditText) login.findViewById(ViewIds.usernameEditText)).setText("anna.berg");
-        ((EditText) login.findViewById(ViewIds.organisationEditText)).setText("demo-fleet");
-        ((EditText) login.findViewById(ViewIds.passwordEditText)).setText("fleet-pass-1");
-        login.findViewById(ViewIds.loginButton).performClick();
-        VehiclesActivity vehicles = Robolectric.buildActivity(VehiclesActivity.class, nextStarted(login)).setup().get();
+        VehiclesActivity vehicles = Robolectric.buildActivity(VehiclesActivity.class,
+                loginAsAnna(acceptedWithGroup("a1000000-0000-4000-8000-000000000002", "North depot"))).setup().get();
         shadowOf(vehicles).clickMenuItem(R.id.action_account);
         Intent next = nextStarted(vehicles);
         assertEquals(AccountActivity.class.getName(), next.getComponent().getClassName());

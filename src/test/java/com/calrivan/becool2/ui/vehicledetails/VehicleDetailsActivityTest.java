@@ -1,5 +1,7 @@
 package com.calrivan.becool2.ui.vehicledetails;
 
+import static com.calrivan.becool2.ui.ScreenTestSupport.acceptedWithGroup;
+import static com.calrivan.becool2.ui.ScreenTestSupport.loginAsAnna;
 import static com.calrivan.becool2.ui.ScreenTestSupport.nextStarted;
 import static com.calrivan.becool2.ui.ScreenTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -8,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,12 +25,9 @@ import app.notifications.list.NotificationsFragment;
 import app.vehicledetails.ui.VehicleDetailsFragment;
 
 import com.calrivan.becool2.R;
-import com.calrivan.becool2.data.model.UserConfig;
-import com.calrivan.becool2.ui.auth.LoginActivity;
 import com.calrivan.becool2.ui.search.SearchActivity;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -53,7 +51,6 @@ import stubs.fleetapi.FleetApiServer;
 /** The vehicle details screen as the search opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleDetailsActivityTest {
-    private static final String ANNA = "d4000000-0000-4000-8000-000000000001";
     private static final String ALL_VEHICLES = "a1000000-0000-4000-8000-000000000001";
     private static final String KO_109 = "b2000000-0000-4000-8000-000000000009";
     private FleetApiServer server;
@@ -71,16 +68,8 @@ public class VehicleDetailsActivityTest {
 
     /** Logs anna in (group saved), searches the plate on the search screen and opens the details of its result. */
     private static VehicleDetailsActivity openFromSearch(String plate) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        UserConfig accepted = UserConfig.Companion.create(true);
-        assertTrue(login.sessionManager.getUserRepository().saveUserConfig(ANNA, new UserConfig(true,
-                new UserConfig.VehicleGroup(ALL_VEHICLES, "Group"), null, null, accepted.getPermissionSet(), null,
-                accepted.getMapSettings())).subscribeOn(Schedulers.io()).blockingGet());
-        ((EditText) login.findViewById(ViewIds.usernameEditText)).setText("anna.berg");
-        ((EditText) login.findViewById(ViewIds.organisationEditText)).setText("demo-fleet");
-        ((EditText) login.findViewById(ViewIds.passwordEditText)).setText("fleet-pass-1");
-        login.findViewById(ViewIds.loginButton).performClick();
-        assertEquals(VehiclesActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+        assertEquals(VehiclesActivity.class.getName(),
+                loginAsAnna(acceptedWithGroup(ALL_VEHICLES, "Group")).getComponent().getClassName());
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.queryListener.onQueryTextSubmit(plate);
         RecyclerView results = search.findViewById(ViewIds.searchResultsRecyclerView);

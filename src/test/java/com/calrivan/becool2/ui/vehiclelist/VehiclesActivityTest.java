@@ -1,5 +1,6 @@
 package com.calrivan.becool2.ui.vehiclelist;
 
+import static com.calrivan.becool2.ui.ScreenTestSupport.loginAsAnna;
 import static com.calrivan.becool2.ui.ScreenTestSupport.nextStarted;
 import static com.calrivan.becool2.ui.ScreenTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.Menu;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -30,13 +30,11 @@ import app.crypto.FakeAndroidKeyStore;
 import com.calrivan.becool2.R;
 import com.calrivan.becool2.data.model.UserConfig;
 import com.calrivan.becool2.ui.ScreenTestSupport;
-import com.calrivan.becool2.ui.auth.LoginActivity;
 import com.calrivan.becool2.ui.filters.FilterActivity;
 import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
 import com.calrivan.becool2.ui.search.SearchActivity;
 import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity;
 
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.Collections;
 
@@ -55,7 +53,6 @@ import stubs.fleetapi.FleetApiServer;
 /** The vehicles screen as group selection opens it after login, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclesActivityTest {
-    private static final String ANNA = "d4000000-0000-4000-8000-000000000001";
     private static final String ALL_VEHICLES = "a1000000-0000-4000-8000-000000000001";
     private FleetApiServer server;
 
@@ -75,21 +72,9 @@ public class VehiclesActivityTest {
         return Robolectric.buildActivity(VehiclesActivity.class, vehiclesIntent(groupName)).setup().visible().get();
     }
 
-    /** Logs Anna in with the given saved configuration; returns the screen the login screen starts. */
-    static Intent afterLogin(UserConfig config) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertTrue(login.sessionManager.getUserRepository().saveUserConfig(ANNA, config)
-                .subscribeOn(Schedulers.io()).blockingGet());
-        ((EditText) login.findViewById(ViewIds.usernameEditText)).setText("anna.berg");
-        ((EditText) login.findViewById(ViewIds.organisationEditText)).setText("demo-fleet");
-        ((EditText) login.findViewById(ViewIds.passwordEditText)).setText("fleet-pass-1");
-        login.findViewById(ViewIds.loginButton).performClick();
-        return nextStarted(login);
-    }
-
     /** Terms accepted and no group yet: group selection opens, and the tapped group opens the vehicles. */
     static Intent vehiclesIntent(String groupName) {
-        Intent groupSelection = afterLogin(UserConfig.Companion.create(true));
+        Intent groupSelection = loginAsAnna(UserConfig.Companion.create(true));
         GroupSelectionActivity groups = Robolectric.buildActivity(GroupSelectionActivity.class, groupSelection).setup().get();
         RecyclerView list = groups.findViewById(ViewIds.groupSelectionRecyclerView);
         waitUntil(() -> list.getChildCount() == 3);
@@ -190,7 +175,7 @@ public class VehiclesActivityTest {
 
     @Test
     public void aFailedGroupLoadOffersRetry() throws Exception {
-        Intent intent = afterLogin(new UserConfig(true, new UserConfig.VehicleGroup(ALL_VEHICLES, "::all_vehicles::"), null, null,
+        Intent intent = loginAsAnna(new UserConfig(true, new UserConfig.VehicleGroup(ALL_VEHICLES, "::all_vehicles::"), null, null,
                 Collections.emptySet(), null, new UserConfig.MapSettings(false, false, false)));
         assertEquals(VehiclesActivity.class.getName(), intent.getComponent().getClassName());
         server.stop();
