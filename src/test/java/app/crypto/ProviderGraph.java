@@ -3,45 +3,19 @@ package app.crypto;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
-import android.content.Context;
 import android.os.Looper;
 
-import app.account.AccountInteractorFactory;
 import app.account.AccountTokenStore;
-import app.data.manager.FilterViewModelFactory;
 import app.data.manager.LoginUserCoroutine;
 import app.data.manager.SessionManager;
-import app.data.mapper.ConfigMapperFactory;
-import app.data.mapper.ModeMapperFactory;
-import app.data.mapper.ResourcesProviderFactory;
-import app.data.mapper.SortMapperFactory;
-import app.data.mapper.StatusMapperFactory;
-import app.data.mapper.TypeMapperFactory;
-import app.data.mapper.UserConfigAdapterFactory;
-import app.data.mapper.VehicleMapperFactory;
-import app.data.mapper.ViewMapperFactory;
-import app.fleet.FleetRepositoryFactory;
-import app.fleet.NotificationRepositoryFactory;
+import app.di.AppComponent;
+import app.fleet.NotificationRepository;
 import app.fleet.UserRepository;
-import app.fleet.UserRepositoryFactory;
+import app.fleet.VehicleRepository;
 import app.network.api.ApiService;
-import app.network.api.factory.AuthInterceptorFactory;
-import app.network.api.interceptor.AcceptHeaderInterceptorFactory;
-import app.network.api.interceptor.AuthHeaderInterceptorFactory;
-import app.network.api.interceptor.ErrorInterceptorFactory;
-import app.network.api.interceptor.LastSuccessTimeInterceptorFactory;
 import app.ui.AppPreferences;
-import app.ui.DefaultHelperFactory;
-import app.ui.PlaceholderFactory;
-import app.ui.PreferenceStoreFactory;
-import app.ui.RxSchedulersFactory;
-import app.ui.SchedulerProviderFactory;
 
-import com.calrivan.becool2.data.db.CalrivanDatabase;
-import com.squareup.moshi.Moshi;
-
-import dagger.internal.DelegateFactory;
-import dagger.internal.DoubleCheck;
+import com.calrivan.becool2.App;
 
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
@@ -52,18 +26,17 @@ import java.util.List;
 import javax.inject.Provider;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import okhttp3.OkHttpClient;
-
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The app's providers joined as its component joins them, with one instance of what the app shares
- * (DoubleCheck) and the authenticator's cycle broken by DelegateFactory. Robolectric has no Android
- * Keystore, so FakeAndroidKeyStore stands in for it.
+ * The app's shared instances as its component provides them: a component of its own over the test application
+ * (the application keeps its component to itself). Robolectric has no Android Keystore, so FakeAndroidKeyStore stands in
+ * for it.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ProviderGraph {
@@ -71,42 +44,15 @@ public final class ProviderGraph {
         FakeAndroidKeyStore.install();
     }
 
-    final Context context = RuntimeEnvironment.getApplication();
-    final Provider<Context> contextProvider = () -> context;
-    final ProvidersModule module = new ProvidersModule();
-    public final Provider<AccountManager> accountManager = new AccountManagerProvider(module, contextProvider);
-    public final Provider<AccountTokenStore> tokenStore = DoubleCheck.provider(new AccountInteractorFactory(accountManager,
-            DoubleCheck.provider(new TinkAeadProvider(new ServiceDefaults(), contextProvider))));
-    final Provider<Moshi> moshi = DoubleCheck.provider(new MoshiProvider(module));
-    public final Provider<AppPreferences> preferences = DoubleCheck.provider(
-            new PreferenceStoreFactory(new SharedPreferencesProvider(module, contextProvider)));
-    final DelegateFactory<ApiService> apiDelegate = new DelegateFactory<>();
-    final DelegateFactory<SessionManager> sessionDelegate = new DelegateFactory<>();
-    final Provider<OkHttpClient> okHttpClient = DoubleCheck.provider(new HttpClientProvider(new ProviderConstants(),
-            new AuthInterceptorFactory(tokenStore, apiDelegate, sessionDelegate), new AuthHeaderInterceptorFactory(tokenStore),
-            new ErrorInterceptorFactory(moshi), AcceptHeaderInterceptorFactory.SingletonHolder.INSTANCE,
-            new LastSuccessTimeInterceptorFactory(DefaultHelperFactory.DefaultHelperHolder.instance, preferences)));
-    public final Provider<ApiService> api = DoubleCheck.provider(new ApiProvider(new ProviderConstants(), DoubleCheck.provider(
-            new RetrofitProvider(new ProviderConstants(), moshi, okHttpClient, PlaceholderFactory.PlaceholderHolder.instance))));
-    final Provider<CalrivanDatabase> database = DoubleCheck.provider(new DatabaseProvider(contextProvider));
-    public final Provider<UserRepository> userRepository = (Provider) DoubleCheck.provider(new UserRepositoryFactory(api,
-            new UserDaoProvider(database), moshi, new UserConfigAdapterFactory(moshi)));
-    public final Provider<SessionManager> sessionManager = DoubleCheck.provider(new FilterViewModelFactory(
-            new RxSchedulersFactory(SchedulerProviderFactory.SchedulerProviderHolder.instance), userRepository,
-            (Provider) DoubleCheck.provider(new FleetRepositoryFactory(api, moshi, database, new AlertDaoProvider(database),
-                    new TripDaoProvider(database), StatusMapperFactory.StatusMapperHolder.INSTANCE,
-                    new ResourcesProviderFactory(new ResourcesProvider(module, contextProvider)),
-                    ConfigMapperFactory.ConfigMapperHolder.INSTANCE, ModeMapperFactory.ModeMapperHolder.INSTANCE,
-                    SortMapperFactory.SortMapperHolder.INSTANCE, new VehicleMapperFactory(moshi))),
-            (Provider) DoubleCheck.provider(new NotificationRepositoryFactory(moshi, api, database, new VehicleDaoProvider(database),
-                    new ConfigDaoProvider(database), DefaultHelperFactory.DefaultHelperHolder.instance,
-                    ViewMapperFactory.ViewMapperHolder.INSTANCE, TypeMapperFactory.TypeMapperHolder.INSTANCE)),
-            tokenStore, okHttpClient));
-
-    {
-        DelegateFactory.setDelegate(apiDelegate, api);
-        DelegateFactory.setDelegate(sessionDelegate, sessionManager);
-    }
+    final AppComponent component = (AppComponent) AppComponent.factory().create((App) RuntimeEnvironment.getApplication());
+    public final Provider<AccountManager> accountManager = component.accountManagerProvider;
+    public final Provider<AccountTokenStore> tokenStore = component.accountTokenStoreProvider;
+    public final Provider<AppPreferences> preferences = component.appPreferencesProvider;
+    public final Provider<ApiService> api = component.apiServiceProvider;
+    public final Provider<UserRepository> userRepository = component.userRepositoryProvider;
+    public final Provider<SessionManager> sessionManager = component.sessionManagerProvider;
+    public final Provider<VehicleRepository> vehicleRepository = component.vehicleRepositoryProvider;
+    public final Provider<NotificationRepository> notificationRepository = component.notificationRepositoryProvider;
 
     /** Logs in as the login screen does: LoginUserCoroutine launched in the session manager's scope. */
     public List<SessionManager.LoginOutcome> login(String username, String organisation, String password) {

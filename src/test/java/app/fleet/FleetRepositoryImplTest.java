@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.crypto.ProviderGraph;
-import app.crypto.RepositoryGraph;
 import app.model.PageState;
 import app.model.SyncStatus;
 import app.model.Vehicle;
@@ -39,7 +38,7 @@ public class FleetRepositoryImplTest {
         server = FleetApiServer.start(8080);
         graph = new ProviderGraph();
         graph.login("anna.berg", "demo-fleet", "fleet-pass-1");
-        repository = new RepositoryGraph(graph).vehicleRepository.get();
+        repository = graph.vehicleRepository.get();
     }
 
     @After

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.crypto.ProviderGraph;
-import app.crypto.RepositoryGraph;
 import app.model.Notification;
 
 import com.calrivan.becool2.data.api.entities.NotificationResponse;
@@ -43,7 +42,7 @@ public class NotificationRepositoryImplTest {
     public void aNotificationPageIsStoredAndAnAcknowledgementReachesTheServer() {
         ProviderGraph graph = new ProviderGraph();
         graph.login("anna.berg", "demo-fleet", "fleet-pass-1");
-        NotificationRepository repository = new RepositoryGraph(graph).notificationRepository.get();
+        NotificationRepository repository = graph.notificationRepository.get();
 
         List<Notification> page = fetchAndRead(graph, repository);
         assertEquals(11, page.size());

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.crypto.ProviderGraph;
-import app.crypto.RepositoryGraph;
 import app.model.PageState;
 import app.model.category.Category;
 import app.ui.SchedulerProviderFactory;
@@ -71,9 +70,8 @@ public class GroupsFeatureTest {
     private static GroupsFeature loggedInFeature() {
         ProviderGraph graph = new ProviderGraph();
         graph.login("anna.berg", "demo-fleet", "fleet-pass-1");
-        RepositoryGraph repositories = new RepositoryGraph(graph);
         return new ProviderFactory(SchedulerProviderFactory.SchedulerProviderHolder.instance,
-                repositories.vehicleRepository, repositories.notificationRepository, graph.sessionManager).get();
+                graph.vehicleRepository, graph.notificationRepository, graph.sessionManager).get();
     }
 
     /** The index-th result, once it has arrived (the main looper turning meanwhile). */
