@@ -2,8 +2,6 @@ package app.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.format.DateFormat;
-import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,6 +14,7 @@ import app.core.ViewIds;
 import app.data.manager.SessionManager;
 import app.ui.widgets.NoInternetConnectionView;
 import app.ui.NetworkState;
+import app.ui.UiExtensionsKt;
 import app.ui.event.EventObserver;
 
 import com.calrivan.becool2.R;
@@ -154,7 +153,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             // NetworkState values other than Disconnected and Connected leave visibility
             // unchanged.
             if (networkConnectionState instanceof NetworkState.Disconnected) {
-                String lastOnline = getString(R.string.offline_since, DateFormat.format(DateUtils.isToday(((NetworkState.Disconnected) networkConnectionState).getDisconnectTimestamp()) ? "HH:mm" : "dd.MM.yyyy HH:mm", ((NetworkState.Disconnected) networkConnectionState).getDisconnectTimestamp()).toString());
+                String lastOnline = getString(R.string.offline_since, UiExtensionsKt.formatTimestamp(((NetworkState.Disconnected) networkConnectionState).getDisconnectTimestamp()));
                 Intrinsics.checkNotNullExpressionValue(lastOnline, "getString(\n             \u2026                        )");
                 // Looks up the offline text view through the view's cached findViewById lookups
                 int offlineText = ViewIds.offlineText;
