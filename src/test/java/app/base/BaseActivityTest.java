@@ -4,8 +4,6 @@ import static com.calrivan.becool2.ui.ScreenTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.crypto.FakeAndroidKeyStore;
-
 import com.calrivan.becool2.ui.auth.LoginActivity;
 import com.calrivan.becool2.ui.terms.TermsActivity;
 
@@ -13,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.keystore.FakeAndroidKeyStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {

@@ -33,6 +33,8 @@ import kotlinx.coroutines.Job;
 
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.keystore.FakeAndroidKeyStore;
+
 /**
  * The app's shared instances as its component provides them: a component of its own over the test application
  * (the application keeps its component to itself). Robolectric has no Android Keystore, so FakeAndroidKeyStore stands in

@@ -18,13 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.core.ViewIds;
-import app.crypto.FakeAndroidKeyStore;
 import app.model.Notification;
 
 import com.calrivan.becool2.data.model.UserConfig;
 import com.calrivan.becool2.ui.notifications.details.NotificationDetailsActivity;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
-
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -38,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import stubs.fleetapi.FleetApiServer;
+import stubs.keystore.FakeAndroidKeyStore;
 
 /** The notifications tab of the vehicles screen and the details screen it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import app.crypto.FakeAndroidKeyStore;
 import app.vehiclelist.VehiclesViewModel;
 
 import com.calrivan.becool2.R;
@@ -51,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 
 import stubs.fleetapi.FleetApiServer;
+import stubs.keystore.FakeAndroidKeyStore;
 
 /** The map tab of the vehicles screen, opened after login as the app opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountTokenStore;
 import app.core.ViewIds;
-import app.crypto.FakeAndroidKeyStore;
 
 import com.calrivan.becool2.R;
 import com.calrivan.becool2.ui.auth.LoginActivity;
@@ -43,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.fleetapi.FleetApiServer;
+import stubs.keystore.FakeAndroidKeyStore;
 
 /** The account screen: menu, privacy document with the crash-report consent, logout. */
 @RunWith(RobolectricTestRunner.class)

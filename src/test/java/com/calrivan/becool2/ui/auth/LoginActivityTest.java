@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewIds;
 import app.base.BaseActivity;
-import app.crypto.FakeAndroidKeyStore;
 import app.fleet.UserRepository;
 
 import com.calrivan.becool2.R;
@@ -39,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.fleetapi.FleetApiServer;
+import stubs.keystore.FakeAndroidKeyStore;
 
 /** The login screen and the terms after login, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)

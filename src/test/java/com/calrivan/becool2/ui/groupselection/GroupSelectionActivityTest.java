@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewIds;
-import app.crypto.FakeAndroidKeyStore;
 
 import com.calrivan.becool2.R;
 import com.calrivan.becool2.data.model.UserConfig;
@@ -40,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.fleetapi.FleetApiServer;
+import stubs.keystore.FakeAndroidKeyStore;
 
 /** Group selection as the login screen opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)

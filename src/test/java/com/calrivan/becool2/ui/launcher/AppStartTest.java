@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.crypto.FakeAndroidKeyStore;
-
 import com.calrivan.becool2.ui.auth.LoginActivity;
 
 import java.io.FileOutputStream;
@@ -27,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubs.fleetapi.FleetApiServer;
+import stubs.keystore.FakeAndroidKeyStore;
 
 /**
  * The README's start command (mvn -B test -Dtest=AppStartTest): starts the API stand-in and the app from

@@ -8,7 +8,6 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import app.crypto.FakeAndroidKeyStore;
 import app.factory.Migration;
 import app.factory.MigrationManager;
 import app.init.MigrationInitializer;
@@ -24,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stubs.keystore.FakeAndroidKeyStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.core.ViewIds;
-import app.crypto.FakeAndroidKeyStore;
 import app.model.Notification;
 import app.notifications.list.NotificationsFragment;
 import app.vehicledetails.ui.VehicleDetailsFragment;
@@ -27,7 +26,6 @@ import app.vehicledetails.ui.VehicleDetailsFragment;
 import com.calrivan.becool2.R;
 import com.calrivan.becool2.ui.search.SearchActivity;
 import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
-
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -47,6 +45,7 @@ import com.sdsmdg.harjot.vectormaster.VectorMasterView;
 import org.robolectric.Shadows;
 
 import stubs.fleetapi.FleetApiServer;
+import stubs.keystore.FakeAndroidKeyStore;
 
 /** The vehicle details screen as the search opens it, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ViewIds;
-import app.crypto.FakeAndroidKeyStore;
 
 import com.calrivan.becool2.R;
 import com.calrivan.becool2.data.model.UserConfig;
@@ -34,7 +33,6 @@ import com.calrivan.becool2.ui.filters.FilterActivity;
 import com.calrivan.becool2.ui.groupselection.GroupSelectionActivity;
 import com.calrivan.becool2.ui.search.SearchActivity;
 import com.calrivan.becool2.ui.vehicledetails.VehicleDetailsActivity;
-
 
 import java.util.Collections;
 
@@ -49,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 
 import stubs.fleetapi.FleetApiServer;
+import stubs.keystore.FakeAndroidKeyStore;
 
 /** The vehicles screen as group selection opens it after login, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)

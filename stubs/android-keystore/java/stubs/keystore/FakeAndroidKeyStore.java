@@ -1,4 +1,4 @@
-package app.crypto;
+package stubs.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
 
@@ -22,7 +22,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Test stand-in for the Android Keystore, which Robolectric lacks: an in-memory "AndroidKeyStore" JCA
+ * Stand-in for the device's Android Keystore, which Robolectric lacks and Tink's keyset manager needs: an in-memory "AndroidKeyStore" JCA
  * provider with the KeyStore and AES KeyGenerator that TinkAeadProvider's master key needs.
  */
 public final class FakeAndroidKeyStore extends Provider {
