@@ -22,8 +22,8 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Stand-in for the device's Android Keystore, which Robolectric lacks and Tink's keyset manager needs: an in-memory "AndroidKeyStore" JCA
- * provider with the KeyStore and AES KeyGenerator that TinkAeadProvider's master key needs.
+ * Stand-in for the device's Android Keystore, which Robolectric lacks and Tink's keyset manager needs: an in-memory
+ * "AndroidKeyStore" JCA provider with the KeyStore and AES KeyGenerator that TinkAeadProvider's master key needs.
  */
 public final class FakeAndroidKeyStore extends Provider {
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
