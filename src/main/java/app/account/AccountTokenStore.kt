@@ -60,7 +60,7 @@ class AccountTokenStore(
 
     fun getUuid(): String {
         return findAccount()?.let { account ->
-            return accountManager.getUserData(account, KEY_UUID)
+            accountManager.getUserData(account, KEY_UUID)
         } ?: ""
     }
 
