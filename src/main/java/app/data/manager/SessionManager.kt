@@ -102,9 +102,11 @@ class SessionManager(
      * With no config loaded, this logs the user out, signals refreshState and returns a default
      * config that is not stored.
      */
-    fun getRequiredUserConfig(): UserConfig = userConfig ?: runBlocking {
-        withContext(dispatchersProvider.ioScheduler) {
-            doLogoutUser()
+    fun getRequiredUserConfig(): UserConfig = userConfig ?: run {
+        launch {
+            withContext(dispatchersProvider.ioScheduler) {
+                doLogoutUser()
+            }
         }
         refreshState.postValue(Event(Unit))
         UserConfig.create(false)
