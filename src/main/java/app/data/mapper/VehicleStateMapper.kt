@@ -32,8 +32,8 @@ class VehicleStateMapper(private val resources: Resources) {
         val vehicleNumber = rawAttributes?.get("VP") as? String ?: ""
         // 255 is the code handed to VehicleType.fromCode when VT is absent or not a Double.
         val vehicleType = (rawAttributes?.get("VT") as? Double)?.toInt() ?: 255
-        val latitude = (rawAttributes?.get("GPLA") as? String)?.toDouble()
-        val longitude = (rawAttributes?.get("GPLO") as? String)?.toDouble()
+        val latitude = (rawAttributes?.get("GPLA") as? String)?.toDoubleOrNull()
+        val longitude = (rawAttributes?.get("GPLO") as? String)?.toDoubleOrNull()
         // The Double is truncated toward zero before the -1 check, so a value like -1.5 also
         // becomes -1 and is dropped.
         val vehicleManufacturer = (rawAttributes?.get("VM") as? Double)?.toInt()
@@ -45,7 +45,7 @@ class VehicleStateMapper(private val resources: Resources) {
         val trailerLicensePlate = rawAttributes?.get("TTL") as? String ?: ""
         // Truncated like the other whole numbers, so 87.9 gives 87. Absent or non-Double gives 0.
         val batteryEnergy = (rawAttributes?.get("BE") as? Double)?.toInt() ?: 0
-        val metadata = rawAttributes?.get("MV") as Map<String, Any>?
+        val metadata = rawAttributes?.get("MV") as? Map<String, Any>
         val metaTimeStamp = metadata?.get("timestamp") as? String ?: ""
         // Both maps are keyed by the VehicleSupportedAttribute enum name, such as "T1". In
         // outdated only the presence of a key matters. A since entry is passed through unchanged
@@ -113,7 +113,7 @@ class VehicleStateMapper(private val resources: Resources) {
                 )
 
                 "BP" -> createAttribute(
-                    value = (value as? List<*>)?.get(0) as String?,
+                    value = (value as? List<*>)?.getOrNull(0) as? String,
                     name = VehicleAttributeName.POSITION,
                     kind = ValueKind.STRING,
                     attribute = VehicleSupportedAttribute.BP,
