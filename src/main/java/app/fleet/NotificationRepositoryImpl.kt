@@ -149,7 +149,7 @@ class NotificationRepositoryImpl(
                     eventConfigKey = it.eventConfigKey,
                     ackType = it.ackType,
                     timestamp = it.timestamp,
-                    location = it.location?.get(0) ?: "",
+                    location = it.location?.firstOrNull() ?: "",
 
                     ackName = it.ackBy?.let { acknowledgedBy -> "${acknowledgedBy.firstname ?: ""} ${acknowledgedBy.lastname ?: ""}" },
                     ackTimestamp = it.ackTimestamp,
