@@ -126,10 +126,9 @@ class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
             }
             is Resource.Failure -> {
                 findViewById<SwipeRefreshLayout>(ViewIds.swipeRefreshLayout).isRefreshing = false
-                // The error and retry button are shown only when the current list is known to be
-                // empty. A null list, meaning nothing has been delivered yet, takes the else
-                // branch and hides both.
-                if (viewModel.vehicleList.value?.isEmpty() == true) {
+                // The error and retry button are shown only when the current list is empty or
+                // null, meaning nothing has been delivered yet. Otherwise both are hidden.
+                if (viewModel.vehicleList.value.isNullOrEmpty()) {
                     findViewById<TextView>(ViewIds.errorTextView).apply {
                         text = getString(R.string.dialog_generic_error)
                         visibility = View.VISIBLE
