@@ -532,6 +532,7 @@ class VehiclesViewModel(
                         notificationsBottomBar.value = notificationsBottomBar.value?.copy(counterText = "${if (start > 0) start.toString() else ""}-${if (end > 0) end.toString() else ""}")
                     }
                 }, { error ->
+                    Timber.e(error)
 
                 })
 
@@ -557,6 +558,7 @@ class VehiclesViewModel(
                         vehiclesBottomBar.value = vehiclesBottomBar.value?.copy(counterText = "${if (start > 0) start.toString() else ""}-${if (end > 0) end.toString() else ""}")
                     }
                 }, { error ->
+                    Timber.e(error)
 
                 })
     }
