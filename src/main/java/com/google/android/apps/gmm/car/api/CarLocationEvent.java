@@ -32,7 +32,7 @@ public class CarLocationEvent extends com.google.android.apps.gmm.map.location.r
                             final Integer numberOfSatellitesVisible) {
         // The fields are turned into a Location first. The event only wraps that Location.
         this(com.google.android.apps.gmm.map.location.rawlocationevents.zza.buildLocation(provider, latitude,
-                longitude, null,
+                longitude, timeMillis,
                 altitude, horizontalAccuracy, bearing, speed, bearingAccuracyDegrees,
                 speedAccuracyMetersPerSecond, verticalAccuracyMeters, numberOfSatellitesUsed,
                 numberOfSatellitesVisible));
