@@ -23,7 +23,7 @@ public class GeoArLocationEvent extends LocationEvent {
             Float speed, Float bearing, float sensor, float quat_x, float quat_y, Integer encrypted, Integer confidence) {
         // buildLocation packs the fields into one Location, so this matches the Location
         // constructor.
-        this(buildLocation(provider, lat, lng, null, altitude, accuracy, speed, bearing, sensor, quat_x, quat_y, encrypted, confidence));
+        this(buildLocation(provider, lat, lng, timestamp, altitude, accuracy, speed, bearing, sensor, quat_x, quat_y, encrypted, confidence));
     }
 
     /**
