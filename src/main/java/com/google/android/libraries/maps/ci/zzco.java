@@ -1021,7 +1021,7 @@ public final class zzco {
                         zzv anchor = zzv.zza(anchorMode == null ? com.google.android.libraries.maps.jv.zzaw.zza.ANCHOR_MIDDLE
                                 : anchorMode);
                         float secondOffset = lineGeometry.zze / 8.0F;
-                        String firstText = primaryText.zzb.get(0).zzb;
+                        String firstText = primaryText.zzb.isEmpty() ? null : primaryText.zzb.get(0).zzb;
                         if (TextUtils.isEmpty(firstText)) {
                             firstText = null;
                         }
@@ -1754,10 +1754,11 @@ public final class zzco {
             }
 
             if (accepted) {
-                // At most one feature is taken as the selection, the first accepted one. It is
-                // placed before both passes, possibly through a replacement feature, using index
-                // -1.
-                if (!selectionTaken && selection != null && selection.zzb()) {
+                // At most one feature is taken as the selection, the first accepted one that
+                // matches the selection's feature. It is placed before both passes, possibly
+                // through a replacement feature, using index -1.
+                if (!selectionTaken && selection != null && selection.zzb()
+                        && feature.equals(selection.zzc().zza)) {
                     selectedFeature = feature;
                     selectedLabelState = labelState;
                     selectionTaken = true;
