@@ -14,7 +14,7 @@ public final class IdleTracker {
 
     public final synchronized boolean finishPass(boolean complete) {
         busy = false;
-        dirty = !complete;
+        dirty = dirty || !complete;
         return isIdle();
     }
 
