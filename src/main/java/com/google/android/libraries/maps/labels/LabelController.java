@@ -225,8 +225,14 @@ public final class LabelController implements com.google.android.libraries.maps.
     private final void resetLabels(boolean removeDestroyedOnly) {
         // The session is stopped before the monitor is taken, because stopping blocks until the
         // task ends.
+        for (;;) {
         zzbf session = shutDownSession();
         synchronized (this) {
+            // Another reset may have torn this session down or started a new one meanwhile. In
+            // that case the current session is stopped before continuing.
+            if (session != activeSession) {
+                continue;
+            }
             if (removeDestroyedOnly) {
                 synchronized (operationsLock) {
                     ArrayList<PendingOperation> arrayList = new ArrayList<>();
@@ -288,6 +294,8 @@ public final class LabelController implements com.google.android.libraries.maps.
             // Every reset leaves the controller inactive. zza() sets it active again after a
             // partial reset.
             active = false;
+            return;
+        }
         }
     }
 
