@@ -19,7 +19,7 @@ public final class LabelPosition extends LabelBase {
     if (obj == this) {
       return true;
     }
-    if (obj instanceof LabelBase) {
+    if (obj instanceof LabelPosition) {
       LabelBase that = (LabelBase) obj;
       // Null fields equal only null fields. Otherwise the field's own equals decides, so both
       // fields must match.
