@@ -126,7 +126,7 @@ public final class CameraController
   }
 
   public synchronized float zoomIn() {
-    return zoomTo(currentCamera.zzi - 1.0f);
+    return zoomTo(currentCamera.zzi + 1.0f);
   }
 
   public synchronized float scrollZoomBy(float deltaZ) {
@@ -238,7 +238,7 @@ public final class CameraController
 
   // The state the camera is heading for, or null if none is pending.
   @Override
-  public com.google.android.libraries.maps.bf.zze zza() {
+  public synchronized com.google.android.libraries.maps.bf.zze zza() {
     return hasPendingUpdate
         ? new com.google.android.libraries.maps.bf.zze(currentState.zza(), lastUpdateTime)
         : null;
