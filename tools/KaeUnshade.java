@@ -21,6 +21,9 @@ public class KaeUnshade {
                 zout.write(data);
                 zout.closeEntry();
             }
+        } catch (IOException ex) {
+            Files.deleteIfExists(out);
+            throw ex;
         }
     }
 
