@@ -185,4 +185,20 @@ public class VehiclesActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "1-20 of 25".equals(counterText(activity)));
     }
+
+    @Test
+    public void aFailedFirstVehicleLoadShowsTheErrorAndRetry() throws Exception {
+        Intent intent = vehiclesIntent("All vehicles");
+        server.stop();
+        VehiclesActivity activity = Robolectric.buildActivity(VehiclesActivity.class, intent).setup().visible().get();
+        View listScreen = (View) vehicleList(activity).getParent().getParent();
+        View retry = listScreen.findViewById(ViewIds.refreshButton);
+        waitUntil(() -> retry.getVisibility() == View.VISIBLE);
+        assertEquals(activity.getString(R.string.dialog_generic_error),
+                ((TextView) listScreen.findViewById(ViewIds.errorTextView)).getText().toString());
+
+        server = FleetApiServer.start(8080);
+        retry.performClick();
+        waitUntil(() -> "1-20 of 25".equals(counterText(activity)));
+    }
 }
