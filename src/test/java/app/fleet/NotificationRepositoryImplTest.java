@@ -59,6 +59,16 @@ public class NotificationRepositoryImplTest {
                 NotificationFilterType.NOT_ACCEPTED)).values().get(0).getTotalSize());
     }
 
+    @Test
+    public void aNotificationWithAnEmptyLocationListIsStoredWithNoLocation() {
+        NotificationRepository repository = new ProviderGraph().notificationRepository.get();
+        NotificationResponse response = new NotificationResponse(List.of(new NotificationResponse.Notification(
+                "c3000000-0000-4000-8000-000000000001", "KO-120", "b2000000-0000-4000-8000-000000000020", "Speed limit exceeded",
+                "SPEED_LIMIT_EXCEEDED", "ACKNOWLEDGE", 1_700_000_000_000L, List.of(), null, null, null)), 1);
+        repository.saveNotification(0, NORTH_DEPOT, null, response).subscribeOn(Schedulers.io()).blockingAwait();
+        assertEquals("", repository.getNotifications(0, NORTH_DEPOT, null).blockingFirst().get(0).getLocation());
+    }
+
     private static List<Notification> fetchAndRead(ProviderGraph graph, NotificationRepository repository) {
         NotificationResponse response = graph.await(
                 repository.fetchNotificationsPage(0, 20, NORTH_DEPOT, null, NotificationFilterType.ALL)).values().get(0);
