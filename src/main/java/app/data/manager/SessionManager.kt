@@ -30,7 +30,7 @@ class SessionManager(
     private val okHttpClient: OkHttpClient,
 ) : Manager(dispatchersProvider) {
 
-    @JvmField var job2: Job? = null
+    @JvmField var loginJob: Job? = null
 
     @JvmField val loginResults = PublishRelay.create<LoginOutcome>()
 

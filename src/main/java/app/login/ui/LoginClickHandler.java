@@ -31,13 +31,13 @@ public final class LoginClickHandler extends Lambda<Unit> implements Function1<V
         LoginViewModel loginViewModel = LoginActivity.viewModelOf(this.activity);
         EditText editText = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);
         Intrinsics.checkNotNullExpressionValue(editText, "usernameEditText");
-        String obj2 = editText.getText().toString();
+        String username = editText.getText().toString();
         EditText editText2 = (EditText) this.activity.findCachedViewById(ViewIds.organisationEditText);
         Intrinsics.checkNotNullExpressionValue(editText2, "organisationEditText");
-        String obj3 = editText2.getText().toString();
+        String organisation = editText2.getText().toString();
         EditText editText3 = (EditText) this.activity.findCachedViewById(ViewIds.passwordEditText);
         Intrinsics.checkNotNullExpressionValue(editText3, "passwordEditText");
-        loginViewModel.login(obj2, obj3, app.ui.UiExtensionsKt.textChars(editText3));
+        loginViewModel.login(username, organisation, app.ui.UiExtensionsKt.textChars(editText3));
         return Unit.INSTANCE;
     }
 }

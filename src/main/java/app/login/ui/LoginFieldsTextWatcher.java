@@ -25,13 +25,13 @@ public final class LoginFieldsTextWatcher extends SimpleTextWatcher {
         LoginViewModel loginViewModel = LoginActivity.viewModelOf(this.activity);
         EditText editText = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);
         Intrinsics.checkNotNullExpressionValue(editText, "usernameEditText");
-        String obj = editText.getText().toString();
+        String username = editText.getText().toString();
         EditText editText2 = (EditText) this.activity.findCachedViewById(ViewIds.organisationEditText);
         Intrinsics.checkNotNullExpressionValue(editText2, "organisationEditText");
-        String obj2 = editText2.getText().toString();
+        String organisation = editText2.getText().toString();
         EditText editText3 = (EditText) this.activity.findCachedViewById(ViewIds.passwordEditText);
         Intrinsics.checkNotNullExpressionValue(editText3, "passwordEditText");
         // The password stays a char array all the way into validateInputs.
-        loginViewModel.validateInputs(obj, obj2, app.ui.UiExtensionsKt.textChars(editText3));
+        loginViewModel.validateInputs(username, organisation, app.ui.UiExtensionsKt.textChars(editText3));
     }
 }

@@ -8,7 +8,6 @@ import app.ui.NetworkConnectivityManager;
 import app.ui.RxSchedulers;
 import app.ui.event.Event;
 
-import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.concurrent.CancellationException;
@@ -55,9 +54,7 @@ public final class LoginViewModel extends ViewModel {
         this.loginEvents = new MutableLiveData();
         // Subscriptions are gathered here so that onCleared() can release them together. The
         // login-results subscription below is the only one added.
-        CompositeDisposable bVar = new CompositeDisposable();
-        this.disposables = bVar;
-        Observable lVar = this.sessionManager.loginResults;
+        this.disposables = new CompositeDisposable();
 
         // Reference to handleLoginState, reacting to the session manager's login progress
         final class LoginStateHandler extends FunctionReferenceImpl implements Function1 {
@@ -97,37 +94,36 @@ public final class LoginViewModel extends ViewModel {
         }
 
         LoginStateHandler loginStateHandler = new LoginStateHandler(this);
-        bVar.add(lVar.subscribe(new FunctionConsumer(loginStateHandler)));
+        this.disposables.add(this.sessionManager.loginResults.subscribe(new FunctionConsumer(loginStateHandler)));
     }
 
     /**
      * Stops after validation if any field is empty, since validateInputs has already posted
      * Proceed. Without a connection, it posts only the no-internet message and starts no job.
      */
-    public final void login(String str, String str2, char[] cArr) {
-        Intrinsics.checkNotNullParameter(str, "username");
-        Intrinsics.checkNotNullParameter(str2, "organisation");
-        Intrinsics.checkNotNullParameter(cArr, "password");
-        boolean validateInputs = validateInputs(str, str2, cArr);
-        if (validateInputs) {
+    public final void login(String username, String organisation, char[] password) {
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(organisation, "organisation");
+        Intrinsics.checkNotNullParameter(password, "password");
+        if (validateInputs(username, organisation, password)) {
             if (!this.networkConnectivityManager.isConnected()) {
                 this.errorMessage.postValue(new Event(Integer.valueOf(com.calrivan.becool2.R.string.dialog_no_internet_connection)));
             } else {
                 this.loginState.postValue(AuthEvent.Cancel.INSTANCE);
                 SessionManager sessionManager = this.sessionManager;
-                String obj = StringsKt.trim((CharSequence) str).toString();
-                String obj2 = StringsKt.trim((CharSequence) str2).toString();
+                String trimmedUsername = StringsKt.trim((CharSequence) username).toString();
+                String trimmedOrganisation = StringsKt.trim((CharSequence) organisation).toString();
                 if (sessionManager != null) {
-                    Intrinsics.checkNotNullParameter(obj, "username");
-                    Intrinsics.checkNotNullParameter(obj2, "organisation");
-                    Intrinsics.checkNotNullParameter(cArr, "password");
-                    Job v0Var = sessionManager.job2;
-                    // job2 holds at most one login job. Any previous one is cancelled
-                    // before job2 is replaced.
-                    if (v0Var != null) {
-                        v0Var.cancel((CancellationException) null);
+                    Intrinsics.checkNotNullParameter(trimmedUsername, "username");
+                    Intrinsics.checkNotNullParameter(trimmedOrganisation, "organisation");
+                    Intrinsics.checkNotNullParameter(password, "password");
+                    Job previousLoginJob = sessionManager.loginJob;
+                    // loginJob holds at most one login job. Any previous one is cancelled
+                    // before loginJob is replaced.
+                    if (previousLoginJob != null) {
+                        previousLoginJob.cancel((CancellationException) null);
                     }
-                    sessionManager.job2 = kotlinx.coroutines.BuildersKt.launch(sessionManager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginUserCoroutine(sessionManager, obj, obj2, cArr, null));
+                    sessionManager.loginJob = kotlinx.coroutines.BuildersKt.launch(sessionManager, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginUserCoroutine(sessionManager, trimmedUsername, trimmedOrganisation, password, null));
                 } else {
                     throw null;
                 }
@@ -168,11 +164,11 @@ public final class LoginViewModel extends ViewModel {
      * emptiness counts, so whitespace-only input passes. For example, ("a", "", [x]) returns false
      * and posts Proceed.
      */
-    public final boolean validateInputs(String str, String str2, char[] cArr) {
-        Intrinsics.checkNotNullParameter(str, "username");
-        Intrinsics.checkNotNullParameter(str2, "organisation");
-        Intrinsics.checkNotNullParameter(cArr, "password");
-        if ((str.length() == 0) || (str2.length() == 0) || cArr.length == 0) {
+    public final boolean validateInputs(String username, String organisation, char[] password) {
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(organisation, "organisation");
+        Intrinsics.checkNotNullParameter(password, "password");
+        if ((username.length() == 0) || (organisation.length() == 0) || password.length == 0) {
             this.loginState.postValue(AuthEvent.Proceed.INSTANCE);
             return false;
         }
