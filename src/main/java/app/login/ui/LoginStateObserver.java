@@ -12,15 +12,14 @@ public final class LoginStateObserver implements Observer {
     }
 
     /**
-     * Proceed shows the loading state, Retry the ready state, and Cancel calls into the activity.
-     * Other events are ignored.
+     * Proceed (a field is empty) shows the missing-input state, Retry (all fields filled) the ready
+     * state, and Cancel (login running) the loading dialog. Other events are ignored.
      */
     @Override
     public void onChanged(Object o) {
         AuthEvent event = (AuthEvent) o;
-        event.toString();
         if (event instanceof AuthEvent.Proceed) {
-            LoginActivity.setLoadingState(this.activity);
+            LoginActivity.setMissingInputState(this.activity);
         } else if (event instanceof AuthEvent.Retry) {
             LoginActivity.setReadyState(this.activity);
         } else if (event instanceof AuthEvent.Cancel) {

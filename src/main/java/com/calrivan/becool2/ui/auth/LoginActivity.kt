@@ -139,7 +139,7 @@ class LoginActivity : BaseActivity(R.layout.activity_login) {
             viewModel
 
         @JvmStatic
-        fun LoginActivity.setLoadingState() {
+        fun LoginActivity.setMissingInputState() {
             val loginButton =
                 findViewById<Button>(ViewIds.loginButton)
             loginButton.isEnabled = false
