@@ -145,7 +145,7 @@ public final class FilterViewModel extends ViewModel {
 
     /**
      * With no saved entity or no type id, this falls back to "all vehicles". Otherwise it selects
-     * the type whose VehicleType.Companion.toId equals the saved id. An id matching no entry
+     * the type whose VehicleType.Companion.toCode equals the saved id. An id matching no entry
      * leaves the list as it is.
      */
     public final void restoreSavedFilter() {
