@@ -25,7 +25,7 @@ public interface NotificationRepository {
 
     Completable deleteNotification(Notification notification);
 
-    Completable saveNotification(int p1, String p2, String p3, NotificationResponse p4);
+    Completable saveNotification(int pageIndex, String groupUuid, String vehicleUuid, NotificationResponse response);
 
     Flowable<Integer> countUnread(String uuid, String type);
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 public interface VehicleRepository {
 
-    Flowable<List<Vehicle>> observeVehicles(int p1, String p2);
+    Flowable<List<Vehicle>> observeVehicles(int page, String groupUuid);
 
     Flowable<Vehicle> observeVehicle(String uuid);
 
