@@ -28,12 +28,12 @@ import kotlinx.android.extensions.ContainerOptions
  */
 @ContainerOptions(cache = CacheImplementation.NO_CACHE)
 class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
-    VehicleListAdapter2.OnVehicleClickListener {
+    VehicleAdapter.OnVehicleClickListener {
     @Inject
     lateinit var viewModelInjectionFactory: ViewModelFactory<VehiclesViewModel>
     // Shared with the hosting activity.
     private val viewModel by activityViewModels<VehiclesViewModel> { viewModelInjectionFactory }
-    private lateinit var vehicleListAdapter: VehicleListAdapter2
+    private lateinit var vehicleListAdapter: VehicleAdapter
 
     @Inject
     lateinit var apiVehicleTypeMapper: VehicleTypeMapper
@@ -51,7 +51,7 @@ class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        vehicleListAdapter = VehicleListAdapter2(this, apiVehicleTypeMapper)
+        vehicleListAdapter = VehicleAdapter(this, apiVehicleTypeMapper)
         requireView().findViewById<RecyclerView>(ViewIds.vehiclesRecyclerView).apply {
             adapter = vehicleListAdapter
             layoutManager = LinearLayoutManager(requireContext())
@@ -110,7 +110,7 @@ class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
                 if (resource.data.pageSize == 0) {
                     findViewById<TextView>(ViewIds.errorTextView).apply {
                         text = getString(
-                            if (viewModel.filterManager.filterVehicleType2?.vehicleTypeId != null) {
+                            if (viewModel.filterManager.filterVehicleType?.vehicleTypeId != null) {
                                 R.string.vehicle_empty_list_with_filters
                             } else {
                                 R.string.vehicle_empty_list

@@ -19,7 +19,7 @@ import com.calrivan.becool2.ui.widgets.VehicleLoadView
  * Lists ResourceState rows: Load items get a load view, every other subtype gets a single tinted
  * icon.
  */
-class VehicleListAdapter :
+class VehicleStateAdapter :
     ListAdapter<ResourceState, RecyclerView.ViewHolder>(diffCallback) {
 
     /**

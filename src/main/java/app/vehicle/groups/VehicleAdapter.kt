@@ -28,7 +28,7 @@ import app.ui.x.setOnDebouncedClickListener
  * Binds each Vehicle as a row whose inner attribute lists all take views from one pool. Every row
  * uses the same holder type, so viewType is not checked.
  */
-class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, private val apiVehicleTypeMapper: VehicleTypeMapper) :
+class VehicleAdapter(private val onClickListener: OnVehicleClickListener, private val apiVehicleTypeMapper: VehicleTypeMapper) :
     ListAdapter<Vehicle, RecyclerView.ViewHolder>(diffCallback) {
     // Shared pool across multiple RecycleView.
     private val viewPool = RecyclerView.RecycledViewPool()
@@ -134,7 +134,7 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                 // A fresh inner adapter is built on every bind. States are added in the order
                 // ignition, load, door, reefer, error, and that order is how they line up in the
                 // row. An attribute of the wrong type or with a null value adds nothing.
-                val vehicleListAdapter = VehicleListAdapter()
+                val vehicleStateAdapter = VehicleStateAdapter()
                 with (mutableListOf<ResourceState>()) {
                     vehicle.attributes[VehicleAttributeName.IGNITION]?.also { ignition ->
                         if (ignition is VehicleAttributeType.BooleanType) {
@@ -197,14 +197,14 @@ class VehicleListAdapter2(private val onClickListener: OnVehicleClickListener, p
                         add(ResourceState.Error(true))
                     }
                     holder.containerView.findViewById<RecyclerView>(ViewIds.vehicleAttributesRecyclerView).apply {
-                        vehicleListAdapter.submitList(this@with)
+                        vehicleStateAdapter.submitList(this@with)
                         // A new layout manager is created on every bind, prefetching up to 5 items
                         // when the row scrolls into view.
                         layoutManager = LinearLayoutManager(context,
                             RecyclerView.HORIZONTAL, false).apply {
                             initialPrefetchItemCount = 5
                         }
-                        adapter = vehicleListAdapter
+                        adapter = vehicleStateAdapter
                         // Layout and scrolling of the inner list are suppressed, and it does not
                         // take part in nested scrolling, so drags move only the outer list.
                         suppressLayout(true)
