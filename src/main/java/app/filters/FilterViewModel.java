@@ -149,7 +149,7 @@ public final class FilterViewModel extends ViewModel {
      * leaves the list as it is.
      */
     public final void restoreSavedFilter() {
-        UserConfig.FilterItemEntity savedFilter = filterManager.getFilterVehicleType2();
+        UserConfig.FilterItemEntity savedFilter = filterManager.getFilterVehicleType();
         Integer vehicleTypeInt = savedFilter != null ? savedFilter.getVehicleTypeId() : null;
         if (vehicleTypeInt == null) {
             // Select "All vehicles"

@@ -34,7 +34,7 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
                 GroupsFeature.GroupAction.FetchVehicles vehiclesAction =
                         new GroupsFeature.GroupAction.FetchVehicles(0,
                                 viewModel.getSelectedGroup().categoryId,
-                                (entity = viewModel.filterManager.getFilterVehicleType2()) != null ?
+                                (entity = viewModel.filterManager.getFilterVehicleType()) != null ?
                                         entity.getVehicleTypeId() : null);
 
                 viewModel.vehiclesInteractor.submit(vehiclesAction);
@@ -52,7 +52,7 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
             GroupsFeature.GroupAction.FetchVehicles vehiclesAction =
                     new GroupsFeature.GroupAction.FetchVehicles(page,
                             viewModel.getSelectedGroup().categoryId,
-                            (entity = viewModel.filterManager.getFilterVehicleType2()) != null ?
+                            (entity = viewModel.filterManager.getFilterVehicleType()) != null ?
                                     entity.getVehicleTypeId() : null);
 
             viewModel.vehiclesInteractor.submit(vehiclesAction);
@@ -70,7 +70,7 @@ public final class VehiclesCounterListener implements NavigationView.FilterListe
                 GroupsFeature.GroupAction.FetchVehicles vehiclesAction =
                         new GroupsFeature.GroupAction.FetchVehicles(page,
                                 viewModel.getSelectedGroup().categoryId,
-                                (entity = viewModel.filterManager.getFilterVehicleType2()) != null ?
+                                (entity = viewModel.filterManager.getFilterVehicleType()) != null ?
                                         entity.getVehicleTypeId() : null);
 
                 viewModel.vehiclesInteractor.submit(vehiclesAction);

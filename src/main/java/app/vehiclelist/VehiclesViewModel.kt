@@ -301,7 +301,7 @@ class VehiclesViewModel(
                                     vehiclesInteractor.submit(VehiclesInteractor.GroupAction.FetchVehicles(
                                             vehiclePage,
                                             selectedGroupUuid,
-                                            filterManager.filterVehicleType2?.let { type -> type.vehicleTypeId })
+                                            filterManager.filterVehicleType?.let { type -> type.vehicleTypeId })
                                     )
 
                                     loadVehiclesPage(vehiclePage, selectedGroupUuid)
@@ -329,7 +329,7 @@ class VehiclesViewModel(
 
                                     vehiclesInteractor.submit(VehiclesInteractor.GroupAction.FetchFleet(
                                             selectedGroupUuid,
-                                            filterManager.filterVehicleType2?.let { type -> type.vehicleTypeId })
+                                            filterManager.filterVehicleType?.let { type -> type.vehicleTypeId })
                                     )
 
                                     ViewState.Ready
@@ -478,7 +478,7 @@ class VehiclesViewModel(
     fun loadVehiclesForGroup() {
         vehiclesInteractor.submit(VehiclesInteractor.GroupAction.FetchFleet(
                 getSelectedGroup().categoryId,
-                filterManager.filterVehicleType2?.let { type -> type.vehicleTypeId })
+                filterManager.filterVehicleType?.let { type -> type.vehicleTypeId })
         )
     }
 
@@ -486,7 +486,7 @@ class VehiclesViewModel(
         vehiclesInteractor.submit(VehiclesInteractor.GroupAction.FetchVehicles(
                 vehiclePage,
                 getSelectedGroup().categoryId,
-                filterManager.filterVehicleType2?.let { type -> type.vehicleTypeId })
+                filterManager.filterVehicleType?.let { type -> type.vehicleTypeId })
         )
     }
 

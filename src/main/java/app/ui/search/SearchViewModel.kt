@@ -50,7 +50,7 @@ class SearchViewModel(
      */
     private val searchTransformer = ObservableTransformer<Action.SearchVehicles, ResultEvent> { actions ->
         actions.flatMap { action ->
-            vehicleRepository.searchVehicles(action.query, filterManager.filterVehicleType2?.vehicleTypeId)
+            vehicleRepository.searchVehicles(action.query, filterManager.filterVehicleType?.vehicleTypeId)
                     .map { ResultEvent.Vehicles(Resource.Success(it)) }
                     .onErrorReturn { ResultEvent.Vehicles(Resource.Failure(it)) }
                     .toObservable()

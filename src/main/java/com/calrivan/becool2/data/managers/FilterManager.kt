@@ -39,7 +39,7 @@ class FilterManager(
 		filterRelay.accept(filter)
 	}
 
-	val filterVehicleType2: UserConfig.FilterItemEntity? get() =
+	val filterVehicleType: UserConfig.FilterItemEntity? get() =
 		sessionManager.requiredUserConfig.filterVehicleType
 
 	@Keep
