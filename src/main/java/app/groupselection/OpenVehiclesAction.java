@@ -23,8 +23,8 @@ public final class OpenVehiclesAction extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(Unit mVar) {
-        Intrinsics.checkNotNullParameter(mVar, "it");
+    public Unit invoke(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
         VehiclesActivity.Companion companion = VehiclesActivity.Companion;
         Context context = this.activity;
         if (companion == null) {

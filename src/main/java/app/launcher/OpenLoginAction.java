@@ -21,8 +21,8 @@ public final class OpenLoginAction extends Lambda<Unit> implements Function1<Uni
     }
 
     @Override
-    public Unit invoke(Unit mVar) {
-        Intrinsics.checkNotNullParameter(mVar, "it");
+    public Unit invoke(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
         // The theme is switched to AppTheme before the login screen is started from the launcher.
         this.activity.setTheme(R.style.AppTheme);
         LoginActivity.Companion companion = LoginActivity.Companion;

@@ -23,8 +23,7 @@ public final class BottomSheetStateHandler extends Lambda<Unit> implements Funct
     }
 
     @Override
-    public Unit invoke(VehiclesViewModel.BottomBarVisibility obj) {
-        VehiclesViewModel.BottomBarVisibility state = (VehiclesViewModel.BottomBarVisibility) obj;
+    public Unit invoke(VehiclesViewModel.BottomBarVisibility state) {
         Intrinsics.checkNotNullParameter(state, "it");
         BottomSheetBehavior<View> vehiclesBottomSheetBehavior = this.activity.vehiclesBottomSheetBehavior;
         // Both sheet behaviors are set up late by the activity; arriving here before that ends in

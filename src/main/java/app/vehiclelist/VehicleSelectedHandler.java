@@ -21,8 +21,7 @@ public final class VehicleSelectedHandler extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public Unit invoke(String obj) {
-        String id = (String) obj;
+    public Unit invoke(String id) {
         Intrinsics.checkNotNullParameter(id, "it");
         VehicleDetailsActivity.Companion.start(this.activity, id);
         return Unit.INSTANCE;

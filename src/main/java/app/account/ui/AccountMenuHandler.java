@@ -26,11 +26,8 @@ public final class AccountMenuHandler extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(MenuItem2 obj) {
-        MenuItem2 menuItem = (MenuItem2) obj;
+    public Unit invoke(MenuItem2 menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "it");
-        menuItem.toString();
-        Unit mVar = Unit.INSTANCE;
         // The third start argument is its default value, false
         if (menuItem instanceof MenuItem2.Help) {
             Companion companion = TermsActivity.Companion;
@@ -58,6 +55,6 @@ public final class AccountMenuHandler extends Lambda<Unit> implements Function1<
             // Mask 1 leaves the single optional logout argument at its default.
             BaseActivity.navigateToLogin$default(this.activity, null, 1, null);
         }
-        return mVar;
+        return Unit.INSTANCE;
     }
 }

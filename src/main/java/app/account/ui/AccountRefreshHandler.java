@@ -19,8 +19,8 @@ public final class AccountRefreshHandler extends Lambda<Unit> implements Functio
      * Each refresh event shows the logout dialog. The event's own value is not used.
      */
     @Override
-    public Unit invoke(Unit obj) {
-        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+    public Unit invoke(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "it");
         AccountActivity.showLogoutDialog(this.activity);
         return Unit.INSTANCE;
     }

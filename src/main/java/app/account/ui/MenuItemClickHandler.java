@@ -24,8 +24,8 @@ public final class MenuItemClickHandler extends Lambda<Unit> implements Function
     }
 
     @Override
-    public Unit invoke(View obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         this.menuHolder.clickListener.onElementClicked(this.menuItem);
         return Unit.INSTANCE;
     }

@@ -25,8 +25,8 @@ public final class LoginClickHandler extends Lambda<Unit> implements Function1<V
     }
 
     @Override
-    public Unit invoke(View obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         app.ui.UiExtensionsKt.hideKeyboard(this.activity);
         LoginViewModel loginViewModel = LoginActivity.viewModelOf(this.activity);
         EditText editText = (EditText) this.activity.findCachedViewById(ViewIds.usernameEditText);

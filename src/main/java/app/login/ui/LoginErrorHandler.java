@@ -19,10 +19,9 @@ public final class LoginErrorHandler extends Lambda<Unit> implements Function1<I
      * on the activity.
      */
     @Override
-    public Unit invoke(Integer obj) {
-        int intValue = ((Number) obj).intValue();
+    public Unit invoke(Integer messageRes) {
         app.ui.LoadingExtensionsKt.hideLoading(this.activity);
-        app.ui.UiExtensionsKt.showMessage(this.activity, intValue);
+        app.ui.UiExtensionsKt.showMessage(this.activity, messageRes);
         return Unit.INSTANCE;
     }
 }

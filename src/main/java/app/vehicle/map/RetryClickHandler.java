@@ -17,8 +17,8 @@ public final class RetryClickHandler extends Lambda<Unit> implements Function1<V
     }
 
     @Override
-    public Unit invoke(View obj) {
-        Intrinsics.checkNotNullParameter((View) obj, "it");
+    public Unit invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "it");
         VehicleMapViewModel.VehicleMapDataProvider dataProvider =
                 VehicleMapFragment.viewModelOf(this.viewModelHolder).dataProvider;
         // dataProvider is a plain public field and may still be null when clicked.

@@ -18,11 +18,9 @@ public final class StateCombiner extends Lambda<UiState> implements Function2<Re
     }
 
     @Override
-    public UiState invoke(Resource<? extends List<? extends VehicleMarker>> obj, NetworkState obj2) {
+    public UiState invoke(Resource<? extends List<? extends VehicleMarker>> resource, NetworkState networkState) {
         // Offline takes precedence over everything, even a failure. A failure gives GenericError.
         // Success and Loading both give Hidden.
-        NetworkState networkState = (NetworkState) obj2;
-        Resource resource = (Resource) obj;
         // A null network state is not Disconnected, and a null resource is not a Failure, so such
         // inputs yield Hidden.
         if (networkState instanceof NetworkState.Disconnected) {

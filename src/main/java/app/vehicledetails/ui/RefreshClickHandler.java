@@ -19,8 +19,7 @@ public final class RefreshClickHandler extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(View obj) {
-        View view = (View) obj;
+    public Unit invoke(View view) {
         Intrinsics.checkNotNullParameter(view, "it");
         VehicleDetailsFragment.viewModelOf(presenter).requestVehicleSearch();
         return Unit.INSTANCE;
