@@ -22,7 +22,6 @@ public final class ConnectivityObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         NetworkState connectionState = (NetworkState) o;
-        String str = "connectivityStateLiveData: " + connectionState;
         VehiclesActivity vehiclesActivity = this.activity;
         Intrinsics.checkNotNullExpressionValue(connectionState, "it");
         vehiclesActivity.showConnectionStatus(connectionState);
