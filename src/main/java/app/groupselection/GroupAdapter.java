@@ -103,8 +103,8 @@ public final class GroupAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(vehicleGroup, "item");
         // The reserved name "::all_vehicles::" is shown as the localized all-vehicles label. Every
         // other name is shown as it is.
-        String str = Intrinsics.areEqual(vehicleGroup.getName(), "::all_vehicles::") ? groupViewHolder.containerView.getResources().getString(R.string.vehicle_group_all) : vehicleGroup.getName();
-        Intrinsics.checkNotNullExpressionValue(str, "if (item.name == ALL_VEH\u2026           else item.name");
+        String label = Intrinsics.areEqual(vehicleGroup.getName(), "::all_vehicles::") ? groupViewHolder.containerView.getResources().getString(R.string.vehicle_group_all) : vehicleGroup.getName();
+        Intrinsics.checkNotNullExpressionValue(label, "if (item.name == ALL_VEH\u2026           else item.name");
         // Look up the label view through the holder's view cache
         int groupName = ViewIds.groupName;
         // The cache is created on the first bind and keyed by view id, so each id is normally
@@ -126,7 +126,7 @@ public final class GroupAdapter extends RecyclerView.Adapter {
         }
         TextView textView = (TextView) view;
         Intrinsics.checkNotNullExpressionValue(textView, "groupName");
-        textView.setText(str);
+        textView.setText(label);
         // The handler is reattached on every bind and reads the holder's position at click time,
         // so recycled rows report their current position.
         ViewExtensionsKt.setOnDebouncedClickListener(groupViewHolder.containerView, new GroupItemClickAction(groupViewHolder));

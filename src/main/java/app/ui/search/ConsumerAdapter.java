@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConsumerAdapter implements Consumer {
     public final Function1 function;
 
-    public ConsumerAdapter(Function1 lVar) {
-        this.function = lVar;
+    public ConsumerAdapter(Function1 function) {
+        this.function = function;
     }
 
     @Override

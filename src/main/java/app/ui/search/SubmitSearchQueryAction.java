@@ -30,13 +30,13 @@ public final class SubmitSearchQueryAction extends Lambda<Unit> implements Funct
         SearchView searchView = (SearchView) searchActivity.findViewCached(ViewIds.searchView);
         Intrinsics.checkNotNullExpressionValue(searchView, "searchView");
         // The query is taken as typed at the moment of the click, with no trimming or empty check.
-        String obj = searchView.getQuery().toString();
+        String query = searchView.getQuery().toString();
         // Throws if the query listener has not been set up yet.
         if (searchActivity.queryListener == null) {
             throw null;
         }
-        Intrinsics.checkNotNullParameter(obj, "query");
-        searchActivity.queryListener.onQueryTextSubmit(obj);
+        Intrinsics.checkNotNullParameter(query, "query");
+        searchActivity.queryListener.onQueryTextSubmit(query);
         return Unit.INSTANCE;
     }
 }
