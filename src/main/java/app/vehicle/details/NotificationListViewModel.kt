@@ -466,10 +466,10 @@ class NotificationListViewModel(
             fun getStatus() = ReeferTextMapper(TYPE_STATUS)
         }
 
-        override fun invoke(p1: Int): Int {
+        override fun invoke(code: Int): Int {
             // Mode codes 0 to 6 have their own text, and any other code falls back to "on".
             return if (type == TYPE_MODE) {
-                when (p1) {
+                when (code) {
                     0 -> R.string.vehicle_details_reefer_off
                     1 -> R.string.vehicle_details_reefer_cooling
                     2 -> R.string.vehicle_details_reefer_heating
@@ -481,7 +481,7 @@ class NotificationListViewModel(
                 }
             } else {
                 // Status codes not listed here map to the empty string resource.
-                when (p1) {
+                when (code) {
                     0 -> R.string.vehicle_details_reefer_status_no_service_necessary
                     1 -> R.string.vehicle_details_reefer_status_service_necessary
                     2 -> R.string.vehicle_details_reefer_status_low_fuel_level
@@ -506,19 +506,19 @@ class NotificationListViewModel(
 
     /**
      * A Loading vehicle state always yields Loading. Any other state, including a Failure, yields
-     * a Success holding zero or one vehicle taken from selectedVehicle; p2's own data is never
-     * used.
+     * a Success holding zero or one vehicle taken from selectedVehicle; vehicleState's data is
+     * never used.
      */
     private object NotificationsCombiner : (Vehicle?, Resource<Vehicle>?)-> Resource<List<Vehicle>> {
         override fun invoke(
-            p1: Vehicle?,
-            p2: Resource<Vehicle>?
+            selectedVehicle: Vehicle?,
+            vehicleState: Resource<Vehicle>?
         ): Resource<List<Vehicle>> {
-            return if (p2 is Resource.Loading) {
+            return if (vehicleState is Resource.Loading) {
                 Resource.Loading
             } else {
-                val list = if (p1 != null) {
-                    Collections.singletonList<Vehicle>(p1)
+                val list = if (selectedVehicle != null) {
+                    Collections.singletonList<Vehicle>(selectedVehicle)
                 } else {
                     Collections.emptyList()
                 }
