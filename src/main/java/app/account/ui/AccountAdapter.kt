@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calrivan.becool2.R
-import app.ui.drawer.MenuItem2 as AccountElement
+import app.ui.drawer.AccountMenuItem as AccountElement
 import app.ui.x.setOnDebouncedClickListener as click
 import app.ui.drawer.resourceId
 import kotlinx.android.extensions.LayoutContainer

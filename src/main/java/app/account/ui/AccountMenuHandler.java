@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.base.BaseActivity;
-import app.ui.drawer.MenuItem2;
+import app.ui.drawer.AccountMenuItem;
 
 import com.calrivan.becool2.ui.account.AccountActivity;
 import com.calrivan.becool2.ui.terms.TermsActivity;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns a tapped menu item into an action. Help, Terms, PrivacyPolicy and LegalNotice each open
  * TermsActivity with the matching type, and Logout logs out.
  */
-public final class AccountMenuHandler extends Lambda<Unit> implements Function1<MenuItem2, Unit> {
+public final class AccountMenuHandler extends Lambda<Unit> implements Function1<AccountMenuItem, Unit> {
     public final AccountActivity activity;
 
     public AccountMenuHandler(AccountActivity accountActivity) {
@@ -26,31 +26,31 @@ public final class AccountMenuHandler extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(MenuItem2 menuItem) {
+    public Unit invoke(AccountMenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "it");
         // The third start argument is its default value, false
-        if (menuItem instanceof MenuItem2.Help) {
+        if (menuItem instanceof AccountMenuItem.Help) {
             Companion companion = TermsActivity.Companion;
             AccountActivity accountActivity = this.activity;
             ElementType type2 = ElementType.HELP;
             companion.start(accountActivity, type2, false);
-        } else if (menuItem instanceof MenuItem2.Terms) {
+        } else if (menuItem instanceof AccountMenuItem.Terms) {
             Companion companion2 = TermsActivity.Companion;
             AccountActivity accountActivity2 = this.activity;
             ElementType type2 = ElementType.TERMS;
             companion2.start(accountActivity2, type2, false);
-        } else if (menuItem instanceof MenuItem2.PrivacyPolicy) {
+        } else if (menuItem instanceof AccountMenuItem.PrivacyPolicy) {
             Companion companion3 = TermsActivity.Companion;
             AccountActivity accountActivity3 = this.activity;
             ElementType type2 = ElementType.PRIVACY_POLICY;
             companion3.start(accountActivity3, type2, false);
-        } else if (menuItem instanceof MenuItem2.LegalNotice) {
+        } else if (menuItem instanceof AccountMenuItem.LegalNotice) {
             Companion companion4 = TermsActivity.Companion;
             AccountActivity accountActivity4 = this.activity;
             ElementType type2 = ElementType.LEGAL_NOTICE;
             companion4.start(accountActivity4, type2, false);
-        } else if (!(menuItem instanceof MenuItem2.Logout)) {
-            boolean isHeader = menuItem instanceof MenuItem2.Header;
+        } else if (!(menuItem instanceof AccountMenuItem.Logout)) {
+            boolean isHeader = menuItem instanceof AccountMenuItem.Header;
         } else {
             // Mask 1 leaves the single optional logout argument at its default.
             BaseActivity.navigateToLogin$default(this.activity, null, 1, null);

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import app.account.AccountTokenStore;
 import app.data.manager.SessionManager;
-import app.ui.drawer.MenuItem2;
+import app.ui.drawer.AccountMenuItem;
 import app.ui.RxSchedulers;
 import app.ui.event.Event;
 
@@ -22,8 +22,8 @@ public final class AccountViewModel extends ViewModel {
     public final RxSchedulers dispatchersProvider;
     public boolean initialized;
     public final MutableLiveData<AccountState> navigationEvents;
-    public final MutableLiveData<Event<MenuItem2>> menuItemClicks;
-    public final MutableLiveData<List<MenuItem2>> menuItems;
+    public final MutableLiveData<Event<AccountMenuItem>> menuItemClicks;
+    public final MutableLiveData<List<AccountMenuItem>> menuItems;
     public final MutableLiveData<Event<Unit>> refreshEvents;
     public final SessionManager sessionManager;
 

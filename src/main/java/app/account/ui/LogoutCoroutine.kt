@@ -1,7 +1,7 @@
 package app.account.ui
 
 import com.calrivan.becool2.R
-import app.ui.drawer.MenuItem2 as AccountElement
+import app.ui.drawer.AccountMenuItem as AccountElement
 import app.ui.event.Event
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope

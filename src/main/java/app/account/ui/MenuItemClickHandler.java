@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.view.View;
 
-import app.ui.drawer.MenuItem2;
+import app.ui.drawer.AccountMenuItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MenuItemClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
     public final AccountAdapter.ElementViewHolder menuHolder;
-    public final MenuItem2 menuItem;
+    public final AccountMenuItem menuItem;
 
-    public MenuItemClickHandler(AccountAdapter.ElementViewHolder elementViewHolder, MenuItem2 menuItem) {
+    public MenuItemClickHandler(AccountAdapter.ElementViewHolder elementViewHolder, AccountMenuItem menuItem) {
         super(1);
         this.menuHolder = elementViewHolder;
         this.menuItem = menuItem;

@@ -16,7 +16,7 @@ import app.account.ui.AccountViewModel
 import app.account.ui.ConfirmAccountClickListener
 import app.account.ui.DismissClickListener
 import app.account.ui.MenuItemsObserver
-import app.ui.drawer.MenuItem2
+import app.ui.drawer.AccountMenuItem
 import app.base.BaseActivity
 import app.ui.event.Event
 import app.ui.event.EventObserver
@@ -36,11 +36,11 @@ class AccountActivity : BaseActivity(R.layout.activity_account),
      */
     private val viewModel: AccountViewModel by viewModels { viewModelFactory }
 
-    override fun onElementClicked(element: MenuItem2) {
+    override fun onElementClicked(element: AccountMenuItem) {
         with(viewModel) {
             // Logout does not go to the menu handler; it fires a refresh event instead.
             when (element) {
-                is MenuItem2.Logout -> refreshEvents.value = Event(Unit)
+                is AccountMenuItem.Logout -> refreshEvents.value = Event(Unit)
                 else -> menuItemClicks.value = Event(element)
             }
         }
@@ -77,12 +77,12 @@ class AccountActivity : BaseActivity(R.layout.activity_account),
                 // overwritten by Loaded before anyone sees it.
                 navigationEvents.value = AccountState.AccountEmpty
                 menuItems.value = listOf(
-                    MenuItem2.Header(accountInteractor.findAccount()?.name ?: ""),
-                    MenuItem2.Help(R.string.account_help),
-                    MenuItem2.Terms(R.string.terms_title),
-                    MenuItem2.PrivacyPolicy(R.string.account_privacy),
-                    MenuItem2.LegalNotice(R.string.account_impressum),
-                    MenuItem2.Logout(R.string.login_logout)
+                    AccountMenuItem.Header(accountInteractor.findAccount()?.name ?: ""),
+                    AccountMenuItem.Help(R.string.account_help),
+                    AccountMenuItem.Terms(R.string.terms_title),
+                    AccountMenuItem.PrivacyPolicy(R.string.account_privacy),
+                    AccountMenuItem.LegalNotice(R.string.account_impressum),
+                    AccountMenuItem.Logout(R.string.login_logout)
                 )
                 initialized = true
                 navigationEvents.value = AccountState.AccountLoaded
