@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.data.mapper.VehicleTypeMapper
 import app.model.Vehicle
-import app.vehicle.groups.VehicleAdapter.OnVehicleClickListener
+import app.vehicle.groups.VehiclePageAdapter.OnVehicleClickListener
 import com.calrivan.becool2.R
 import com.calrivan.becool2.data.model.VehicleAttributeName
 import com.calrivan.becool2.data.model.VehicleAttributeType

@@ -28,12 +28,12 @@ import kotlinx.android.extensions.ContainerOptions
  */
 @ContainerOptions(cache = CacheImplementation.NO_CACHE)
 class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
-    VehicleAdapter.OnVehicleClickListener {
+    VehiclePageAdapter.OnVehicleClickListener {
     @Inject
     lateinit var viewModelInjectionFactory: ViewModelFactory<VehiclesViewModel>
     // Shared with the hosting activity.
     private val viewModel by activityViewModels<VehiclesViewModel> { viewModelInjectionFactory }
-    private lateinit var vehicleListAdapter: VehicleAdapter
+    private lateinit var vehicleListAdapter: VehiclePageAdapter
 
     @Inject
     lateinit var apiVehicleTypeMapper: VehicleTypeMapper
@@ -51,7 +51,7 @@ class VehicleListFragment : BaseFragment(R.layout.fragment_vehicle_list),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        vehicleListAdapter = VehicleAdapter(this, apiVehicleTypeMapper)
+        vehicleListAdapter = VehiclePageAdapter(this, apiVehicleTypeMapper)
         requireView().findViewById<RecyclerView>(ViewIds.vehiclesRecyclerView).apply {
             adapter = vehicleListAdapter
             layoutManager = LinearLayoutManager(requireContext())

@@ -16,7 +16,7 @@ public final class VehicleTypeObserver<T> implements Observer {
 
   @Override public void onChanged(Object o) {
     SessionManager.SidebarType it = (SessionManager.SidebarType) o;
-    VehicleAdapter adapter = fragment.vehicleListAdapter;
+    VehiclePageAdapter adapter = fragment.vehicleListAdapter;
     Intrinsics.checkNotNullExpressionValue(it, "it");
     // The type is stored before the refresh, so rows rebound by it see the new type.
     adapter.sidebarType = it;

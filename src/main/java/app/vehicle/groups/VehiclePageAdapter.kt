@@ -28,7 +28,7 @@ import app.ui.x.setOnDebouncedClickListener
  * Binds each Vehicle as a row whose inner attribute lists all take views from one pool. Every row
  * uses the same holder type, so viewType is not checked.
  */
-class VehicleAdapter(private val onClickListener: OnVehicleClickListener, private val apiVehicleTypeMapper: VehicleTypeMapper) :
+class VehiclePageAdapter(private val onClickListener: OnVehicleClickListener, private val apiVehicleTypeMapper: VehicleTypeMapper) :
     ListAdapter<Vehicle, RecyclerView.ViewHolder>(diffCallback) {
     // Shared pool across multiple RecycleView.
     private val viewPool = RecyclerView.RecycledViewPool()
