@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.manager.SessionManager
 import app.data.mapper.NavigationFilterMapper
 import app.fleet.NotificationRepository
+import app.fleet.groups.GroupsFeature.Companion.NOTIFICATION_PAGE_SIZE
 import app.fleet.VehicleRepository
 import app.model.DataException
 import app.model.MapState
@@ -215,7 +216,7 @@ class VehiclesViewModel(
                             when (result.result) {
                                 is Resource.Success -> {
                                     notificationPage = result.result.data.pageIndex
-                                    notificationPageCount = result.result.data.totalSize / 20 + if (result.result.data.totalSize % 20 > 0) 1 else 0
+                                    notificationPageCount = result.result.data.totalSize / NOTIFICATION_PAGE_SIZE + if (result.result.data.totalSize % NOTIFICATION_PAGE_SIZE > 0) 1 else 0
                                     notificationTotal = result.result.data.totalSize
                                     val hasConnection = connectionState.value == NetworkConnectionState.Connected
                                     // Unlike the vehicles bar, notification filtering is allowed
@@ -527,8 +528,8 @@ class VehiclesViewModel(
                         // end 55, shown as "41-55". An empty page 0 gives start 0 and end 0, shown
                         // as "-".
                         val from = if (list.isNotEmpty()) 1 else 0
-                        val start = notificationPage * 20 + from
-                        val end = notificationPage * 20 + list.size
+                        val start = notificationPage * NOTIFICATION_PAGE_SIZE + from
+                        val end = notificationPage * NOTIFICATION_PAGE_SIZE + list.size
                         notificationsBottomBar.value = notificationsBottomBar.value?.copy(counterText = "${if (start > 0) start.toString() else ""}-${if (end > 0) end.toString() else ""}")
                     }
                 }, { error ->

@@ -187,7 +187,7 @@ class GroupsFeature(val schedulersProvider: SchedulerProvider,
     companion object {
 
         /**
-         * This is used only by fetchNotificationsProcessor.
+         * The size of a notification page, as requested and as counted on the screens.
          */
         const val NOTIFICATION_PAGE_SIZE = 20
     }

@@ -2,6 +2,7 @@ package app.fleet.groups
 
 import app.fleet.NotificationRepository
 import app.fleet.VehicleRepository
+import app.fleet.groups.GroupsFeature.Companion.NOTIFICATION_PAGE_SIZE
 import app.model.PageState
 import app.model.Vehicle
 import app.ui.SchedulerProvider
@@ -67,7 +68,7 @@ class VehicleFetchInteractor(
                 // Pages hold 20 items. A failure becomes a Notifications result instead of an
                 // error, which keeps the merged stream alive for later actions.
                 it.flatMap { action ->
-                    notificationRepository.fetchNotificationsPage(action.pageIndex, 20,
+                    notificationRepository.fetchNotificationsPage(action.pageIndex, NOTIFICATION_PAGE_SIZE,
                             null, action.vehicleUuid,
                             action.notificationFilterType)
                             .subscribeOn(schedulersProvider.ioThread)

@@ -11,6 +11,7 @@ import com.calrivan.becool2.data.model.UserConfig
 import com.calrivan.becool2.data.model.VehicleAttributeName
 import com.calrivan.becool2.data.model.VehicleAttributeType
 import com.calrivan.becool2.ui.widgets.NavigationView
+import app.fleet.groups.GroupsFeature.Companion.NOTIFICATION_PAGE_SIZE
 import app.vehicle.map.VehicleMapViewModel
 import app.notifications.list.NotificationsViewModel
 import app.model.DataException
@@ -177,7 +178,7 @@ class NotificationListViewModel(
                         currentPage = notificationsPage.pageIndex
                         // Page count is the ceiling of totalSize over a page size of 20. For
                         // example, 45 items give 2 + 1 = 3 pages, and 40 items give exactly 2.
-                        pageCount = (notificationsPage.totalSize / 20) + if (notificationsPage.totalSize % 20 > 0) 1 else 0
+                        pageCount = (notificationsPage.totalSize / NOTIFICATION_PAGE_SIZE) + if (notificationsPage.totalSize % NOTIFICATION_PAGE_SIZE > 0) 1 else 0
                         totalCount = notificationsPage.totalSize
                         // connectionState stays null until the first connectivity emission, which
                         // counts as disconnected here.
@@ -380,8 +381,8 @@ class NotificationListViewModel(
                         // The counter shows a 1-based item range for the current page. On page
                         // index 2 with 15 items, first is 1 + 40 = 41 and last is 15 + 40 = 55,
                         // giving "41-55". An empty first page makes both sides blank, giving "-".
-                        val first = (if (it.isNotEmpty()) 1 else 0) + currentPage * 20
-                        val last = it.size + currentPage * 20
+                        val first = (if (it.isNotEmpty()) 1 else 0) + currentPage * NOTIFICATION_PAGE_SIZE
+                        val last = it.size + currentPage * NOTIFICATION_PAGE_SIZE
                         bottomBarState.value = state.copy(
                             counterText = "${if (first > 0) first else ""}-${if (last > 0) last else ""}"
                         )
