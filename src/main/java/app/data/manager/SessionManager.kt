@@ -103,11 +103,7 @@ class SessionManager(
      * config that is not stored.
      */
     fun getRequiredUserConfig(): UserConfig = userConfig ?: run {
-        launch {
-            withContext(dispatchersProvider.ioScheduler) {
-                doLogoutUser()
-            }
-        }
+        logoutUser()
         refreshState.postValue(Event(Unit))
         UserConfig.create(false)
     }
