@@ -1914,18 +1914,15 @@ public final class zzco {
         if (isDone && zzF.size() > 0) {
             if (zzD.zza()) {
                 com.google.android.libraries.maps.cj.zzb sink = this.zzE;
-                zzef.zza(zzF);
-                new com.google.android.libraries.maps.bi.zze();
-                sink.zza();
+                sink.zza(new com.google.android.libraries.maps.bi.zze(zzef.zza(zzF)));
             }
             zzF.clear();
         }
         if (isDone) {
-            com.google.android.libraries.maps.hj.zzby.zza(zzG);
-            com.google.android.libraries.maps.hj.zzby.zza(zzI);
-            com.google.android.libraries.maps.hj.zzby.zza(zzJ);
-            com.google.android.libraries.maps.hj.zzby.zza(zzH);
-            zzK = new zzbx<>();
+            zzK = new zzbx<>(com.google.android.libraries.maps.hj.zzby.zza(zzG),
+                    com.google.android.libraries.maps.hj.zzby.zza(zzI),
+                    com.google.android.libraries.maps.hj.zzby.zza(zzJ),
+                    com.google.android.libraries.maps.hj.zzby.zza(zzH));
         }
 
         // State sets are cleared on every pass, so those of an unfinished pass are never copied.

@@ -2,4 +2,5 @@
 package com.google.android.libraries.maps.bi;
 
 public class zze {
+  public zze(java.util.Set<com.google.android.libraries.maps.bi.zzg> p0) { }
 }

@@ -2,5 +2,5 @@
 package com.google.android.libraries.maps.cj;
 
 public class zzb {
-  public void zza() { }
+  public void zza(com.google.android.libraries.maps.bi.zze p0) { }
 }

@@ -2,5 +2,5 @@
 package com.google.android.libraries.maps.hj;
 
 public class zzef {
-  public static void zza(java.util.Set p0) { }
+  public static <E> java.util.Set<E> zza(java.util.Collection<? extends E> p0) { return null; }
 }
