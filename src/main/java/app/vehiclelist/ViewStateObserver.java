@@ -5,7 +5,7 @@ import com.calrivan.becool2.ui.vehiclelist.VehiclesActivity;
 import androidx.lifecycle.Observer;
 
 /**
- * Reacts only to Loaded and Error states; any other state, including null, leaves the activity
+ * Reacts only to Ready and Loading states; any other state, including null, leaves the activity
  * untouched.
  */
 public final class ViewStateObserver<T> implements Observer {
@@ -18,11 +18,11 @@ public final class ViewStateObserver<T> implements Observer {
     @Override
     public void onChanged(Object o) {
         ViewState viewState = (ViewState) o;
-        if (viewState instanceof ViewState.Loaded) {
+        if (viewState instanceof ViewState.Ready) {
             app.ui.LoadingExtensionsKt.hideLoading(this.activity);
             return;
         }
-        if (viewState instanceof ViewState.Error) {
+        if (viewState instanceof ViewState.Loading) {
             app.ui.LoadingExtensionsKt.showLoading(this.activity);
         }
     }
